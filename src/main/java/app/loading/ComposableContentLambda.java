@@ -1,0 +1,26 @@
+package app.loading;
+
+import runtime.Composer;
+
+import lang.Unit;
+
+import functions.ContentBlock;
+
+import app.ui.components.LoadingContentKt;
+
+public final class ComposableContentLambda implements ContentBlock {
+
+    public static final ComposableContentLambda INSTANCE = new ComposableContentLambda();
+    public ComposableContentLambda() {
+    }
+
+    /**
+     * Ignores the entry and the changed bits; always renders LoadingContent with a null first
+     * argument and changed flags of 0.
+     */
+    @Override
+    public final Object invoke(Object entry, Object composer, Object changed) {
+        LoadingContentKt.LoadingContent(null, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

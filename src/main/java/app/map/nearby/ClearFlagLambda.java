@@ -1,0 +1,39 @@
+package app.map.nearby;
+
+import app.core.Results;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import lang.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend lambda whose only input is its continuation. Each run sets the view model's
+ * selectedVehicle state to true.
+ */
+public final class ClearFlagLambda extends SuspendLambda implements Function1 {
+    public final VehicleViewModel $viewModel;
+
+    public ClearFlagLambda(VehicleViewModel vehicleViewModel, Continuation completion) {
+        super(1, completion);
+        $viewModel = vehicleViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new ClearFlagLambda($viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ClearFlagLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        // Always sets true; nothing here ever sets it back.
+        this.$viewModel.selectedVehicle.updateState(null, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

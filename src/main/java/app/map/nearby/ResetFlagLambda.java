@@ -1,0 +1,39 @@
+package app.map.nearby;
+
+import app.core.Results;
+import coroutines.Continuation;
+import coroutines.impl.SuspendLambda;
+import lang.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend lambda whose only input is its continuation. Each run sets the view model's loading flag
+ * to true.
+ */
+public final class ResetFlagLambda extends SuspendLambda implements Function1 {
+    public final VehicleViewModel $viewModel;
+
+    public ResetFlagLambda(VehicleViewModel vehicleViewModel, Continuation completion) {
+        super(1, completion);
+        $viewModel = vehicleViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        // Only the view model is captured, so a new instance needs nothing else.
+        return new ResetFlagLambda($viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ResetFlagLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Results.throwOnFailure(obj);
+        $viewModel.loading.updateState(null, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

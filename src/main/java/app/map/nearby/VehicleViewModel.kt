@@ -1,0 +1,107 @@
+package app.map.nearby
+
+import analytics.Analytics
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavOptions
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.config.BranchConfig
+import location.LocationObserver
+import navigation.DialogState
+import navigation.NavigationChannel
+import payments.PaymentRepository
+import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import session.ErrorReporter
+import session.SessionStore
+
+class VehicleViewModel(
+    val navigator: NavigationChannel,
+    val actionRunner: BranchConfig,
+    val locationProvider: LocationObserver,
+    val paymentRepository: PaymentRepository,
+    val sessionStore: SessionStore,
+    val errorReporter: ErrorReporter,
+    val analytics: Analytics,
+) : ViewModel() {
+
+    /**
+     * Each event reaches only one collector. A send suspends only once the buffer is full.
+     */
+    private val actionChannel = Channel<Any>(Channel.BUFFERED)
+    val actionEvents = actionChannel.receiveAsFlow()
+
+    private val selectedVehicle = MutableStateFlow(false)
+    private val selectedVehicleFlow: StateFlow<Boolean> = selectedVehicle.asStateFlow()
+
+    private val loading = MutableStateFlow(false)
+    private val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()
+
+    /**
+     * The screen state changes whenever the selection flag, the loading flag or the pricing source
+     * changes.
+     */
+    val screenState = combine(
+        selectedVehicleFlow,
+        loadingFlow,
+        PricingLambda(3),
+    )
+
+    private val selectedPayment = MutableStateFlow<PaymentMethodInfo?>(null)
+    private val selectedPaymentFlow: StateFlow<PaymentMethodInfo?> = selectedPayment.asStateFlow()
+    fun getSelectedPaymentFlow(): StateFlow<PaymentMethodInfo?> = selectedPaymentFlow
+
+    fun runLocationAction(
+        coroutineScope: CoroutineScope,
+        actionId: Int,
+        isRental: Boolean,
+    ) {
+        // The location is read once here, so the lambdas see this snapshot and not later updates.
+        val currentLocation = locationProvider.locationFlow.value
+
+        actionRunner.launchWithDefaults(
+            coroutineScope = coroutineScope,
+            errorMessage = LocationLambda(this),
+            errorTitle = LocationUpdateLambda(
+                viewModel = this,
+                isSelected = actionId,
+                location = currentLocation,
+            ),
+            cancelAction = LocationRetryLambda(
+                viewModel = this,
+                isSelected = actionId,
+                isRental = isRental,
+            ),
+            isExpected = LocationErrorLambda(this, 0),
+        )
+    }
+
+    fun navigateToMoreActions(args: MoreVehicleActionsArgs) {
+        // The args travel as JSON inside the route path, so they must round-trip through Moshi.
+        val jsonEncoded = Moshi.Builder().build()
+        // A literal % becomes %25 and then, after URL encoding, %2525. A + becomes %252B.
+        val routeString = "moreVehicleActionsRoute/{argumentPlaceholder}".replace(
+            "{argumentPlaceholder}",
+            URLEncoder.encode(
+                jsonEncoded.adapter(MoreVehicleActionsArgs::class.java).toJson(args)
+                    .replace("%", "%25")
+                    .replace("+", "%2B"),
+                "utf-8",
+            ),
+        )
+        // Single top stops repeated calls from stacking copies when this route is already on top.
+        val navOptions = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .build()
+
+        navigator.navigate(
+            DialogState(routeString, navOptions, null),
+        )
+    }
+}

@@ -1,0 +1,176 @@
+package app.payment2
+
+import accounts.CorporateAccountsRepository
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.BranchConfig
+import app.json.JsonParser
+import app.json.JsonParserBuilder
+import app.media.MediaCodecWrapper
+import card.StateHolder
+import com.google.android.gms.internal.measurement.P1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.PaymentEventBus
+import flows.SuccessFlow
+import java.net.URLDecoder
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.Logger
+import navigation.Navigator
+import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
+import rideatom.app.ui.screens.paymentsuccess.PaymentSuccessArgs
+import rideatom.rider.data.payment.PaymentMethod
+import session.SessionRepository
+import tracking.EventTracker
+import uistate.UiStateFlow
+import util.asResult
+import util.savedMutableState
+import util.toRoute
+
+@HiltViewModel
+internal class PaymentMethodViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val paymentRepository: CorporateAccountsRepository,
+    val sessionRepository: SessionRepository,
+    val branchConfig: BranchConfig,
+    val navigator: Navigator,
+    val sendChannel: PaymentEventBus,
+    val stripeClient: MediaCodecWrapper,
+    val stripeGateway: MediaCodecWrapper,
+    val stateHolder: StateHolder,
+    val analytics: P1_2,
+    val logger: Logger,
+    eventTracker: EventTracker,
+) : ViewModel() {
+
+    /**
+     * The arguments arrive as URL-encoded JSON under "argumentPlaceholder". If that entry is
+     * missing, construction throws.
+     */
+    val args: PaymentMethodArgs = JsonParser(JsonParserBuilder())
+        .adapter(PaymentMethodArgs::class.java)
+        .fromJson(
+            URLDecoder.decode(
+                savedStateHandle.get<String>("argumentPlaceholder")
+                    ?: throw Throwable("argumentPlaceholder not set"),
+                "utf-8",
+            ),
+        ) as PaymentMethodArgs
+
+    /**
+     * A non-null amount means this screen is part of a payment. Completion then always goes to the
+     * success screen.
+     */
+    private val returnsToSuccess: Boolean = args.amount != null
+
+    private val selectedState = MutableStateFlow<SharePromoCodeViewModel?>(null)
+
+    val selected: StateFlow<SharePromoCodeViewModel?> = selectedState.asStateFlow()
+
+    private val methodsState = MutableStateFlow<List<PaymentMethod>>(emptyList())
+
+    val methods: StateFlow<List<PaymentMethod>> = methodsState.asStateFlow()
+
+    lateinit var fetchJob: Job
+
+    private val paymentMethodsRequest =
+        paymentRepository.getPaymentMethods(args.ridePlaceId, args.amount, args.isSelectionMode)
+
+    /**
+     * The upstream stays active for 5000 ms after the last subscriber leaves, so brief
+     * recompositions do not reload. The value is null until the first load.
+     */
+    val paymentMethods = UiStateFlow(
+        SuccessFlow(paymentMethodsRequest.flow.asResult())
+            .onEach(PaymentMethodsLoadedHandler(this)::invoke),
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * This is kept in SavedStateHandle so that a pending or processing action survives process
+     * recreation. An empty string means no action.
+     */
+    var _addPaymentMethodAction: String by savedStateHandle.savedMutableState { "" }
+
+    /**
+     * This turns snapshot-state writes into a StateFlow, shared with the same 5000 ms rule.
+     */
+    val addPaymentMethodAction: StateFlow<String> = snapshotFlow { _addPaymentMethodAction }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+
+    var selectedAddPaymentMethod: String by savedStateHandle.savedMutableState { "" }
+
+    var amount: Long by savedStateHandle.savedMutableState { 0L }
+
+    init {
+        eventTracker.track("PAYMENT_METHODS_OPENED")
+    }
+
+    fun launchSelection(methodId: String) {
+        // The same viewModelScope both runs the launch and is handed to the select flow.
+        val scope = viewModelScope
+        scope.launch {
+            PaymentMethodSelectFlow(this@PaymentMethodViewModel, scope, methodId)()
+        }
+    }
+
+    /**
+     * The action is reset in a snapshot so that addPaymentMethodAction sees the change. In payment
+     * mode, the selected item also loses isDefault.
+     */
+    fun clearSelectedMethod() {
+        Snapshot.withMutableSnapshot {
+            _addPaymentMethodAction = ""
+        }
+        if (returnsToSuccess) {
+            selectedState.value = selectedState.value?.copy(isDefault = false)
+        }
+    }
+
+    fun onPaymentCompleted(s: String) {
+        val route = "paymentMethodRoute/{argumentPlaceholder}"
+        // In payment mode, success returns to this route and the method list is not reloaded.
+        if (returnsToSuccess) {
+            navigator.navigate(PaymentSuccessArgs(s, route).toRoute())
+            clearSelectedMethod()
+            return
+        }
+        paymentMethodsRequest.reload()
+        val action = _addPaymentMethodAction
+        // Only actions that an add flow has already marked processing lead to success. For
+        // example, "ADD_CARD" becomes "ADD_CARD_PROCESSING". The return route is given only when
+        // returnToPaymentMethods is set; otherwise it is null.
+        if (action == processing("ADD_CARD") ||
+            action == processing("GOOGLE_PAY") ||
+            action == processing("ADD_BANCONTACT") ||
+            action == processing("ADD_IDEAL")
+        ) {
+            navigator.navigate(
+                PaymentSuccessArgs(s, route.takeIf { args.returnToPaymentMethods }).toRoute(),
+            )
+        }
+        // The action is cleared on both paths so that the next add starts with no action.
+        clearSelectedMethod()
+    }
+
+    fun startAddPaymentMethod(action: String) {
+        viewModelScope.launch {
+            AddPaymentMethodStartFlow(this@PaymentMethodViewModel, action)()
+        }
+    }
+
+    companion object {
+
+        /** Marks an add-payment-method action as taken over by a running payment flow. */
+        fun processing(action: String): String = "${action}_PROCESSING"
+    }
+}

@@ -1,0 +1,12 @@
+package app.rent.map
+
+// Starts the suspending action for rent card
+private class StartSuspendAction(
+    private val viewModel: TaxiRideViewModel
+) {
+    // Executes suspending start ride action
+    suspend operator fun invoke() {
+        // Runs in the caller's coroutine, so invoke suspends until startRide returns.
+        viewModel.startRide()  // Initiate the ride
+    }
+}

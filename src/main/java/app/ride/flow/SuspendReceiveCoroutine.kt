@@ -1,0 +1,9 @@
+package app.ride.flow
+
+import app.ride.sheet.RideModeSheetState
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.suspendReceiveCoroutine(sheetState: RideModeSheetState) {
+    // The sheet is closed in the caller's coroutine, so the caller resumes after close returns.
+    sheetState.close()
+}

@@ -1,0 +1,50 @@
+package app.ui.compose;
+
+import app.core.ResultChecks;
+
+import base.Unit;
+import base.ValuePair;
+
+import callbacks.Function2;
+
+import coroutines.Continuation;
+
+import flow.MutableBooleanState;
+
+import suspending.SuspendLambda;
+
+/**
+ * Failure handler that receives a Throwable, ignores it, resets the selected dates and reports
+ * false.
+ */
+public final class ErrorHandlerScope extends SuspendLambda implements Function2 {
+    public final CarListViewModel viewModel;
+
+    public ErrorHandlerScope(CarListViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorHandlerScope(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ErrorHandlerScope) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // FALSE is returned regardless of what invokeSuspend returns.
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // Clears the selected dates after a failure
+        MutableBooleanState selectedDates = viewModel.selectedDates;
+        // A pair of two nulls means neither date is selected.
+        ValuePair emptyDates = new ValuePair(null, null);
+        selectedDates.updateState(null, emptyDates);
+        return Boolean.FALSE;
+    }
+}

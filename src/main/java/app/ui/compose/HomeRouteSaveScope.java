@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+import app.core.ResultChecks;
+
+import base.Unit;
+
+import callbacks.Function2;
+
+import concurrency.CoroutineScope;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that writes a result to the home route's back stack entry. It does not suspend.
+ */
+public final class HomeRouteSaveScope extends SuspendLambda implements Function2 {
+    public final CarListViewModel viewModel;
+
+    public HomeRouteSaveScope(CarListViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is dropped because the body only needs the view model.
+        return new HomeRouteSaveScope(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        HomeRouteSaveScope saveScope = (HomeRouteSaveScope) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        saveScope.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        // Stores a false slide flag on the home route's back stack entry
+        viewModel.navController.getBackStackEntry("homeRoute").setResult(Boolean.FALSE, "slideHorizontallyKey");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationChannel
+import app.navigator.Navigator
+import app.repository.Repository
+
+/**
+ * Holds its dependencies only; the class body declares no members.
+ */
+class BookingViewModel(val repository: Repository,val dispatcher: NavigationChannel,val navigator: Navigator):ViewModel() {
+
+}

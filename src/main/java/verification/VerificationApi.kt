@@ -1,0 +1,19 @@
+package verification
+
+import ji.f_2
+import ji.k_2
+import ji.t_2
+import rideatom.rider.data.sumsub.Sumsub
+import rideatom.rider.data.sumsub.Veriff
+
+/**
+ * Both lookups are keyed by the same nullable user verification id.
+ */
+interface VerificationApi {
+    @f_2("user/sumsub/access/token")
+    @k_2("Accept: application/json")
+    suspend fun getSumsubAccessToken(@t_2("user_verification_id") userVerificationId: String?): Sumsub
+    @f_2("user/veriff/session")
+    @k_2("Accept: application/json")
+    suspend fun getVeriffSession(@t_2("user_verification_id") userVerificationId: String?): Veriff
+}
