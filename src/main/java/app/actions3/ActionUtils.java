@@ -2,6 +2,7 @@ package app.actions3;
 
 import android.os.Parcel;
 
+import java.lang.reflect.Field;
 import java.security.Key;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.Map;
@@ -10,9 +11,9 @@ import core.ConstraintsPacker;
 import binding.ViewBinder;
 import binding.ViewHolder;
 import layout.MeasurePolicy;
-import measure.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import measure.IntrinsicMeasureContext;
-import measure.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import measure.IntrinsicMeasureTarget;
 import org.bouncycastle.asn1.ASN1Integer;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
@@ -181,9 +182,21 @@ public abstract class ActionUtils {
      * Both registrations share one attribute map, and that same map object is returned.
      */
     public static Map registerEcAlgorithms(String entry, String value, String algorithmName, String oid, ConfigurableProvider provider) {
-        provider.addAlgorithm(entry, value, EC.generalEcAttributes);
-        provider.addAlgorithm(algorithmName, oid, EC.generalEcAttributes);
-        return EC.generalEcAttributes;
+        Map attributes = generalEcAttributes();
+        provider.addAlgorithm(entry, value, attributes);
+        provider.addAlgorithm(algorithmName, oid, attributes);
+        return attributes;
+    }
+
+    // EC keeps this map private in the served library.
+    private static Map generalEcAttributes() {
+        try {
+            Field field = EC.class.getDeclaredField("generalEcAttributes");
+            field.setAccessible(true);
+            return (Map) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static ASN1ObjectIdentifier internOid(String oid) {

@@ -1,0 +1,3 @@
+package app.actions3;
+
+public abstract class EnumSerializerData {}

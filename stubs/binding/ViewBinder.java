@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated list-row binder that marks a row flagged.
+package binding;
+
+public class ViewBinder {
+    public void bindFlag(ViewHolder holder, boolean flagged) {
+        holder.flagged = flagged;
+    }
+}
