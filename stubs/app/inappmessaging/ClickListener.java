@@ -1,0 +1,5 @@
+// Stand-in for the in-app messaging SDK's click listener.
+package app.inappmessaging;
+
+public interface ClickListener {
+}
