@@ -25,7 +25,7 @@ import dates.DateParts;
 
 import dialogs.DialogRequest;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.functions.Function1;
 

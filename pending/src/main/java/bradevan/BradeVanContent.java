@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import platform.CompositionLocals;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ConstraintsScope;
 import layout.ConstraintsScopeImpl;

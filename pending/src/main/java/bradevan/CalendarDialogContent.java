@@ -6,7 +6,7 @@ import D0.e0_2;
 
 import common.CalendarDialogKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.v0_2;
 
 import app.config.BranchConfig;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import qh.L0_2;
 

@@ -2,7 +2,7 @@ package bradevan;
 
 import app.core.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableBooleanState;
 import flow.ScopedStateFlow;
@@ -10,11 +10,11 @@ import flow.ScopedStateFlow;
 import scope.CoroutineScope;
 import scope.StateFlowFactory;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fn.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a calendar load in the received scope, but only when nothing has been loaded yet.

@@ -19,7 +19,7 @@ import coroutines.CombinedContext;
 import coroutines.ContextElement;
 import coroutines.ContinuationInterceptor;
 import coroutines.ContinuationInterceptorKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.EmptyCoroutineContext;
 
 import app.crashlytics.CrashlyticsAccessor;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import fn.ContentBlock;
 import fn.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 

@@ -5,7 +5,7 @@ import cache.CachedResource;
 
 import app.core.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import flow.MutableBooleanState;
 
 import rideatom.rider.data.rent.CalendarResponse;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import fn.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Takes a fresh calendar response, clears the loading flag and may merge in fields from the cached

@@ -2,7 +2,7 @@ package bradevan;
 
 import common.CalendarDialogKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.Serializable;
 import java.util.List;

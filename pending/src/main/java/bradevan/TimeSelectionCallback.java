@@ -2,7 +2,7 @@ package bradevan;
 
 import D0.e0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import app.core.CoroutineSingletons;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.Flow;
 import flow.FlowCollector;

@@ -10,7 +10,7 @@ import app.nav.routes.RouteProvider;
 
 import common.FlowUtils;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import selmenix.SheetMapper;
 import selmenix.SheetState;

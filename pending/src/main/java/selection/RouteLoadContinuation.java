@@ -6,7 +6,7 @@ import continuations.SuspendLambda;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function7;
 

@@ -8,7 +8,7 @@ import continuations.SuspendLambda;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Callback;
 import functions.Function5;

@@ -2,7 +2,7 @@ package selection;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.FlowCollector;
 import flow.MutableBooleanState;

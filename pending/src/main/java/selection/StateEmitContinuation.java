@@ -2,7 +2,7 @@ package selection;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StateEmitContinuation extends ContinuationImpl {
 

@@ -71,7 +71,7 @@ import snapshots.MutableSnapshot;
 import snapshots.Snapshot;
 
 import callbacks.Callback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scopes.CoroutineScope;
 
@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements Function1
         {
             // Most branches return this unit value. Cases 10, 14, 16, 18, 24 and 25 return
             // something else, so callers of those indexes rely on the result.
-            base.Unit unit = base.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object receiver = this.receiver;
             Object payload = this.payload;
             switch (caseIndex)

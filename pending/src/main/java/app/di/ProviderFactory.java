@@ -5,7 +5,7 @@ import app.injection.SessionScope;
 import common.Preconditions;
 
 import inject.ApplicationSupplier;
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.app.Application;
 

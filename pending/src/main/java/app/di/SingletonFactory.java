@@ -28,7 +28,7 @@ import dispatchers.IoDispatcher;
 
 import providers.IndexedProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 

@@ -2,7 +2,7 @@ package app.loading;
 
 import runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentBlock;
 

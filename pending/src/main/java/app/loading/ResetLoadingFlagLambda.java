@@ -2,13 +2,13 @@ package app.loading;
 
 import app.core.ResultChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ResetLoadingFlagLambda extends SuspendLambda implements Function2 {
     public final LoadingViewModel viewModel;

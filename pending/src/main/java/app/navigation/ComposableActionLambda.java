@@ -22,9 +22,9 @@ import app.ui.compose2.ToggleCardKt;
 import composable.ComposableLambda;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.UiModifier;
 

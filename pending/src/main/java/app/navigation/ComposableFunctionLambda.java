@@ -41,10 +41,10 @@ import kotlin.jvm.functions.Function1;
 import rideatom.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs;
 import rideatom.rider.data.payment.AddPaymentMethod;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same scheme as ComposableActionLambda with three stored arguments: kind picks the composable,

@@ -10,7 +10,7 @@ import app.ui.components.ViewModelResolverKt;
 
 import app.ui.compose2.ScopeProvidersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import json.JsonParser;
 import json.JsonParserBuilder;

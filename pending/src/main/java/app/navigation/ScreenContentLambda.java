@@ -3,9 +3,9 @@ package app.navigation;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
 

@@ -3,7 +3,7 @@ package app.navigation;
 import runtime.MutableState;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentBlock;
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import autofill.Suggestion;
 
 import base.Reference;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 import collections.EmptyMap;

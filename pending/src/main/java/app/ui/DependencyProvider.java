@@ -27,7 +27,7 @@ import actions.ScreenActionFunction;
 import selmenix.DispatchFunction;
 import hosts.ActivityHolder;
 import imaging.ImageLoader;
-import inject.Provider;
+import javax.inject.Provider;
 import inject.ProviderUtils;
 import inject.SetProvider;
 import inject.Source;

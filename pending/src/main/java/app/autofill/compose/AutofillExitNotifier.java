@@ -4,7 +4,7 @@ import autofill.AndroidAutofill;
 import autofill.Autofill;
 import autofill.AutofillNode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import focus.FocusState;
 import focus.FocusStateImpl;

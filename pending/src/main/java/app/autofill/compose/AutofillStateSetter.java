@@ -2,7 +2,7 @@ package app.autofill.compose;
 
 import autofill.AutofillNode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

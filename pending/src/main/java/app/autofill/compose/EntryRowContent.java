@@ -7,7 +7,7 @@ import runtime.ComposerImpl;
 
 import widgets.EntryRows;
 
-import base.Unit;
+import kotlin.Unit;
 
 import geometry.PackedSize;
 

@@ -4,7 +4,7 @@ import runtime.MutableState;
 
 import tasks.RequestTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.navigation.DismissAction;
 import app.rent.map.RentalViewModel;
@@ -22,7 +22,7 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 import androidx.camera.core.resolutionselector.ResolutionStrategy;
 
 import callbacks.Callback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.concurrent.Executor;

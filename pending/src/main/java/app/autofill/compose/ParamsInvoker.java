@@ -2,7 +2,7 @@ package app.autofill.compose;
 
 import widgets.StyledText;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.RecomposeFlags;

@@ -5,7 +5,7 @@ import runtime.MutableState;
 import input.FieldValue;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 

@@ -3,7 +3,7 @@ package app.autofill.compose;
 import widgets.StyledText;
 
 import base.AnyFunction;
-import base.Unit;
+import kotlin.Unit;
 
 import modifier.Modifier;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import callbacks.Callback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.RecomposeFlags;

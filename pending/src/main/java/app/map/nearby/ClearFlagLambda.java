@@ -1,9 +1,9 @@
 package app.map.nearby;
 
 import app.core.Results;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

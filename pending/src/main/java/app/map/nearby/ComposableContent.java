@@ -2,8 +2,8 @@ package app.map.nearby;
 
 import app.util.PainterResources;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.IconRenderer;
 import painter.Painter;
 import palette.Palette;

@@ -1,7 +1,7 @@
 package app.map.nearby;
 
 import app.payment.collect.FlowCollector;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl;
 
 public final class EmitContinuationAlt extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.map.nearby;
 
 import flows.FlowCollectorAdapter;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.ContinuationImpl;
 import flow.Collector;
 

@@ -2,10 +2,10 @@ package app.map.nearby;
 
 import app.core.Results;
 import collections.EmptyList;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.FourArgCallback;
-import lang.Unit;
+import kotlin.Unit;
 import ride.RideRoute;
 
 import java.util.List;

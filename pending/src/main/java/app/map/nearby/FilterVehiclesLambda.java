@@ -2,10 +2,10 @@ package app.map.nearby;
 
 import app.core.Results;
 import collections.CollectionsKt;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SixArgCallback;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.util.PainterResources;
 
 import functions.ThreeArgCallback;
 import graphics.Color;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconRenderer;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;

@@ -1,11 +1,11 @@
 package app.map.nearby;
 
 import app.core.Results;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.FourArgCallback;
 import lang.Triple;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

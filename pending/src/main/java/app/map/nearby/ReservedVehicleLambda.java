@@ -1,11 +1,11 @@
 package app.map.nearby;
 
 import app.core.Results;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.StateFlowImpl;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import ride.RideInfo;
 
 import rideatom.rider.data.vehicle.ReservedVehicleResponse;

@@ -3,10 +3,10 @@ package app.map.nearby;
 import app.core.Results;
 import app.ride.flow.EndRideEvent;
 import async.CoroutineScope;
-import coroutines.Continuation;
-import coroutines.impl.SuspendLambda;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda run once per EndRideEvent. It hands the event's vehicle id and damage-reporting

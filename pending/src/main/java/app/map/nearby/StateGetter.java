@@ -4,7 +4,7 @@ import android.location.Location;
 
 import flow.StateFlowImpl;
 import functions.Callback;
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.KProperty;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.d0_2;
 
 import availability.AvailabilityCloseEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import booking.BookingBackEvent;
 import booking.BookingDoneEvent;

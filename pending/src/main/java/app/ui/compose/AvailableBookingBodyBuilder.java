@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import app.core.ResultChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import rentalprefs.RentalPreferences;
 
 import rideatom.rider.data.rent.AvailableBookingBody;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that builds the availability request body from the view model's list args, a

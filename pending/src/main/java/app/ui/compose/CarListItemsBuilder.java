@@ -8,7 +8,7 @@ import bradevan.ListItemContent;
 
 import lambdas.ComposableLambda;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
 import callbacks.FourArgCallback;

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.compose.payment.PaymentBookingEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.Callback;
 

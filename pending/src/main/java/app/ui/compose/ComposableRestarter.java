@@ -24,12 +24,12 @@ import app.ride.flow.VerificationState;
 import badges.VehicleBadge;
 
 import base.AnyFunction;
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
 import callbacks.Callback;
 import callbacks.FourArgCallback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import details.DetailsState;
 

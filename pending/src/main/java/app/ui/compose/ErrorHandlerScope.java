@@ -2,16 +2,16 @@ package app.ui.compose;
 
 import app.core.ResultChecks;
 
-import base.Unit;
+import kotlin.Unit;
 import base.ValuePair;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableBooleanState;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Failure handler that receives a Throwable, ignores it, resets the selected dates and reports

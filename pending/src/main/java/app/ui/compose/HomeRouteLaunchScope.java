@@ -2,16 +2,16 @@ package app.ui.compose;
 
 import app.core.ResultChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineScope;
 import concurrency.StateFlowFactory;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts HomeRouteSaveScope as a new coroutine in the received scope and

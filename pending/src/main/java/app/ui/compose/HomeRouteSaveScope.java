@@ -2,15 +2,15 @@ package app.ui.compose;
 
 import app.core.ResultChecks;
 
-import base.Unit;
+import kotlin.Unit;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import concurrency.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes a result to the home route's back stack entry. It does not suspend.

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import base.AnyFunction;
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.Callback;
 import callbacks.FourArgCallback;

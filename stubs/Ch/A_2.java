@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated kotlinx.serialization ObjectSerializer / EnumSerializer (merged by the shrinker).
+package Ch;
+
+import java.util.Arrays;
+
+public final class A_2 {
+    public final String a;
+    public final Object b;
+    public final Object c;
+
+    public A_2(String serialName, Object objectInstance, java.lang.annotation.Annotation[] classAnnotations) {
+        this.a = serialName;
+        this.b = objectInstance;
+        this.c = Arrays.asList(classAnnotations);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.collections.EmptyList under a readable package name.
+package collections;
+
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyList extends AbstractList<Object> implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
