@@ -100,7 +100,7 @@ import request.SuccessResult
 import rideatom.app.RiderApplication
 import scaling.DecodeUtils
 import scopes.CloseableScope
-import scrolling.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import sdkstate.SdkRegistry
 import sdkstate.SdkState
 import sizes.PixelDimension
@@ -120,18 +120,18 @@ import telemetry.LoggerHolder
 import transform.Transformation
 import transport.TransportFactory
 import tuples.Pair
-import vector.Close
-import vector.CurveTo
-import vector.HorizontalTo
-import vector.LineTo
-import vector.MoveTo
-import vector.ReflectiveCurveTo
-import vector.RelativeCurveTo
-import vector.RelativeHorizontalTo
-import vector.RelativeLineTo
-import vector.RelativeReflectiveCurveTo
-import vector.RelativeVerticalTo
-import vector.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import viewmodels.CreationExtras
 
 /**
@@ -689,7 +689,7 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
      * Every close appends the same shared Close instance.
      */
     fun close() {
-        (value as ArrayList<Any?>).add(Close.INSTANCE)
+        (value as ArrayList<Any?>).add(Close)
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {

@@ -35,8 +35,8 @@ import androidx.lifecycle.u0_2
 import com.google.android.gms.internal.measurement.P1_2
 import com.google.android.gms.tasks.Task
 import com.stripe.android.model.LinkMode
-import `j$`.util.DesugarCollections
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Collections as DesugarCollections
+import java.util.concurrent.ConcurrentHashMap
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType

@@ -1,0 +1,6 @@
+package actions
+
+/** The no-op default onFinish of launchWithDefaults (kind 21). */
+class IndexedAction(kind: Int) : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated SDK text-style interface.
+package af;
+
+public interface c_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated image loader's bitmap transformation.
+package transform
+
+interface Transformation {
+    val cacheKey: String
+}
