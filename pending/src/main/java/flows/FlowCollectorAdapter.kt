@@ -208,7 +208,7 @@ class FlowCollectorAdapter(
                                     "homeRoute",
                                     false
                                 )
-                                (state as D0.e0_2<LocationStatus>).value =
+                                (state as androidx.compose.runtime.MutableState<LocationStatus>).value =
                                     LocationStatus.TaxiControlFlow
                             }
                             else -> {}
@@ -310,7 +310,7 @@ class FlowCollectorAdapter(
             // The camera moves only when both a last location and a map exist.
             val location = (target as VehicleMapViewModel).locationTracker.updates.latest.value as Location?
             if (location != null) {
-                (state as D0.e0_2<Q7.g_2?>).value?.let { map ->
+                (state as androidx.compose.runtime.MutableState<Q7.g_2?>).value?.let { map ->
                     MapCameraHelper.moveTo(map, location)
                 }
             }
@@ -318,7 +318,7 @@ class FlowCollectorAdapter(
         15 -> {
             val location = (target as StationMapViewModel).locationTracker.updates.latest.value as Location?
             if (location != null) {
-                (state as D0.e0_2<Q7.g_2?>).value?.let { map ->
+                (state as androidx.compose.runtime.MutableState<Q7.g_2?>).value?.let { map ->
                     MapCameraHelper.moveTo(map, location)
                 }
             }

@@ -24,10 +24,10 @@ internal class VehicleMapCollector(
     private val locationSource: LocationSource,
     private val context: Context,
     private val onQuestionnaire: (QuestionnaireArgs) -> Unit,
-    private val selectedVehicleState: D0.e0_2<SharingVehicle?>,
+    private val selectedVehicleState: androidx.compose.runtime.MutableState<SharingVehicle?>,
     private val viewModel: SharingViewModel,
-    private val vehiclesState: D0.e0_2<List<SharingVehicle>?>,
-    private val parkingState: D0.e0_2<List<rideatom.rider.data.vehicle.ParkingPlace>?>,
+    private val vehiclesState: androidx.compose.runtime.MutableState<List<SharingVehicle>?>,
+    private val parkingState: androidx.compose.runtime.MutableState<List<rideatom.rider.data.vehicle.ParkingPlace>?>,
 ) : FlowCollector<Any> {
 
     /**

@@ -21,9 +21,9 @@ internal class VehicleMapLifecycleJob(
     private val locationSource: LocationSource,
     private val context: Context,
     private val onQuestionnaire: (QuestionnaireArgs) -> Unit,
-    private val selectedVehicleState: D0.e0_2<SharingVehicle?>,
-    private val vehiclesState: D0.e0_2<List<SharingVehicle>?>,
-    private val parkingState: D0.e0_2<List<rideatom.rider.data.vehicle.ParkingPlace>?>
+    private val selectedVehicleState: androidx.compose.runtime.MutableState<SharingVehicle?>,
+    private val vehiclesState: androidx.compose.runtime.MutableState<List<SharingVehicle>?>,
+    private val parkingState: androidx.compose.runtime.MutableState<List<rideatom.rider.data.vehicle.ParkingPlace>?>
 ) {
     /**
      * flowWithLifecycle collects only while at least STARTED and resumes collecting when STARTED
