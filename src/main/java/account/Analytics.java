@@ -1,0 +1,16 @@
+package account;
+
+import android.content.Context;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class Analytics {
+    public final AccountApi api;
+    public final Context context;
+    public CoroutineDispatcher dispatcher;
+
+    public Analytics(AccountApi api, Context context) {
+        this.api = api;
+        this.context = context;
+    }
+}

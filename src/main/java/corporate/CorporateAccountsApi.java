@@ -1,0 +1,4 @@
+package corporate;
+
+public interface CorporateAccountsApi {
+}

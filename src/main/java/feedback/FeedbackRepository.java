@@ -1,0 +1,11 @@
+package feedback;
+
+public final class FeedbackRepository {
+    public final FeedbackApi api;
+    public final P4.e_2 callHandler;
+
+    public FeedbackRepository(FeedbackApi api, P4.e_2 callHandler) {
+        this.api = api;
+        this.callHandler = callHandler;
+    }
+}

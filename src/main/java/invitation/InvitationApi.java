@@ -1,0 +1,4 @@
+package invitation;
+
+public interface InvitationApi {
+}

@@ -1,0 +1,4 @@
+package loyalty;
+
+public interface LoyaltyApi {
+}

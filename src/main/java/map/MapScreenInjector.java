@@ -1,0 +1,4 @@
+package map;
+
+public interface MapScreenInjector {
+}

@@ -1,0 +1,4 @@
+package phone;
+
+public interface PhoneApi {
+}

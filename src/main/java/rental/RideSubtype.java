@@ -1,0 +1,5 @@
+package rental;
+
+public enum RideSubtype {
+    SIMPLE
+}

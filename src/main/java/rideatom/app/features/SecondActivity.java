@@ -1,0 +1,4 @@
+package rideatom.app.features;
+
+public class SecondActivity extends android.app.Activity {
+}

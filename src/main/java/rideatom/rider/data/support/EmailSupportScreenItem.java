@@ -1,0 +1,6 @@
+package rideatom.rider.data.support;
+
+import support.SupportScreenItem;
+
+public final class EmailSupportScreenItem extends SupportScreenItem {
+}

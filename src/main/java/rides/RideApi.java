@@ -1,0 +1,4 @@
+package rides;
+
+public interface RideApi {
+}

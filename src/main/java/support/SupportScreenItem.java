@@ -1,0 +1,4 @@
+package support;
+
+public abstract class SupportScreenItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Hilt screen-component entry point.
+package Qf;
+
+public interface b {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Hilt component interface.
+package Rf;
+
+public interface a_2 {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the obfuscated coroutines IO dispatcher.
+package uh;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class c_2 extends CoroutineDispatcher {
+    public static final c_2 c = new c_2();
+
+    private c_2() {
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getIO().dispatch(context, block);
+    }
+
+    @Override
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return Dispatchers.getIO().isDispatchNeeded(context);
+    }
+}
