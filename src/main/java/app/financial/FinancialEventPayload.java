@@ -1,0 +1,4 @@
+package app.financial;
+
+public interface FinancialEventPayload {
+}
