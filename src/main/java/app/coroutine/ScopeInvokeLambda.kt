@@ -2,7 +2,7 @@ package app.coroutine
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.ProduceStateScopeImpl
+import runtime.ProduceStateScopeImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
