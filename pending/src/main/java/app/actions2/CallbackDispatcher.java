@@ -699,7 +699,7 @@ public final class CallbackDispatcher implements Function1
                     else if (supportEvent instanceof supportevents.OpenWebView)
                     {
                         final supportevents.OpenWebView openWebView = (supportevents.OpenWebView) supportEvent;
-                        final WebViewArgs webViewArgs = new WebViewArgs(openWebView.title, openWebView.url);
+                        final WebViewArgs webViewArgs = new WebViewArgs(openWebView.url, openWebView.title);
                         webview.WebViewNavigation.navigate(navHostController, webViewArgs);
                     }
                     else

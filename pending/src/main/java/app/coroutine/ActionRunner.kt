@@ -477,8 +477,8 @@ class ActionRunner : () -> Any? {
                 // IndexOutOfBoundsException.
                 val dates = nearbyList[position]
                 val model = dates as ModelAvailabilityDates
-                val carModelId = model.from
-                val location = model.to
+                val carModelId = model.startDate
+                val location = model.endDate
                 val action = AvailabilitySelected(carModelId, location)
                 (this.second as (Any?) -> Any?).invoke(action)
                 return Unit

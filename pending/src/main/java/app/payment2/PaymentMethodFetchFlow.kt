@@ -13,7 +13,7 @@ internal class PaymentMethodFetchFlow(
     suspend operator fun invoke(): Any? {
         return viewModel.paymentRepository.fetchMethod(
             method = method.id,
-            ridePlaceId = viewModel.args.ridePlaceId,
+            ridePlaceId = viewModel.args.rideId,
         )
     }
 }

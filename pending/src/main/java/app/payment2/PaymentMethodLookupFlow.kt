@@ -10,7 +10,7 @@ internal class PaymentMethodLookupFlow(
      */
     suspend operator fun invoke(): Any? {
         return viewModel.paymentRepository.lookupMethod(
-            ridePlaceId = viewModel.args.ridePlaceId,
+            ridePlaceId = viewModel.args.rideId,
             methodId = methodId,
         )
     }

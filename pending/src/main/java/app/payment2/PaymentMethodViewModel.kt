@@ -84,7 +84,7 @@ internal class PaymentMethodViewModel @Inject constructor(
     lateinit var fetchJob: Job
 
     private val paymentMethodsRequest =
-        paymentRepository.getPaymentMethods(args.ridePlaceId, args.amount, args.isSelectionMode)
+        paymentRepository.getPaymentMethods(args.rideId, args.amount, args.selectionMode)
 
     /**
      * The upstream stays active for 5000 ms after the last subscriber leaves, so brief

@@ -141,7 +141,7 @@ class UiLambda : Function1<Any?, Any?> {
         }
         4 -> {
             val success = capturedB as UpcomingBookingsResponseSuccess
-            val bookings = success.a
+            val bookings = success.bookings
             val size = bookings.size
             val key = I0_2(22, Ai.a_2(25), bookings)
             val contentType = o_2(bookings, 4)

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import rideatom.core.data.DialogIcon$EmojiDialogIcon;
+import rideatom.core.data.DialogIcon;
 import rideatom.core.ui.screens.apierror.DialogArgs;
 
 /**
@@ -65,7 +65,7 @@ public final class ReserveEndAlertCollector extends SuspendLambda implements Fun
             Boolean value = Boolean.FALSE;
             refreshing.getClass();
             refreshing.updateState(null, value);
-            DialogIcon$EmojiDialogIcon icon = new DialogIcon$EmojiDialogIcon(null, "\u23f0", 0, 5, null);
+            DialogIcon.EmojiDialogIcon icon = new DialogIcon.EmojiDialogIcon(null, "\u23f0", 0, 5, null);
             DialogState dialog = DialogArgsFactory.createDialog(new DialogArgs(null, "alert.reserve.end.description", icon, null,
                     "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null),
                     new NavOptions(false, false, -1, false, false, -1, -1, -1, -1), false, 4);

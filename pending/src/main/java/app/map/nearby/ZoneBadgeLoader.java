@@ -70,7 +70,7 @@ public final class ZoneBadgeLoader extends Sg.j_2 implements bh.d_2 {
                         ZoneEntity zoneEntity = zoneItem.zone;
                         // Zones without a badge are skipped, so three zones with one badge draw
                         // one badge. Each badge takes its zone's id.
-                        ZoneBadge zoneBadge = zoneEntity.getBadge() != null ? new ZoneBadge(Integer.valueOf(zoneEntity.getId()), zoneEntity.getBadge().label, zoneEntity.getBadge().coordinates) : null;
+                        ZoneBadge zoneBadge = zoneEntity.getBadge() != null ? new ZoneBadge(Integer.valueOf(zoneEntity.getId()), zoneEntity.getBadge().name, zoneEntity.getBadge().coordinates) : null;
                         if (zoneBadge != null) {
                             arrayList.add(zoneBadge);
                         }

@@ -30,6 +30,6 @@ class ParkZoneFilter(
         }
 
         // The !! holds because the filter above dropped zones without a badge.
-        upstream.emit(zones.map { Pair(it.id, it.badge!!.label) })
+        upstream.emit(zones.map { Pair(it.id, it.badge!!.name) })
     }
 }

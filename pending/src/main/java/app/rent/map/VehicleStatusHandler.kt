@@ -59,14 +59,14 @@ class VehicleStatusHandler(
         // dialog runs.
         if (status.canStartRide == true && args != null) {
             val rideArgs = StartRideArgs(
-                destination = "RENTAL",
+                rideType = "RENTAL",
                 longtitude = args.longitude,
                 latitude = args.latitude,
                 cost = args.cost,
                 source = source,
             )
 
-            val reactionTest = status.reactionTestRequired
+            val reactionTest = status.reactionTest
             // A required reaction test opens first and passes the ride arguments on.
             if (reactionTest != null) {
                 viewModel.navigator.navigate(reactionTestDirection(ReactionTestArgs(reactionTest, rideArgs)))

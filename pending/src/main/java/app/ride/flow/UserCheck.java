@@ -34,7 +34,7 @@ public final class UserCheck extends Sg.j_2 implements bh.d_2 {
         User user = (User) this.L$0;
         // A verified, unlocked user skips the check. The user must not be null, because its fields
         // are read directly.
-        if (!user.verified || user.locked) {
+        if (!user.isVerified || user.isBlocked) {
             LocationViewModel.ensureLocationAccess(this.this$0, this.$scope);
         }
         return Lg.z_2.a;

@@ -12,7 +12,7 @@ import app.ui.compose2.DialogArgsFactory;
 
 import lang.UnitValue;
 
-import rideatom.core.data.DialogIcon$EmojiDialogIcon;
+import rideatom.core.data.DialogIcon;
 import rideatom.core.ui.screens.apierror.DialogArgs;
 import rideatom.rider.data.user.UpdateUserResponse;
 
@@ -63,7 +63,7 @@ public final class UpdateErrorCoroutine extends SuspendBlock implements BinaryFu
             if (navigationChannel == null) {
                 navigationChannel = null;
             }
-            navigationChannel.send(DialogArgsFactory.create(new DialogArgs(null, null, new DialogIcon$EmojiDialogIcon(null, "👨‍💻", 0, 5, null), updateUserResponse.message, null, null, "alert.ok", null, false, null, false, null, 4019, null), null, false, 6));
+            navigationChannel.send(DialogArgsFactory.create(new DialogArgs(null, null, new DialogIcon.EmojiDialogIcon(null, "👨‍💻", 0, 5, null), updateUserResponse.message, null, null, "alert.ok", null, false, null, false, null, 4019, null), null, false, 6));
         }
         return UnitValue.INSTANCE;
     }

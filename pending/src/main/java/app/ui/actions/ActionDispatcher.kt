@@ -257,7 +257,7 @@ class ActionDispatcher(
                             when (method.type) {
                                 "OPEN_WALLET" -> viewModel.navigator.navigate(walletDestination(WalletArgs("RENTAL")))
                                 "OPEN_PAYMENT_METHOD" -> viewModel.navigator.navigate(
-                                    paymentMethodDestination(PaymentMethodArgs("RENTAL", selectOnly = true))
+                                    paymentMethodDestination(PaymentMethodArgs("RENTAL", selectionMode = true))
                                 )
                             }
                         }
@@ -345,7 +345,7 @@ class ActionDispatcher(
             27 -> {
                 val message = p1 as String
                 val viewModel = receiver as ManualUnlockViewModel
-                val icon = DialogIcon.EmojiDialogIcon(statusIcon = "\ud83d\udd12")
+                val icon = DialogIcon.EmojiDialogIcon(emoji = "\ud83d\udd12")
                 val destination = dialogDestination(
                     DialogArgs(message, icon = icon, title = "alert.manual.unlock.title")
                 )

@@ -115,7 +115,7 @@ fun PaymentMethodsScreen(
         returnsToSuccess = args.returnsToSuccess,
         corporateButtonClick = viewModel.corporateButtonClick,
         onCorporateMethodClick = viewModel::onCorporateMethodClick,
-        corporateButtonSelected = args.corporateButtonSelected,
+        corporateButtonSelected = args.corporate,
         onAddPayment = { viewModel.selectedFlow.value?.selectedPaymentMethod?.let(onPaymentMethodSelected) },
         paymentMethodsState = paymentMethodsState,
     )
@@ -350,7 +350,7 @@ suspend fun refreshVehicleMarker(
     vehicleIcons: MapIcons,
 ) {
     // Redraw only when the vehicle moved, changed status or a redraw was requested
-    if (currentVehicle.location != rentalVehicle.location ||
+    if (currentVehicle.coordinates != rentalVehicle.coordinates ||
         currentVehicle.status != rentalVehicle.status ||
         tag.needsRedraw
     ) {

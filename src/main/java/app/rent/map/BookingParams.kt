@@ -1,0 +1,6 @@
+package app.rent.map
+
+data class BookingParams(
+    @JvmField val code: Int?,
+    @JvmField val mode: Boolean?,
+)

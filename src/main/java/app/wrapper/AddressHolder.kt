@@ -1,0 +1,3 @@
+package app.wrapper
+
+data class AddressHolder(@JvmField val address: String)

@@ -1,0 +1,3 @@
+package fields
+
+data class FieldValue(val text: String)

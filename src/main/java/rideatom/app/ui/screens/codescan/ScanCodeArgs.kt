@@ -1,0 +1,6 @@
+package rideatom.app.ui.screens.codescan
+
+data class ScanCodeArgs(
+    val returnResult: Boolean = false,
+    val showManualEntry: Boolean = true,
+)

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.corporateaccount
+
+data class CorporateAccountArgs(val accountId: Int?)

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.dalletec
+
+data class DalleTecArgs(val id: Int?)

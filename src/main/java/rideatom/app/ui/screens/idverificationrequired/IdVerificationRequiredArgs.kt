@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.idverificationrequired
+
+data class IdVerificationRequiredArgs(val idVerification: String? = null)

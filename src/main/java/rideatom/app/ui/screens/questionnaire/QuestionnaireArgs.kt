@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.questionnaire
+
+data class QuestionnaireArgs(val questionnaireId: Int?)

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.reportdamage
+
+data class ReportDamageArgs(@JvmField val vehicleId: Int?)

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.reservationcancel
+
+data class CancelReservationArgs(val startTime: Long)

@@ -1,0 +1,20 @@
+package rideatom.app.ui.screens.startride
+
+data class StartRideArgs(
+    val rideType: String,
+    val vehicleId: Int? = null,
+    val vehicleModelId: Int? = null,
+    val vehicleName: String? = null,
+    val code: String? = null,
+    val attachments: List<Any> = emptyList(),
+    val selectedOptionId: Int? = null,
+    val vehicleNumber: Int? = null,
+    val vehicleModel: String? = null,
+    val sessionId: String? = null,
+    val allowedZones: List<Int> = emptyList(),
+    val stageNumber: Int? = null,
+    val latitude: Double? = null,
+    val longtitude: Double? = null,
+    val cost: Double? = null,
+    val source: String? = null,
+)

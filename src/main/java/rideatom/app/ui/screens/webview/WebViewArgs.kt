@@ -1,0 +1,6 @@
+package rideatom.app.ui.screens.webview
+
+data class WebViewArgs(
+    @JvmField val url: String,
+    @JvmField val title: String?,
+)

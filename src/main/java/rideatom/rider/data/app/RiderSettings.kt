@@ -1,0 +1,7 @@
+package rideatom.rider.data.app
+
+data class RiderSettings(
+    @JvmField val requireScanToStart: Boolean = false,
+    @JvmField val markerColor: String? = null,
+    @JvmField val dateFormat: String? = null,
+)

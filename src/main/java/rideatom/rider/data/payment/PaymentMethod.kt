@@ -1,0 +1,7 @@
+package rideatom.rider.data.payment
+
+data class PaymentMethod(
+    @JvmField val id: String,
+    @JvmField val provider: String?,
+    @JvmField val title: String,
+)

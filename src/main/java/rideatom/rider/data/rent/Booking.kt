@@ -1,0 +1,12 @@
+package rideatom.rider.data.rent
+
+import rideatom.rider.data.vehicle.Addon
+
+data class Booking(
+    @JvmField val details: BookingDetails,
+    @JvmField val model: RentVehicleModel,
+    @JvmField val addons: List<Addon> = emptyList(),
+    @JvmField val reference: String? = null,
+)
+
+data class BookingDetails(@JvmField val id: Int)

@@ -1,0 +1,6 @@
+package rideatom.rider.data.rent
+
+data class ModelAvailabilityDates(
+    @JvmField val startDate: String,
+    @JvmField val endDate: String,
+)

@@ -1,0 +1,21 @@
+package rideatom.rider.data.rent
+
+import rideatom.core.data.map.Coordinates
+
+data class RentalVehicle(
+    @JvmField val id: Int,
+    @JvmField val modelId: Int,
+    @JvmField val name: String?,
+    @JvmField val coordinates: Coordinates,
+    @JvmField val status: String? = null,
+    @JvmField val isAvailable: Boolean = false,
+    @JvmField val isReserved: Boolean = false,
+    @JvmField val features: List<String> = emptyList(),
+    @JvmField val addonIds: List<Int> = emptyList(),
+    @JvmField val isPaused: Boolean = false,
+) {
+    companion object {
+        @JvmStatic
+        fun copyWith(vehicle: RentalVehicle, isPaused: Boolean): RentalVehicle = vehicle.copy(isPaused = isPaused)
+    }
+}

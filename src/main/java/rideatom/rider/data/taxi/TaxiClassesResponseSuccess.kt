@@ -1,0 +1,15 @@
+package rideatom.rider.data.taxi
+
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
+
+data class TaxiClassesResponseSuccess(
+    @JvmField val defaultClassId: String?,
+    @JvmField val selectedPaymentMethod: SelectedPaymentMethod,
+    @JvmField val scheduledData: ScheduledData? = null,
+)
+
+data class ScheduledData(
+    @JvmField val enabled: Boolean,
+    @JvmField val dates: List<ScheduledDate> = emptyList(),
+    @JvmField val times: List<ScheduledTime> = emptyList(),
+)

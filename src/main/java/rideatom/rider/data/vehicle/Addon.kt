@@ -1,0 +1,7 @@
+package rideatom.rider.data.vehicle
+
+data class Addon(
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val description: String? = null,
+)

@@ -1,0 +1,6 @@
+package rideatom.rider.data.vehicle
+
+data class PricingPackage(
+    @JvmField val id: Int,
+    @JvmField val name: String,
+)

@@ -1,0 +1,7 @@
+package rideatom.rider.data.vehicle
+
+data class VehiclesResponse(
+    @JvmField val timestamp: Long,
+    @JvmField val selectedPaymentMethod: SelectedPaymentMethod?,
+    @JvmField val vehicles: List<SharingVehicle> = emptyList(),
+)

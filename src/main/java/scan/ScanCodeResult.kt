@@ -1,0 +1,7 @@
+package scan
+
+data class ScanCodeResult(
+    @JvmField val code: String,
+    @JvmField val payload: String,
+    @JvmField val returnResult: Boolean,
+)
