@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import prefs.AppPreferences;
 
-public final class AccountSyncManager {
+public final class AccountSyncManager implements scheduling.Scheduler {
     public final AccountApi api;
     public CoroutineDispatcher dispatcher;
     public AppPreferences preferences;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Analytics {
+public final class Analytics implements core.Analytics {
     public final AccountApi api;
     public final Context context;
     public CoroutineDispatcher dispatcher;

@@ -1,6 +1,6 @@
 package feedback;
 
-public final class FeedbackRepository {
+public final class FeedbackRepository implements cache.CacheStore {
     public final FeedbackApi api;
     public final P4.e_2 callHandler;
 

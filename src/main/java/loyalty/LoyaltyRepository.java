@@ -1,6 +1,6 @@
 package loyalty;
 
-public final class LoyaltyRepository {
+public final class LoyaltyRepository implements gateway.PaymentGateway {
     public final LoyaltyApi api;
     public final P4.e_2 callHandler;
 

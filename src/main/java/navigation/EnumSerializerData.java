@@ -1,4 +1,4 @@
 package navigation;
 
-public final class EnumSerializerData {
+public final class EnumSerializerData implements features.FeatureFlags {
 }

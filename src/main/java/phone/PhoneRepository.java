@@ -1,6 +1,6 @@
 package phone;
 
-public final class PhoneRepository {
+public final class PhoneRepository implements resources.ResourceLoader {
     public final android.content.Context context;
     public final PhoneApi api;
     public final P4.e_2 callHandler;

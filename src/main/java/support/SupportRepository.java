@@ -1,6 +1,6 @@
 package support;
 
-public final class SupportRepository {
+public final class SupportRepository implements permissions.PermissionChecker {
     public final SupportApi api;
     public final P4.e_2 callHandler;
 

@@ -1,6 +1,6 @@
 package wallet;
 
-public final class WalletRepository {
+public final class WalletRepository implements contexts.ContextProvider {
     public final WalletApi api;
     public final prefs.AppPreferences preferences;
     public final billingstore.BillingDao dao;

@@ -10,7 +10,7 @@ import billingstore.BillingDao;
 
 import java.util.List;
 
-public final class RiderAppDatabase {
+public final class RiderAppDatabase implements database.Database {
     public final SQLiteOpenHelper openHelper;
     public final List<Object> typeConverters;
     private AccountDao accountDao;

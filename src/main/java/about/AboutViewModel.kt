@@ -1,0 +1,7 @@
+package about
+
+import androidx.lifecycle.ViewModel
+import core.NetworkClient
+import state.StateStore
+
+class AboutViewModel(val networkClient: NetworkClient, val stateStore: StateStore) : ViewModel()

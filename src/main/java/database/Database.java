@@ -1,0 +1,4 @@
+package database;
+
+public interface Database {
+}

@@ -1,0 +1,4 @@
+package features;
+
+public interface FeatureFlags {
+}

@@ -1,0 +1,4 @@
+package gateway;
+
+public interface PaymentGateway {
+}

@@ -1,0 +1,4 @@
+package localstore;
+
+public interface LocalStore {
+}

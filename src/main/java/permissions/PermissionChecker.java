@@ -1,0 +1,4 @@
+package permissions;
+
+public interface PermissionChecker {
+}

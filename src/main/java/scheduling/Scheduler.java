@@ -1,0 +1,4 @@
+package scheduling;
+
+public interface Scheduler {
+}

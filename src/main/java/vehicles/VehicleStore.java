@@ -1,0 +1,4 @@
+package vehicles;
+
+public interface VehicleStore {
+}

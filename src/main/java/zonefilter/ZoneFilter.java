@@ -1,0 +1,4 @@
+package zonefilter;
+
+public final class ZoneFilter {
+}

@@ -1,0 +1,5 @@
+package zoneselector
+
+import androidx.lifecycle.ViewModel
+
+class ZoneSelectorViewModel : ViewModel()
