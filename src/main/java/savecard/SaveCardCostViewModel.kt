@@ -1,8 +1,0 @@
-package savecard
-
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import core.NetworkClient
-import navigation.NavigationChannel
-
-class SaveCardCostViewModel(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel()
