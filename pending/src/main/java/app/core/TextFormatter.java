@@ -11,7 +11,7 @@ import android.util.TypedValue;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 
