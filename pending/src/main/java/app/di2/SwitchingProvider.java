@@ -76,7 +76,7 @@ import supplier.ApplicationSupplier;
 
 import corporate.CorporateAccountsRepository;
 
-import channels.NavigationChannel;
+import navigation.NavigationChannel;
 
 import channels.AppDispatchers;
 

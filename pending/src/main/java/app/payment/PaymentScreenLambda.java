@@ -4,7 +4,7 @@ import app.core.AppButtons;
 import app.core.ModifierExtensions;
 import app.link.LinkStateHolder;
 import app.nav.routes.RouteActions;
-import app.navigation.Navigator;
+import navigation.Navigator;
 import app.rent.map.SheetActionFactory;
 import app.ride.RideStateHolder;
 import app.text.ModifierSet;

@@ -3,7 +3,7 @@ package app.scanid
 import app.base.BaseViewModel
 import app.data.ScanStateSource
 import app.data.Settings
-import app.navigation.Navigator
+import navigation.Navigator
 import app.state.ConfigProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch

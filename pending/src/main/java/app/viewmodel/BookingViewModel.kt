@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.navigation.NavigationChannel
+import navigation.NavigationChannel
 import app.navigator.Navigator
 import app.repository.Repository
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.navigation.NavigationChannel;
+import navigation.NavigationChannel;
 import app.response.ContinueRideResponse;
 import app.routes.InsufficientFundsRoutes;
 import app.status.LocationStatus;

@@ -4,7 +4,7 @@ import base.ResultChecks;
 
 import callbacks.BinaryFunction;
 
-import channels.NavigationChannel;
+import navigation.NavigationChannel;
 
 import continuations.ResumeHandle;
 
