@@ -38,7 +38,7 @@ import session.SessionSettings
 import Ui.SettingsViewModel
 import sharing.SharingViewModel
 import stations.StationMapViewModel
-import status.LocationStatus
+import location.LocationStatus
 import taxi.TaxiRideResponse
 import taxi.TaxiRideStatus
 import vehicles.VehicleMapViewModel

@@ -660,7 +660,7 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
         val defaults = RegistryDefaults()
         val registry = Registry()
         Checks.checkState(map.isEmpty())
-        registry.entries = map
+        registry.entries = map.values
         registry.defaults = defaults
         return registry
     }

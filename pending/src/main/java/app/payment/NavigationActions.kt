@@ -44,7 +44,7 @@ import shared.walletRoute
 import sharing.SharingMapViewModel
 import sheet.SheetNavigator
 import state.updateState
-import status.LocationStatus
+import location.LocationStatus
 import subscriptions.SubscriptionsViewModel
 
 /** Bound function reference; [kind] selects which target call it stands for. */
@@ -264,10 +264,10 @@ class NavigationActions(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
           val areEqual = paymentMethod == "OPEN_WALLET"
           val navigationChannel2 = receiver.navigator
           if (areEqual) {
-            val status = LocationStatus.current
+            val status = LocationStatus.Companion
             navigationChannel2.navigate(walletRoute(WalletArgs("SHARING")))
           } else if (paymentMethod == "OPEN_PAYMENT_METHOD") {
-            val status = LocationStatus.current
+            val status = LocationStatus.Companion
             navigationChannel2.navigate(createPaymentMethodRoute(PaymentMethodArgs("SHARING", null, true)))
           }
         }

@@ -63,7 +63,7 @@ class VehicleViewModel(
         isRental: Boolean,
     ) {
         // The location is read once here, so the lambdas see this snapshot and not later updates.
-        val currentLocation = locationProvider.locationFlow.value
+        val currentLocation = locationProvider.lastLocation.value
 
         actionRunner.launchWithDefaults(
             coroutineScope = coroutineScope,

@@ -186,7 +186,7 @@ class ActionDispatcher(
                         if (viewModel.pendingRequests.value == 0) {
                             // The last known location may be null and is passed to endRide
                             // unchanged.
-                            val lastKnown: Location? = viewModel.locationRepository.tracker.lastLocation.value
+                            val lastKnown: Location? = viewModel.locationRepository.lastLocation.value
                             val rental = viewModel.currentRental.value
                             if (rental != null) {
                                 viewModel.requestRunner.launchRequest(
@@ -236,7 +236,7 @@ class ActionDispatcher(
                     is StartRental -> {
                         // Unlike the other rental actions, starting is not gated on pending
                         // requests. Location and payment id may both be null.
-                        val lastKnown: Location? = viewModel.locationRepository.tracker.lastLocation.value
+                        val lastKnown: Location? = viewModel.locationRepository.lastLocation.value
                         val paymentId = viewModel.selectedPaymentMethod.value?.id
                         // The same captured paymentId goes to both the request and the success
                         // handler, so a later change of selection does not alter what

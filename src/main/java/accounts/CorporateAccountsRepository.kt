@@ -1,0 +1,13 @@
+package accounts
+
+import kotlinx.coroutines.flow.Flow
+
+interface CorporateAccountsRepository {
+    suspend fun chargeRequest(methodId: String, amount: Long): Any?
+
+    suspend fun fetchMethod(method: String, ridePlaceId: String?): Any?
+
+    suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any?
+
+    fun confirmPaymentIntent(secret: String): Flow<Any?>
+}

@@ -1,0 +1,5 @@
+package analytics
+
+interface Analytics {
+    fun logEvent(event: String)
+}

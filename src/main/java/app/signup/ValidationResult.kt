@@ -1,0 +1,5 @@
+package app.signup
+
+interface ValidationResult {
+    fun isComplete(): Boolean
+}

@@ -1,0 +1,7 @@
+package errors
+
+fun interface ErrorHandler {
+    operator fun invoke(error: Throwable?)
+
+    operator fun invoke() = invoke(null)
+}

@@ -1,0 +1,9 @@
+package location
+
+enum class LocationStatus {
+    ScooterControlFlow,
+    TaxiControlFlow,
+    DeliveryControlFlow;
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package screen
+
+interface ScreenController {
+    fun dismiss()
+
+    fun send(command: Any)
+}

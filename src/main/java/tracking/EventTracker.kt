@@ -1,0 +1,5 @@
+package tracking
+
+interface EventTracker {
+    fun track(event: String)
+}
