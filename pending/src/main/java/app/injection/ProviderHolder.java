@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.api.ApiKeyRepository;
+import apikeys.ApiKeyRepository;
 import app.di.core.ApplicationSupplier;
 
 /**

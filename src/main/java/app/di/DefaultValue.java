@@ -1,0 +1,4 @@
+package app.di;
+
+public final class DefaultValue {
+}

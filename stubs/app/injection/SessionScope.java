@@ -1,0 +1,5 @@
+// Stand-in for the card-payment SDK's session scope.
+package app.injection;
+
+public interface SessionScope {
+}

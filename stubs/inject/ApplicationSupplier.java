@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider as the card-payment SDK's graph names it.
+package inject;
+
+public interface ApplicationSupplier {
+    Object get();
+}
