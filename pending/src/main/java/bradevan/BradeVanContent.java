@@ -1,7 +1,7 @@
 package bradevan;
 
 import runtime.ComposeKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionLocal;

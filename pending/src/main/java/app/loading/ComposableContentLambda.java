@@ -1,6 +1,6 @@
 package app.loading;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import lang.Unit;
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.ActionButtonKt;
 import app.ui.components.ActionItemKt;

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import common.DriverItemsKt;
 import app.ui.components.InfoRowKt;

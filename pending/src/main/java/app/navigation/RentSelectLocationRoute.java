@@ -1,9 +1,8 @@
 package app.navigation;
 
 import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
-import runtime.EmptyMarker;
 
 import app.ui.components.RentSelectLocationScreenKt;
 import app.ui.components.ViewModelResolverKt;
@@ -63,7 +62,7 @@ public final class RentSelectLocationRoute implements FourArgCallback {
             composer2.startReplaceGroup(-2077109387);
             boolean argumentsChanged = composer2.changed(arguments);
             Object rememberedArgs = composer2.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (argumentsChanged || rememberedArgs == empty) {
                 BaseBundle bundle = it.getArguments();
                 JsonParserBuilder builder = new JsonParserBuilder(0);

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import lang.Unit;

@@ -2,7 +2,7 @@ package app.autofill.compose;
 
 import ui.state.EntryStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import widgets.EntryRows;

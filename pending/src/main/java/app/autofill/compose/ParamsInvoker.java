@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import callbacks.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 import text.TextOptions;

@@ -1,6 +1,6 @@
 package app.autofill.compose;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import input.FieldValue;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import callbacks.Callback;
 import callbacks.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 import text.AnnotatedText;

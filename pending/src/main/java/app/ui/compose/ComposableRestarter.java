@@ -60,7 +60,7 @@ import selection.PlaceSelectionViewModel;
 import retry.Retrier;
 
 import runtime.ComposeKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import status.StatusState;
 

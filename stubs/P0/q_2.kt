@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated Compose UI modifier package (Modifier).
+package P0
+
+import androidx.compose.ui.Modifier
+
+interface q_2 : Modifier

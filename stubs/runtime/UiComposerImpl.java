@@ -1,0 +1,27 @@
+// Stand-in for the readable-named Compose runtime (ComposerImpl), one face of the stand-in composer D0.q_2.
+package runtime;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface UiComposerImpl extends UiComposer {
+    default boolean skipping() {
+        return getSkipping();
+    }
+
+    default boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** Ends the current node (true) or group (false). */
+    default void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    default CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+}
