@@ -9,7 +9,7 @@ import app.ui.components.ViewModelResolverKt;
 
 import app.ui.compose2.ScopeProvidersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import json.JsonParser;
 import json.JsonParserBuilder;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import input.FieldValue;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
