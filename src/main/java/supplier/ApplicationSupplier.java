@@ -1,5 +1,4 @@
 package supplier;
 
-public interface ApplicationSupplier {
-    Object get();
+public interface ApplicationSupplier extends javax.inject.Provider<Object> {
 }
