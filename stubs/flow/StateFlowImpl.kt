@@ -11,4 +11,6 @@ open class StateFlowImpl(initialValue: Any?) : MutableStateFlow<Any?> by Mutable
         } else {
             compareAndSet(expectedState, newState)
         }
+
+    fun set(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
 }
