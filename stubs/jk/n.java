@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated card view model choice (none selected).
+package jk;
+
+public enum n {
+    None
+}
