@@ -7,7 +7,7 @@ import navigation.NavigateCommand
 import rideatom.app.ui.screens.corporateaccount.CorporateAccountArgs
 import rideatom.app.ui.screens.reservationcancel.CancelReservationArgs
 
-private fun <T> argsRoute(pattern: String, type: Class<T>, args: T): String = pattern.replace(
+fun <T> argsRoute(pattern: String, type: Class<T>, args: T): String = pattern.replace(
     "{argumentPlaceholder}",
     URLEncoder.encode(
         Moshi.Builder().build().adapter(type).toJson(args).replace("%", "%25").replace("+", "%2B"),

@@ -82,7 +82,7 @@ import paymentmethods.DeleteMethodRequest
 import paymentmethods.DeleteMethodSuccess
 import paymentmethods.MethodSelection
 import app.payment2.PaymentMethodViewModel
-import paymentmethods.SelectedPaymentMethod
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import paymentmethods.SelectionFailure
 import paymentmethods.SelectionRequest
 import paymentmethods.SelectionStart
@@ -281,7 +281,7 @@ class ScreenActionFunction(
                     // must stay the same length.
                     val list = ArrayList<Place>(viewModel.places)
                     // Reset the previously focused field when its text no longer matches the stored place.
-                    if (list[previousIndex].name != fields[previousIndex].value.text) {
+                    if (list[previousIndex].title != fields[previousIndex].value.text) {
                         list[previousIndex] = viewModel.emptyPlace
                         fields[previousIndex] = PlaceField(TextFieldValue())
                         Snapshot.withMutableSnapshot {
@@ -622,11 +622,11 @@ class ScreenActionFunction(
                 // that id.
                 if (paymentMethodId == null) {
                     Snapshot.withMutableSnapshot {
-                        viewModel.addType = ""
+                        viewModel._addPaymentMethodAction = ""
                     }
                 } else if (viewModel.completeOnAdd) {
                     viewModel.completeSetup(paymentMethodId)
-                } else if (viewModel.addType == "ADD_CARD") {
+                } else if (viewModel._addPaymentMethodAction == "ADD_CARD") {
                     viewModel.openCardForm(paymentMethodId)
                 } else {
                     viewModel.completeSetup(paymentMethodId)
@@ -662,7 +662,7 @@ class ScreenActionFunction(
             }
             25 -> {
                 val event = p1 as KeyEvent
-                val nativeEvent = event.nativeKeyEvent
+                val nativeEvent = event.nativeKeyEvent as android.view.KeyEvent
                 val input = receiver as TextKeyInput
                 var typedCommand: CommitTextCommand? = null
                 // Only ACTION_DOWN events with a printable character can type text. Keys without a
@@ -802,9 +802,9 @@ class ScreenActionFunction(
         // The JSON and the type are written in one snapshot, so readers never see one without the
         // other.
         Snapshot.withMutableSnapshot {
-            viewModel.addPaymentMethodJson =
+            viewModel.selectedAddPaymentMethod =
                 Moshi.Builder().build().adapter(AddPaymentMethod::class.java).toJson(event)
-            viewModel.addType = type
+            viewModel._addPaymentMethodAction = type
         }
         // A type string that matches no enum name gives null. Nothing more happens then, but
         // addType keeps that string.
@@ -820,12 +820,12 @@ class ScreenActionFunction(
                 // with no id.
                 if (provider != "STRIPE") {
                     Snapshot.withMutableSnapshot {
-                        viewModel.addType = ""
+                        viewModel._addPaymentMethodAction = ""
                     }
                 } else if (completeOnAdd) {
                     Snapshot.withMutableSnapshot {
-                        val current = viewModel.addType
-                        viewModel.addType = PaymentMethodViewModel.loadingType(current)
+                        val current = viewModel._addPaymentMethodAction
+                        viewModel._addPaymentMethodAction = PaymentMethodViewModel.processing(current)
                     }
                     val scope = viewModel.viewModelScope
                     val onComplete = SetupFinishedCallback(viewModel, 1)
@@ -844,7 +844,7 @@ class ScreenActionFunction(
             AddPaymentMethodType.ADD_BANCONTACT -> {
                 if (provider != "STRIPE") {
                     Snapshot.withMutableSnapshot {
-                        viewModel.addType = ""
+                        viewModel._addPaymentMethodAction = ""
                     }
                 } else if (completeOnAdd) {
                     // Bancontact without completeOnAdd also opens the card form with no id.
@@ -858,8 +858,8 @@ class ScreenActionFunction(
                 // value of completeOnAdd.
                 if (provider == "STRIPE") {
                     Snapshot.withMutableSnapshot {
-                        val current = viewModel.addType
-                        viewModel.addType = PaymentMethodViewModel.loadingType(current)
+                        val current = viewModel._addPaymentMethodAction
+                        viewModel._addPaymentMethodAction = PaymentMethodViewModel.processing(current)
                     }
                     val scope = viewModel.viewModelScope
                     val onComplete = SetupFinishedCallback(viewModel, 0)
@@ -873,7 +873,7 @@ class ScreenActionFunction(
                     )
                 } else {
                     Snapshot.withMutableSnapshot {
-                        viewModel.addType = ""
+                        viewModel._addPaymentMethodAction = ""
                     }
                 }
             }
@@ -902,12 +902,12 @@ class ScreenActionFunction(
                         viewModel.navigator.navigate(NavigateCommand(route, options, null))
                     } else {
                         Snapshot.withMutableSnapshot {
-                            viewModel.addType = ""
+                            viewModel._addPaymentMethodAction = ""
                         }
                     }
                 } else {
                     Snapshot.withMutableSnapshot {
-                        viewModel.addType = ""
+                        viewModel._addPaymentMethodAction = ""
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import uistate.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import helpers.DestinationNavigation;
 import helpers.EnvironmentMapper;
@@ -73,7 +73,7 @@ import snapshots.Snapshot;
 import callbacks.Callback;
 import kotlin.jvm.functions.Function2;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import concurrency.StateFlowFactory;
 
@@ -547,7 +547,7 @@ public final class CallbackDispatcher implements Function1
                 case 19:
                 {
                     // A reveal is launched only when focus is gained. Losing focus does nothing.
-                    boolean isValid = ((focus.FocusInfoImpl) ((focus.FocusInfo) arg)).hasFocus();
+                    boolean isValid = ((androidx.compose.ui.focus.FocusStateImpl) ((androidx.compose.ui.focus.FocusState) arg)).getHasFocus();
                     if (isValid)
                     {
                         RevealTask revealTask = new RevealTask((relocation.ViewRequester) payload, null);
@@ -557,12 +557,12 @@ public final class CallbackDispatcher implements Function1
                 }
                 case 20:
                 {
-                    focus.FocusInfo focusInfo = (focus.FocusInfo) arg;
+                    androidx.compose.ui.focus.FocusState focusInfo = (androidx.compose.ui.focus.FocusState) arg;
                     MutableState isValid2 = (MutableState) payload;
                     // The view model is told only when focus actually changes. The local state is
                     // compared first and then always overwritten, so this order must stay.
-                    if (((Boolean) isValid2.getValue()).booleanValue() != ((focus.FocusInfoImpl) focusInfo).hasFocus()) {
-                        boolean newValue = ((focus.FocusInfoImpl) focusInfo).hasFocus();
+                    if (((Boolean) isValid2.getValue()).booleanValue() != ((androidx.compose.ui.focus.FocusStateImpl) focusInfo).getHasFocus()) {
+                        boolean newValue = ((androidx.compose.ui.focus.FocusStateImpl) focusInfo).getHasFocus();
                         MutableBooleanState mutableBooleanState = ((FormViewModel) receiver).validState;
                         Boolean b = newValue;
                         mutableBooleanState.getClass();
@@ -570,7 +570,7 @@ public final class CallbackDispatcher implements Function1
                         mutableBooleanState.updateState(null, b);
                     }
 
-                    isValid2.setValue(((focus.FocusInfoImpl) focusInfo).hasFocus());
+                    isValid2.setValue(((androidx.compose.ui.focus.FocusStateImpl) focusInfo).getHasFocus());
                     return unit;
                 }
                 case 21:
@@ -602,17 +602,17 @@ public final class CallbackDispatcher implements Function1
                 }
                 case 23:
                 {
-                    focus.FocusInfo focusInfo = (focus.FocusInfo) arg;
+                    androidx.compose.ui.focus.FocusState focusInfo = (androidx.compose.ui.focus.FocusState) arg;
                     MutableState readyState = (MutableState) receiver;
                     // As in case 20, setReady fires only on a change, and only before the local
                     // state is overwritten.
-                    if (((Boolean) readyState.getValue()).booleanValue() != ((focus.FocusInfoImpl) focusInfo).hasFocus()) {
-                        boolean newValue_1 = ((focus.FocusInfoImpl) focusInfo).hasFocus();
+                    if (((Boolean) readyState.getValue()).booleanValue() != ((androidx.compose.ui.focus.FocusStateImpl) focusInfo).getHasFocus()) {
+                        boolean newValue_1 = ((androidx.compose.ui.focus.FocusStateImpl) focusInfo).getHasFocus();
                         InputViewModel vm_1 = (InputViewModel) payload;
                         vm_1.setReady(newValue_1);
                     }
 
-                    readyState.setValue(((focus.FocusInfoImpl) focusInfo).hasFocus());
+                    readyState.setValue(((androidx.compose.ui.focus.FocusStateImpl) focusInfo).getHasFocus());
                     return unit;
                 }
                 case 24:

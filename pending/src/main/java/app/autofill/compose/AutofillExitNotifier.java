@@ -6,8 +6,8 @@ import autofill.AutofillNode;
 
 import kotlin.Unit;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import kotlin.jvm.functions.Function1;
 

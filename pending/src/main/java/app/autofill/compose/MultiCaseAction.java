@@ -9,8 +9,8 @@ import kotlin.Unit;
 import app.navigation.DismissAction;
 import app.rent.map.RentalViewModel;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.CollectionsKt;
 import builders.Builders;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import relocation.ViewRequester;
 
@@ -95,7 +95,7 @@ public final class MultiCaseAction implements Function1 {
             // A request is launched only when focus is held and shouldApply is true.
             case 3:
                 FocusState it = (FocusState) value;
-                if (((FocusStateImpl) it).hasFocus() && shouldApply) {
+                if (((FocusStateImpl) it).getHasFocus() && shouldApply) {
                     RequestTask task = new RequestTask((ViewRequester) action, null);
                     Builders.launch((CoroutineScope) target, null, 0, task, 3);
                 }

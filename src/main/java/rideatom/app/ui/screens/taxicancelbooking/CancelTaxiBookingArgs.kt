@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.taxicancelbooking
+
+data class CancelTaxiBookingArgs(val bookingId: Int)

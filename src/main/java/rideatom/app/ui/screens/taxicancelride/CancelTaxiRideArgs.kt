@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.taxicancelride
+
+data class CancelTaxiRideArgs(@JvmField val rideId: Int)

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.taxidriverinfo
+
+data class TaxiDriverInfoArgs(val rideId: Int, val driverId: String)

@@ -1,0 +1,18 @@
+package ridestart
+
+import androidx.lifecycle.ViewModel
+import rideatom.app.ui.screens.startride.StartRideArgs
+
+sealed interface RideStartEvent
+
+data object BackToReactionTest : RideStartEvent
+
+data object StartRide : RideStartEvent
+
+/** The reaction-test result screen; starting the ride opens the start-ride screen with [screenState]'s args. */
+class StartRideViewModel(startRideArgs: StartRideArgs) : ViewModel() {
+    class ScreenState(@JvmField val startRideArgs: StartRideArgs)
+
+    @JvmField
+    val screenState = ScreenState(startRideArgs)
+}

@@ -1,0 +1,8 @@
+// Stand-in for the card-payment SDK's reveal-on-focus block (the same bring-into-view block as tasks.RequestTask).
+package app.signup
+
+import relocation.ViewRequester
+import tasks.RequestTask
+import kotlin.coroutines.Continuation
+
+class RevealTask(requester: ViewRequester, c: Continuation<*>?) : RequestTask(requester, c)

@@ -1,0 +1,4 @@
+// Stand-in for the obfuscated Compose keyboard-action scope handed to IME action callbacks.
+package input
+
+interface ImeActionScope
