@@ -19,14 +19,14 @@ open class Snapshot internal constructor(@JvmField val real: RealSnapshot) {
         /** Makes [previous] current again, leaving the snapshot that the last makeCurrent entered. */
         @JvmStatic
         fun restoreCurrent(previous: Snapshot?) {
-            entered.get()?.restoreCurrent(previous?.real)
+            entered.get()?.unsafeLeave(previous?.real)
             entered.remove()
         }
     }
 
     /** Enters this snapshot and returns the one that was current. */
     fun makeCurrent(): Snapshot? {
-        val previous = real.makeCurrent()
+        val previous = real.unsafeEnter()
         entered.set(real)
         return of(previous)
     }
