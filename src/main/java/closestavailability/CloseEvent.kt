@@ -1,0 +1,3 @@
+package closestavailability
+
+data object CloseEvent

@@ -1,0 +1,9 @@
+package navigation
+
+import kotlinx.coroutines.flow.Flow
+
+interface NavHost {
+    val results: Flow<Any?>
+}
+
+interface Destination

@@ -1,0 +1,5 @@
+package questionnaireflow
+
+interface QuestionnaireEvent
+
+data object CloseQuestionnaireEvent : QuestionnaireEvent

@@ -1,0 +1,3 @@
+package rentalmap
+
+data object OpenRentalTutorialEvent

@@ -1,0 +1,3 @@
+package ride
+
+data class RideNotice(val message: String, val actionLabel: String? = null)

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.home.rental
+
+interface RentalVehicleSheetUiEvent

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.rentalcancelbooking
+
+class CancelBookingArgs

@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.zoneinfo
+
+class ZoneInfoArgs

@@ -1,0 +1,3 @@
+package supportarea
+
+data object CloseSelectAreaEvent

@@ -1,0 +1,3 @@
+package taxiwheretogo
+
+data object OpenWhereToGoEvent

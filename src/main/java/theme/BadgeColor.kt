@@ -1,0 +1,5 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+val BadgeColor = Color(0xFFE53935)

@@ -1,0 +1,3 @@
+package webcontent
+
+class OpenWebViewEvent(@JvmField val url: String, @JvmField val title: String?)

@@ -1,0 +1,7 @@
+// Stand-in for the networking library's request method.
+package app.http;
+
+public enum HttpMethod {
+    GET,
+    POST
+}

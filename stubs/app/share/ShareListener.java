@@ -1,0 +1,6 @@
+// Stand-in for the share SDK's login handler base.
+package app.share;
+
+public abstract class ShareListener {
+    public ShareLogger logger;
+}

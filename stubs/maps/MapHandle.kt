@@ -1,0 +1,12 @@
+// Stand-in for the map SDK handle the rental map screen draws on.
+package maps
+
+import android.content.Context
+
+interface MapHandle {
+    fun applyPadding(context: Context, top: Int, bottom: Int, sheetHeight: Int)
+}
+
+interface RouteLine {
+    fun remove()
+}

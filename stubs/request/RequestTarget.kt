@@ -1,0 +1,4 @@
+// Stand-in for the image-loading library's request target.
+package request
+
+interface RequestTarget
