@@ -1,7 +1,7 @@
 package bradevan;
 
 import runtime.ComposeKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionLocal;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import platform.CompositionLocals;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ConstraintsScope;
 import layout.ConstraintsScopeImpl;

@@ -1,8 +1,8 @@
 package app.loading;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentBlock;
 

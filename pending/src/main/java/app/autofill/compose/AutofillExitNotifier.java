@@ -4,10 +4,10 @@ import autofill.AndroidAutofill;
 import autofill.Autofill;
 import autofill.AutofillNode;
 
-import base.Unit;
+import kotlin.Unit;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,16 +1,16 @@
 package app.autofill.compose;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import tasks.RequestTask;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.navigation.DismissAction;
 import app.rent.map.RentalViewModel;
 
-import focus.FocusState;
-import focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import androidx.camera.core.resolutionselector.ResolutionSelector;
 import androidx.camera.core.resolutionselector.ResolutionStrategy;
 
 import callbacks.Callback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.CollectionsKt;
 import builders.Builders;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import relocation.ViewRequester;
 
@@ -95,7 +95,7 @@ public final class MultiCaseAction implements Function1 {
             // A request is launched only when focus is held and shouldApply is true.
             case 3:
                 FocusState it = (FocusState) value;
-                if (((FocusStateImpl) it).hasFocus() && shouldApply) {
+                if (((FocusStateImpl) it).getHasFocus() && shouldApply) {
                     RequestTask task = new RequestTask((ViewRequester) action, null);
                     Builders.launch((CoroutineScope) target, null, 0, task, 3);
                 }

@@ -186,7 +186,7 @@ class ActionDispatcher(
                         if (viewModel.pendingRequests.value == 0) {
                             // The last known location may be null and is passed to endRide
                             // unchanged.
-                            val lastKnown: Location? = viewModel.locationRepository.tracker.lastLocation.value
+                            val lastKnown: Location? = viewModel.locationRepository.lastLocation.value
                             val rental = viewModel.currentRental.value
                             if (rental != null) {
                                 viewModel.requestRunner.launchRequest(
@@ -236,7 +236,7 @@ class ActionDispatcher(
                     is StartRental -> {
                         // Unlike the other rental actions, starting is not gated on pending
                         // requests. Location and payment id may both be null.
-                        val lastKnown: Location? = viewModel.locationRepository.tracker.lastLocation.value
+                        val lastKnown: Location? = viewModel.locationRepository.lastLocation.value
                         val paymentId = viewModel.selectedPaymentMethod.value?.id
                         // The same captured paymentId goes to both the request and the success
                         // handler, so a later change of selection does not alter what
@@ -257,7 +257,7 @@ class ActionDispatcher(
                             when (method.type) {
                                 "OPEN_WALLET" -> viewModel.navigator.navigate(walletDestination(WalletArgs("RENTAL")))
                                 "OPEN_PAYMENT_METHOD" -> viewModel.navigator.navigate(
-                                    paymentMethodDestination(PaymentMethodArgs("RENTAL", selectOnly = true))
+                                    paymentMethodDestination(PaymentMethodArgs("RENTAL", selectionMode = true))
                                 )
                             }
                         }
@@ -345,7 +345,7 @@ class ActionDispatcher(
             27 -> {
                 val message = p1 as String
                 val viewModel = receiver as ManualUnlockViewModel
-                val icon = DialogIcon.EmojiDialogIcon(statusIcon = "\ud83d\udd12")
+                val icon = DialogIcon.EmojiDialogIcon(emoji = "\ud83d\udd12")
                 val destination = dialogDestination(
                     DialogArgs(message, icon = icon, title = "alert.manual.unlock.title")
                 )

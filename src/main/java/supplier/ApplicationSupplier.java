@@ -1,0 +1,4 @@
+package supplier;
+
+public interface ApplicationSupplier extends javax.inject.Provider<Object> {
+}
