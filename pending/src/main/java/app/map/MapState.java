@@ -19,7 +19,7 @@ import qh.L0_2;
  * Holds the map objects drawn by the fragment, keyed in maps whose keys are the drawn items.
  */
 public final class MapState {
-    public cl.LocationStatus status;
+    public location.LocationStatus status;
     public l_2 currentOverlay;
     public l_2[] overlays;
     public Map markers;

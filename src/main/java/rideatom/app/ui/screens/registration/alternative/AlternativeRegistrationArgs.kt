@@ -1,3 +1,0 @@
-package rideatom.app.ui.screens.registration.alternative
-
-data class AlternativeRegistrationArgs(val registrationArg: String?)

@@ -1,0 +1,4 @@
+package rideatom.app.ui.screens.rentalcancelbooking;
+
+public final class CancelBookingArgs {
+}

@@ -1,3 +1,0 @@
-package rideatom.app.ui.screens.rentalcancelbooking
-
-class CancelBookingArgs

@@ -1,0 +1,4 @@
+package rideatom.app.ui.screens.zoneinfo;
+
+public final class ZoneInfoArgs {
+}

@@ -1,3 +1,0 @@
-package rideatom.app.ui.screens.zoneinfo
-
-class ZoneInfoArgs
