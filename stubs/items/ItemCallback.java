@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated fragment result listener.
+package items;
+
+public interface ItemCallback {
+    void d(android.os.Bundle bundle, String key);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated cancellable marker.
+package payloads;
+
+public interface Cancellable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera library's pipeline result.
+package pipeline;
+
+public final class PipelineResult {
+}

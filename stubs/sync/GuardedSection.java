@@ -1,0 +1,6 @@
+// Stand-in for the data-transport library's synchronization guard (a critical section).
+package sync;
+
+public interface GuardedSection {
+    Object execute();
+}
