@@ -51,7 +51,6 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentMap
 import java.util.concurrent.ConcurrentNavigableMap
-import nh.x0
 import org.json.JSONException
 import org.json.JSONObject
 import qh.J0_2
@@ -432,7 +431,7 @@ class PayloadHolder private constructor(var kind: Int, var active: Boolean, var 
 
     fun cancelPending() {
         (value as ph.i_2).p(CancellationException("onBack cancelled"), true)
-        (extra as x0).b(null)
+        (extra as kotlinx.coroutines.Job).cancel(null)
     }
 
     fun findConstructor(typeToken: X9.a_2): S9.q_2 {
