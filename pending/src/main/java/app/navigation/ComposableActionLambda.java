@@ -1,7 +1,7 @@
 package app.navigation;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.components.ActionButtonKt;
 import app.ui.components.ActionItemKt;
@@ -22,9 +22,9 @@ import app.ui.compose2.ToggleCardKt;
 import composable.ComposableLambda;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.UiModifier;
 

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import common.DriverItemsKt;
 import app.ui.components.InfoRowKt;
@@ -41,10 +41,10 @@ import kotlin.jvm.functions.Function1;
 import rideatom.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs;
 import rideatom.rider.data.payment.AddPaymentMethod;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same scheme as ComposableActionLambda with three stored arguments: kind picks the composable,

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
 

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ContentBlock;
 

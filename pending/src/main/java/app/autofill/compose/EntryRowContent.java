@@ -2,12 +2,12 @@ package app.autofill.compose;
 
 import ui.state.EntryStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import widgets.EntryRows;
 
-import base.Unit;
+import kotlin.Unit;
 
 import geometry.PackedSize;
 

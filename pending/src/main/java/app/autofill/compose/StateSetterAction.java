@@ -1,11 +1,11 @@
 package app.autofill.compose;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import input.FieldValue;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Collection;
 
