@@ -1,4 +1,7 @@
-// Stand-in for the obfuscated pair type, the Kotlin pair.
+// Stand-in for the obfuscated readable-named pair: the obfuscated Kotlin pair with first and second.
 package tuples
 
-typealias Pair = kotlin.Pair<Any?, Any?>
+class Pair(first: Any?, second: Any?) : Lg.i_2(first, second) {
+    val first: Any? get() = a
+    val second: Any? get() = b
+}

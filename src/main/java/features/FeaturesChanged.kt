@@ -1,0 +1,3 @@
+package features
+
+data class FeaturesChanged(val allowedFeatures: Map<*, *>?)

@@ -1,0 +1,3 @@
+package form
+
+enum class FormField { ACCOUNT, NAME, EMAIL, PHONE, COUNTRY, CITY, ADDRESS, NOTE }

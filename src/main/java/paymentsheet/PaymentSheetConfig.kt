@@ -1,0 +1,3 @@
+package paymentsheet
+
+data class PaymentSheetConfig(val currency: String, val showSaveCard: Boolean = false)

@@ -1,0 +1,23 @@
+package profile
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import payment.ProfileDetails
+import sheets.SheetController
+import analytics.ProfileTracker
+
+data class ProfileForm(val account: String?, val details: ProfileDetails, val note: String?, val subscribed: Boolean)
+
+data class SubmitProfile(val form: ProfileForm)
+
+object Diff {
+    /** 1 when the two field texts differ, else 0. */
+    @JvmStatic
+    fun count(current: String, stored: String): Int = if (current == stored) 0 else 1
+}
+
+class ProfileFormViewModel(stored: ProfileForm?, @JvmField val tracker: ProfileTracker) : ViewModel() {
+    val saving = mutableStateOf(false)
+    val form = mutableStateOf(stored)
+    val events = SheetController()
+}

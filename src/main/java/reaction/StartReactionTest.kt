@@ -1,0 +1,3 @@
+package reaction
+
+data object StartReactionTest

@@ -1,0 +1,3 @@
+package rental
+
+data class AvailabilitySelected(val startDate: String, val endDate: String)

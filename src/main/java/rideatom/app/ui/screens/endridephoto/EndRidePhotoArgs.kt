@@ -1,0 +1,8 @@
+package rideatom.app.ui.screens.endridephoto
+
+data class EndRidePhotoArgs(
+    @JvmField val confirmed: Boolean,
+    @JvmField val photos: List<String>,
+    @JvmField val rideId: String,
+    @JvmField val vehicleId: Int,
+)

@@ -1,0 +1,3 @@
+package search
+
+data class SearchQuery(val item: Any?)

@@ -1,0 +1,3 @@
+package taxi
+
+data class TaxiClassSelected(val classId: String, val defaultClassId: String?)
