@@ -1,0 +1,14 @@
+// Stand-in for the logging library (the SDK logger interface and the static tree forest).
+package logging
+
+interface Logger {
+    companion object {
+        @JvmField
+        val forest = LogTree()
+
+        @JvmStatic
+        fun onError() {
+            LogTree.log(emptyArray())
+        }
+    }
+}
