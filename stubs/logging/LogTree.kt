@@ -1,9 +1,11 @@
-// Stand-in for the logging library's tree forest; no tree is planted, so a log call writes nothing.
+// Stand-in for the obfuscated logging tree (Timber-style forest) whose calls keep only their arguments.
 package logging
 
-class LogTree {
-    companion object {
-        @JvmStatic
-        fun log(args: Array<out Any?>) = Unit
+import android.util.Log
+
+object LogTree {
+    @JvmStatic
+    fun log(args: Array<Any?>) {
+        Log.d("App", args.joinToString())
     }
 }

@@ -4,7 +4,7 @@ package logging
 interface Logger {
     companion object {
         @JvmField
-        val forest = LogTree()
+        val forest = LogTree
 
         @JvmStatic
         fun onError() {
