@@ -1,0 +1,20 @@
+// Stand-in for the obfuscated card-payment SDK's sheet pieces: mandate text holder, pending screen, new selection and bank-account input.
+package ye
+
+class A_2 {
+    @JvmField var text: Any? = null
+    @JvmField var showAbove = false
+
+    fun updateMandateText(text: Any?, showAbove: Boolean) {
+        this.text = text
+        this.showAbove = showAbove
+    }
+}
+
+class D_2(private val linkState: Ge.t_2?) {
+    fun d(): Ge.t_2? = linkState
+}
+
+class K0_2(@JvmField val a: Qe.B_2?)
+
+class u0_2(@JvmField val d: String?)
