@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated card-payment SDK's sheet pieces: mandate text holder, pending screen, new selection and bank-account input.
+// Stand-in for the obfuscated card-payment SDK's sheet pieces: mandate text holder, new selection and bank-account input.
 package ye
 
 class A_2 {
@@ -9,10 +9,6 @@ class A_2 {
         this.text = text
         this.showAbove = showAbove
     }
-}
-
-class D_2(private val linkState: Ge.t_2?) {
-    fun d(): Ge.t_2? = linkState
 }
 
 class K0_2(@JvmField val a: Qe.B_2?)
