@@ -110,7 +110,7 @@ class VehicleMarkerSync(
             val tag = OverlayTag(0, 0, 0.5f to 0.5f, vehicle.id)
             val options = GroundOverlayOptions()
                 .image(markerIcon)
-                .position(vehicle.position.latLng(), 1f)
+                .position(vehicle.coordinates.toLatLng(), 1f)
                 .visible(false)
                 .zIndex(zIndex)
                 .bearing(vehicle.heading.toFloat())

@@ -208,14 +208,14 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                     if (mapState != null && mapState.cameraPosition().zoom > 15.0f) {
                         mapState.updateCamera(
                             CameraUpdates.zoomTo(
-                                LocationMapper.toMapPosition(location),
+                                LocationMapper.toLatLng(location),
                                 mapState.cameraPosition().zoom
                             )
                         )
                         return Unit
                     }
                     if (mapState != null) {
-                        val update = CameraUpdates.zoomTo(LocationMapper.toMapPosition(location), 15.0f)
+                        val update = CameraUpdates.zoomTo(LocationMapper.toLatLng(location), 15.0f)
                         mapState.updateCamera(update)
                     }
                 }

@@ -63,7 +63,7 @@ class VehicleMarkersLoader(
         // The old and new copies both go to refreshVehicleMarker so it can compare them. The
         // position is always moved to the listed copy.
         localExistingMarkers.forEach { (marker, old, new) ->
-            marker.setPosition(new.coordinates.toMapPoint())
+            marker.setPosition(new.coordinates.toLatLng())
             val model = vehicleModels.find { it.id == new.modelId }
             refreshVehicleMarker(
                 ctx = appContext,
@@ -103,7 +103,7 @@ class VehicleMarkersLoader(
             val model = vehicleModels.find { it.id == vehicle.modelId }
 
             val options = MapMarkerOptions().apply {
-                position = vehicle.coordinates.toMapPoint()
+                position = vehicle.coordinates.toLatLng()
                 flat = false
                 zIndex = 10f
             }

@@ -1,11 +1,14 @@
 package rideatom.core.data.map
 
 import android.location.Location
+import com.google.android.gms.maps.model.LatLng
 
 data class Coordinates(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
 ) {
+    fun toLatLng(): LatLng = LatLng(latitude, longitude)
+
     fun toLocation(): Location = Location("").also {
         it.latitude = latitude
         it.longitude = longitude
