@@ -1,0 +1,8 @@
+package auth;
+
+public final class AuthJson {
+    public static final Nc.b adapterFactory = Nc.b.b(AuthJson.class);
+
+    private AuthJson() {
+    }
+}
