@@ -6,7 +6,7 @@ import tasks.RequestTask;
 
 import kotlin.Unit;
 
-import app.navigation.DismissAction;
+import app.actions3.DismissAction;
 import app.rent.map.RentalViewModel;
 
 import androidx.compose.ui.focus.FocusState;
@@ -84,7 +84,7 @@ public final class MultiCaseAction implements Function1 {
             // Selects the index, then always sends DismissAction to the action.
             case 1:
                 ((RentalViewModel) target).select((Integer) value, shouldApply);
-                ((Function1) action).invoke(DismissAction.INSTANCE);
+                ((Function1) action).invoke(DismissAction.instance);
                 return unit;
             // Value is the analyzer executor, and the built ImageAnalysis is returned instead of
             // Unit. The analyzer gets the same use case it is attached to.

@@ -4,7 +4,7 @@ import widgets.StyledText;
 
 import kotlin.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 import text.TextOptions;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays a single textWithListener call with the captured arguments.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import input.FieldValue;
 
-import base.Pair;
+import lang.Pair;
 import kotlin.Unit;
 
 import java.util.Collection;

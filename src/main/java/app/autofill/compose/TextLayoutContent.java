@@ -5,7 +5,7 @@ import widgets.StyledText;
 import base.AnyFunction;
 import kotlin.Unit;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ import runtime.RecomposeFlags;
 
 import text.AnnotatedText;
 import text.TextOptions;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 takes a String, TextOptions and a Callback; variant 1 takes AnnotatedText and two
@@ -36,7 +36,7 @@ public final class TextLayoutContent implements Function2 {
     public final boolean $softWrap;
     public final Object $option;
     public final int $maxLines;
-    public final AnyFunction $onTextLayout;
+    public final kotlin.Function $onTextLayout;
     public final int $overflow;
     public final int $$changed;
 

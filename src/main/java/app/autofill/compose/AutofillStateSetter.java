@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import layout.CoordinatesKt;
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Stores the node's bounding box from the layout coordinates it is given.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import geometry.PackedSize;
 
 import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.c_2;
 

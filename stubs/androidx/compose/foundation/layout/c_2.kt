@@ -1,0 +1,13 @@
+// Stand-in for the obfuscated Compose foundation size modifiers (width t, height g in dp), handing on to the real ones.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object c_2 {
+    @JvmStatic
+    fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
