@@ -1,0 +1,3 @@
+package app.actions3
+
+data class ActionEntry(val id: String, val title: String)

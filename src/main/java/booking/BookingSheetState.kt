@@ -1,0 +1,3 @@
+package booking
+
+data class BookingSheetState(@JvmField val locked: Boolean)

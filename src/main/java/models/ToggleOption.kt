@@ -1,0 +1,3 @@
+package models
+
+data class ToggleOption(val id: String, val title: String, val description: String? = null)

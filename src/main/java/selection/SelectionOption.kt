@@ -1,0 +1,3 @@
+package selection
+
+data class SelectionOption(val id: String, val title: String)

@@ -1,0 +1,5 @@
+package status
+
+enum class Status {
+    Active,
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose text layout defaults.
+package layout;
+
+public final class LayoutConfig {
+}

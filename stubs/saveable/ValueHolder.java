@@ -1,0 +1,5 @@
+// Stand-in for the Compose saveable value holder.
+package saveable;
+
+public interface ValueHolder {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Compose semantics setters (role, contentDescription).
+package semantics;
+
+import java.util.List;
+
+public final class SemanticsHelpers {
+    private SemanticsHelpers() {
+    }
+
+    public static void setRole(SemanticsReceiver receiver, int role) {
+        receiver.set(SemanticsKeys.ROLE, role);
+    }
+
+    public static void setDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, List.of(description));
+    }
+}

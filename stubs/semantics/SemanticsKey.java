@@ -1,0 +1,10 @@
+// Stand-in for the Compose SemanticsPropertyKey.
+package semantics;
+
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+}

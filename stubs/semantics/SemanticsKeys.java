@@ -1,0 +1,11 @@
+// Stand-in for the Compose SemanticsProperties keys.
+package semantics;
+
+public final class SemanticsKeys {
+    public static final SemanticsKey DISABLED = new SemanticsKey("Disabled");
+    public static final SemanticsKey ROLE = new SemanticsKey("Role");
+    public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
+
+    private SemanticsKeys() {
+    }
+}
