@@ -14,16 +14,36 @@ public final class JsonParser {
         this.moshi = builder.builder.build();
     }
 
-    public <T> JsonAdapter<T> adapter(Class<T> type) {
-        return moshi.adapter(type);
+    public <T> Adapter<T> adapter(Class<T> type) {
+        return new Adapter<>(moshi.adapter(type));
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Object> parse(int sizeLimit, String json) {
-        try {
-            return new Moshi.Builder().build().adapter(Map.class).fromJson(json);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        return (Map<String, Object>) new Adapter<>(new Moshi.Builder().build().adapter(Map.class)).fromJson(json);
+    }
+
+    public static final class Adapter<T> {
+        public final JsonAdapter<T> adapter;
+
+        Adapter(JsonAdapter<T> adapter) {
+            this.adapter = adapter;
+        }
+
+        public String toJson(T value) {
+            return adapter.toJson(value);
+        }
+
+        public T fromJson(String json) {
+            try {
+                return adapter.fromJson(json);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        public T parse(String json) {
+            return fromJson(json);
         }
     }
 }
