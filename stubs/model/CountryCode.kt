@@ -21,7 +21,7 @@ class CountryCode(
         @JvmStatic
         fun forQuery(query: String): List<CountryCode> =
             Locale.getISOCountries()
-                .map { CountryCode(it, Locale.of("", it).getDisplayCountry(Locale.ROOT)) }
+                .map { CountryCode(it, Locale("", it).getDisplayCountry(Locale.ROOT)) }
                 .filter { it.label.startsWith(query, ignoreCase = true) || it.code.equals(query, ignoreCase = true) }
     }
 }
