@@ -313,13 +313,14 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
         }
     }
 
+    /** The next remembered value; while inserting nothing is read and the next write appends. */
     private Object nextSlot() {
         Frame frame = frame();
-        int index = frame.slot++;
-        if (frame.inserting || index >= frame.group.slots.size()) {
+        if (frame.inserting) {
             return NONE;
         }
-        return frame.group.slots.get(index);
+        int index = frame.slot++;
+        return index < frame.group.slots.size() ? frame.group.slots.get(index) : NONE;
     }
 
     /** startRestartGroup */
@@ -414,7 +415,7 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
     public void e0(Object value) {
         Frame frame = frame();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slot - 1;
+        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
         while (slots.size() <= index) {
             slots.add(NONE);
         }

@@ -9,7 +9,7 @@ object a_2 {
 
     private class Chain(outer: Modifier, inner: Modifier) : q_2, Modifier by CombinedModifier(outer, inner)
 
-    private fun chain(outer: Modifier, inner: Modifier): q_2 = when {
+    internal fun chain(outer: Modifier, inner: Modifier): q_2 = when {
         inner === n.a && outer is q_2 -> outer
         outer === n.a && inner is q_2 -> inner
         else -> Chain(outer, inner)

@@ -3,4 +3,7 @@ package P0
 
 import androidx.compose.ui.Modifier
 
-interface q_2 : Modifier
+interface q_2 : Modifier {
+    /** then */
+    fun i(other: Modifier): q_2 = a_2.chain(this, other)
+}

@@ -1,0 +1,18 @@
+// Stand-in for the obfuscated base activity (ComponentActivity): the platform activity with its back dispatcher.
+package m;
+
+import android.app.Activity;
+import androidx.activity.OnBackPressedDispatcher;
+
+public abstract class q_2 extends Activity {
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
+}
