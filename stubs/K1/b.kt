@@ -1,12 +1,12 @@
-// Stand-in for the obfuscated Compose unit density (Density), on the real Density.
+// Stand-in for the obfuscated Compose Density (pixel / dp conversion), handing on to the real Density.
 package K1
 
 import androidx.compose.ui.unit.Density
 
-interface b : Density {
-    /** toDp of pixels */
+open class b(override val density: Float, override val fontScale: Float = 1f) : Density {
+    /** Pixels to dp. */
     fun G(px: Int): Float = px / density
 
-    /** toPx of dp */
+    /** Dp to pixels. */
     fun O(dp: Float): Float = dp * density
 }

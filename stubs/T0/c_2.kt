@@ -4,7 +4,7 @@ package T0
 
 import androidx.compose.ui.unit.LayoutDirection
 
-class c_2(@JvmField val a: Params, density: K1.b) : K1.b by density {
+class c_2(@JvmField val a: Params, density: K1.b) : K1.b(density.density, density.fontScale) {
     interface Params {
         /** size */
         fun d(): Long
