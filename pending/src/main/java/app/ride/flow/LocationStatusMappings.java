@@ -12,15 +12,15 @@ public abstract class LocationStatusMappings {
         int[] is = new int[LocationStatus.values().length];
         try {
             // The Companion read does not change the stored label.
-            androidx.fragment.app.d0_2 companion = LocationStatus.Companion;
+            Object companion = LocationStatus.Companion;
             is[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            androidx.fragment.app.d0_2 companion = LocationStatus.Companion;
+            Object companion = LocationStatus.Companion;
             is[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            androidx.fragment.app.d0_2 companion = LocationStatus.Companion;
+            Object companion = LocationStatus.Companion;
             is[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$location$LocationStatus = is;

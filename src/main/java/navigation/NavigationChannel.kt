@@ -1,0 +1,67 @@
+package navigation
+
+import androidx.lifecycle.q0_2
+import e4.F_2
+import e4.I_2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * The app's navigator: view models send commands, the navigation host collects [commands] and applies each to its
+ * controller with [apply]. Results and saved state go to the controller's entries directly.
+ */
+class NavigationChannel : Navigator {
+    private val channel = Channel<Any>(Channel.UNLIMITED)
+
+    val commands: Flow<Any> = channel.receiveAsFlow()
+
+    /** The controller of the navigation host, set while the host shows. */
+    @JvmField
+    var navController: F_2? = null
+
+    override fun navigate(command: Any) {
+        channel.trySend(command)
+    }
+
+    fun send(command: Any) = navigate(command)
+
+    private fun controller(): F_2 = checkNotNull(navController) { "No navigation host is showing" }
+
+    /** The saved state of the topmost entry of [route]. */
+    fun getEntry(route: String): q0_2 = controller().h(route).b()
+
+    fun b(route: String): q0_2 = getEntry(route)
+
+    fun setResult(key: String, route: String, value: Any?) {
+        getEntry(route).c(value, key)
+    }
+
+    /** Applies one command to [controller]; returns false for a command of a kind it does not know. */
+    fun apply(controller: F_2, command: Any): Boolean {
+        when (command) {
+            is String -> controller.navigate(command, null)
+            is DialogState<*> -> controller.navigate(command.route.toString(), options(command.navOptions))
+            is NavigationRequest -> {
+                controller.popBackStack(command.route, command.isUpToHome)
+                command.value?.let { result ->
+                    val entry = if (result.route != null) controller.h(result.route) else controller.currentBackStackEntry
+                    entry?.b()?.c(result.value, result.key)
+                }
+            }
+            is NavigationResult -> {
+                val entry = if (command.route != null) controller.h(command.route) else controller.currentBackStackEntry
+                entry?.b()?.c(command.value, command.key)
+            }
+            else -> return false
+        }
+        return true
+    }
+
+    private fun options(options: Any?): I_2? = when (options) {
+        null -> null
+        is I_2 -> options
+        is androidx.navigation.NavOptions -> I_2.of(options)
+        else -> throw IllegalArgumentException("Unknown navigation options $options")
+    }
+}

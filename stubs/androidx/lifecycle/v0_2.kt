@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated lifecycle coroutine scopes (viewModelScope, lifecycleScope), the real ones.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+object v0_2 {
+    /** lifecycleScope */
+    @JvmStatic
+    fun g(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    /** viewModelScope */
+    @JvmStatic
+    fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}

@@ -1,0 +1,31 @@
+// Stand-in for the obfuscated navigation options builder (NavOptionsBuilder).
+package e4;
+
+public final class J_2 {
+    /** launchSingleTop */
+    public boolean b;
+    /** popUpTo inclusive */
+    public boolean e;
+    /** popUpTo saveState */
+    public boolean f;
+    private int popUpToId = -1;
+    private String popUpToRoute;
+
+    /** popUpTo(id) */
+    public void b(int id) {
+        popUpToId = id;
+        if (id != -1) {
+            popUpToRoute = null;
+        }
+    }
+
+    /** popUpTo(route) */
+    public void c(String route) {
+        popUpToRoute = route;
+        popUpToId = -1;
+    }
+
+    public I_2 a() {
+        return new I_2(b, false, popUpToId, popUpToRoute, e, f, -1, -1, -1, -1);
+    }
+}
