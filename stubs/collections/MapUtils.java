@@ -1,14 +1,20 @@
 // Stand-in for the Kotlin map helpers (mapOf, plus) under a readable name.
 package collections;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MapUtils {
     private MapUtils() {
     }
 
-    public static Map<Object, Object> mapOf(Lg.i_2... pairs) {
-        return Mg.D_2.e(pairs);
+    public static Map<Object, Object> mapOf(Pair<?, ?>... pairs) {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+        for (Pair<?, ?> pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
     }
 
     public static Map<Object, Object> plus(Map<?, ?> first, Map<?, ?> second) {
