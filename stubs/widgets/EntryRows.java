@@ -20,16 +20,6 @@ public final class EntryRows {
         values.put("modifier", modifier);
         values.put("selected", selected);
         values.put("onClick", onClick);
-        composer.startNode();
-        if (composer.getInserting()) {
-            composer.createNode(() -> new D0.q_2.Node("EntryRow"));
-        } else {
-            composer.useNode();
-        }
-        composer.apply(values, (node, v) -> {
-            ((D0.q_2.Node) node).values.putAll((Map<Object, Object>) (Map) v);
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.endNode();
+        Nodes.record(composer, "EntryRow", values);
     }
 }

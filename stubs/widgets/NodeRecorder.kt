@@ -2,13 +2,18 @@
 package widgets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-@Composable
-internal fun RecordNode(type: String, values: Map<String, Any?>) {
-    val composer = currentComposer
-    composer.startNode()
-    if (composer.inserting) composer.createNode { D0.q_2.Node(type) } else composer.useNode()
-    composer.apply<Map<String, Any?>, D0.q_2.Node>(values) { this.values.putAll(it) }
-    composer.endNode()
+object Nodes {
+    @JvmStatic
+    fun record(composer: Composer, type: String, values: Map<String, Any?>) {
+        composer.startNode()
+        if (composer.inserting) composer.createNode { D0.q_2.Node(type) } else composer.useNode()
+        composer.apply<Map<String, Any?>, D0.q_2.Node>(values) { this.values.putAll(it) }
+        composer.endNode()
+    }
 }
+
+@Composable
+internal fun RecordNode(type: String, values: Map<String, Any?>) = Nodes.record(currentComposer, type, values)

@@ -14,8 +14,8 @@ import app.booking.cars.CarListResult
 import app.bookings.ShowNoBookings
 import app.bookings.ShowUpcomingBookings
 import app.home.StateUpdateJob
-import app.navigation.NavigationResult
-import app.navigation.PopBackStack
+import navigation.NavigationResult
+import navigation.PopBackStackCommand as PopBackStack
 import app.navigation.sheet.SheetNavigator
 import app.rent.map.BookingParams
 import app.rent.map.RentalViewModel
@@ -28,7 +28,7 @@ import app.selection.SelectionResult
 import app.selection.SelectionViewModel
 import app.settings.LanguageViewModel
 import app.sheet.SheetState
-import app.taxi.TaxiViewModel
+import taxi.TaxiViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import com.stripe.android.view.CountryTextInputLayout
@@ -250,7 +250,7 @@ class DispatchLambda(
                 Unit
             }
             13 -> {
-                (target as SheetNavigator).state.pop(argument as NavBackStackEntry, false)
+                (target as SheetNavigator).popBackStack(argument as NavBackStackEntry, false)
                 Unit
             }
             14 -> {

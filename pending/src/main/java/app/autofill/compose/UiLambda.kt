@@ -191,7 +191,7 @@ class UiLambda : Function1<Any?, Any?> {
             val value = p1 as String
             // A value longer than the limit is dropped, not truncated, and the callback is not
             // called. A length equal to the limit is accepted.
-            if (value.length <= (capturedB as VehicleIssuesResponse).b) {
+            if (value.length <= (capturedB as VehicleIssuesResponse).commentMaxLength) {
                 (capturedA as Function1<Any?, Any?>).invoke(Fj.h_2(value))
             }
             Unit

@@ -1,0 +1,4 @@
+package app.booking.calendar
+
+/** The extended-booking calendar closed with a changed booking. */
+data object BookingCalendarResult

@@ -1,0 +1,12 @@
+package app.navigation.sheet
+
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+
+/** Navigator of the bottom-sheet destinations. */
+@Navigator.Name("bottomSheet")
+class SheetNavigator : Navigator<SheetNavigator.Destination>() {
+    class Destination(navigator: SheetNavigator) : NavDestination(navigator)
+
+    override fun createDestination() = Destination(this)
+}

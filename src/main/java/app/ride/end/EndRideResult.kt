@@ -1,0 +1,3 @@
+package app.ride.end
+
+data class EndRideResult(val rideType: String)

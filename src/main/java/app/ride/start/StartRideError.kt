@@ -1,0 +1,3 @@
+package app.ride.start
+
+data class StartRideError(val code: String)

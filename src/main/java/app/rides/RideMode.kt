@@ -1,0 +1,3 @@
+package app.rides
+
+enum class RideMode { SHARING, RENTAL, TAXI }

@@ -1,0 +1,3 @@
+package rideatom.rider.data.app
+
+data class Language(@JvmField val code: String)

@@ -1,0 +1,3 @@
+package rideatom.rider.data.loyalty
+
+data class LoyaltyLevel(@JvmField val id: Int)

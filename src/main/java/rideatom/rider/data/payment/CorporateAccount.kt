@@ -1,0 +1,3 @@
+package rideatom.rider.data.payment
+
+data class CorporateAccount(@JvmField val id: Int)

@@ -1,0 +1,5 @@
+package rideatom.rider.data.vehicle
+
+data class VehicleIssue(@JvmField val id: Int)
+
+data class VehicleIssuesResponse(@JvmField val issues: List<VehicleIssue>, @JvmField val commentMaxLength: Int)
