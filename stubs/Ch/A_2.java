@@ -13,4 +13,10 @@ public final class A_2 {
         this.b = objectInstance;
         this.c = Arrays.asList(classAnnotations);
     }
+
+    public A_2(String serialName, Object[] values, Object descriptor) {
+        this.a = serialName;
+        this.b = values;
+        this.c = descriptor;
+    }
 }

@@ -1,10 +1,19 @@
-// Stand-in for the obfuscated kotlinx.serialization internal helpers (descriptor hash code).
+// Stand-in for the obfuscated kotlinx.serialization internal helpers (enum serializer factory, descriptor hash code).
 package Ch;
 
 import java.util.Arrays;
 
 public final class c0_2 {
     private c0_2() {
+    }
+
+    public static A_2 e(String serialName, Enum<?>[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        y_2 descriptor = new y_2(serialName, values.length);
+        for (int i = 0; i < values.length; i++) {
+            String name = i < names.length ? names[i] : null;
+            descriptor.k(name != null ? name : values[i].name(), false);
+        }
+        return new A_2(serialName, values, descriptor);
     }
 
     public static int f(Ah.g_2 descriptor, Ah.g_2[] typeParams) {
