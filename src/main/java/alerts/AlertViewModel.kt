@@ -1,0 +1,8 @@
+package alerts
+
+import androidx.lifecycle.ViewModel
+import flows.MutableState
+
+class AlertViewModel : ViewModel() {
+    val isShown = MutableState(false)
+}

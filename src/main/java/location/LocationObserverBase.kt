@@ -1,0 +1,5 @@
+package location
+
+import android.content.Context
+
+open class LocationObserverBase(val context: Context)

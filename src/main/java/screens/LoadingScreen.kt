@@ -1,0 +1,5 @@
+package screens
+
+import android.app.Activity
+
+open class LoadingScreen : Activity()

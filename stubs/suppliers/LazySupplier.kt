@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated deferred value.
+package suppliers
+
+fun interface LazySupplier {
+    fun compute(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Compose unit of elevation (dp).
+package units
+
+data class Elevation(val value: Float)
