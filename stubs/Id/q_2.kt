@@ -20,7 +20,3 @@ class q_2(private val variant: Int, private val a: Any?, private val b: Any?) : 
     }
 }
 
-/** Shows the state's content (launched with it). */
-class m_2(private val state: u0.e1_2, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.show()
-}

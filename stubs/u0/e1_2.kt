@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 class e1_2 {
     val visible = mutableStateOf(false)
 
-    suspend fun show() {
+    fun show() {
         visible.value = true
     }
 

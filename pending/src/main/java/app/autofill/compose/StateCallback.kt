@@ -4,7 +4,6 @@ import D0.e0_2
 
 import J7.o5_2
 
-import kotlin.jvm.functions.Function1
 
 import x1.H_2
 

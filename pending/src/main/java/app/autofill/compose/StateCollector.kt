@@ -6,7 +6,6 @@ import e0.g1_2
 
 import i1.r_2
 
-import kotlin.jvm.functions.Function1
 
 /** Pointer input block that reports taps through a [StateCallback] bound to [state]. */
 fun collectState(

@@ -46,7 +46,6 @@ import i0.r_2
 
 import java.io.File
 
-import kotlin.jvm.functions.Function1
 
 import nh.B_2
 
