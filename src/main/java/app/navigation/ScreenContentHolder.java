@@ -1,6 +1,5 @@
 package app.navigation;
 
-import composable.ComposableLambda;
 
 public abstract class ScreenContentHolder {
 
@@ -8,5 +7,5 @@ public abstract class ScreenContentHolder {
          * One shared composable wrapper around the empty screen-content lambda, built at class
          * load.
          */
-        public static final ComposableLambda composableLambda = new ComposableLambda(false, 352111614, ScreenContentLambda.INSTANCE);
+        public static final L0.b composableLambda = new L0.b(false, 352111614, ScreenContentLambda.INSTANCE);
     }

@@ -1,0 +1,3 @@
+package items
+
+data class ItemRef(@JvmField val id: Int)
