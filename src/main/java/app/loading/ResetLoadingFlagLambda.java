@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ResetLoadingFlagLambda extends SuspendLambda implements Function2 {
+public final class ResetLoadingFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingViewModel viewModel;
 
     public ResetLoadingFlagLambda(LoadingViewModel viewModel, Continuation completion) {
