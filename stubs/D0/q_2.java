@@ -487,6 +487,11 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
     }
 
     @Override
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    @Override
     public Applier<?> getApplier() {
         return null;
     }

@@ -14,7 +14,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    private static void node(D0.q_2 c, Object measurePolicy, P0.q_2 modifier) {
+    private static void node(D0.q_2 c, Object measurePolicy, Modifier modifier) {
         int keyHash = c.P;
         Object locals = c.m();
         P0.q_2 materialized = P0.a_2.d(c, modifier);
@@ -31,17 +31,17 @@ public final class g_2 {
     }
 
     /** Spacer */
-    public static void b(D0.m_2 composer, P0.q_2 modifier) {
+    public static void b(D0.m_2 composer, Modifier modifier) {
         D0.q_2 c = (D0.q_2) composer;
         node(c, BoxKt.getEmptyBoxMeasurePolicy(), modifier);
         c.p(true);
     }
 
     /** BoxWithConstraints: the content gets the density and the display's size as its constraints. */
-    public static void a(P0.q_2 modifier, Alignment contentAlignment, boolean propagateMinConstraints, L0.b content,
+    public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, L0.b content,
             D0.m_2 composer, int changed, int defaults) {
         D0.q_2 c = (D0.q_2) composer;
-        P0.q_2 boxModifier = modifier != null ? modifier : P0.n.a;
+        Modifier boxModifier = modifier != null ? modifier : P0.n.a;
         Alignment alignment = contentAlignment != null ? contentAlignment : Alignment.Companion.getTopStart();
         node(c, t_2.e(alignment, propagateMinConstraints), boxModifier);
         K1.b density = (K1.b) c.k(p1.g0_2.f);

@@ -21,6 +21,10 @@ public interface UiComposerImpl extends UiComposer {
         }
     }
 
+    default void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import lists.OptionList;
 
-import modifiers.ModifierSet;
+import androidx.compose.ui.Modifier;
 
 import navigation.Navigator;
 
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements bh.d_2 {
                     // selections a Long, extras a String, and initialDate a Boolean. startState,
                     // endState, dateState and onRetry hold actions, and endDate, onClose, onCancel
                     // and extra hold strings.
-                    ScreenContentKt.ScreenContent((ModifierSet) content, onBack, (OptionList) options,
+                    ScreenContentKt.ScreenContent((Modifier) content, onBack, (OptionList) options,
                             (Long) selections, title, (String) extras, (Navigator) navigator, onConfirm,
                             (bh.a_2) startState, (bh.a_2) endState, (bh.a_2) dateState, (String) extra, enabled,
                             (Boolean) initialDate, onChange, (String) endDate, (String) onClose, loading,
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements bh.d_2 {
      * Builds kind 1, the screen content. Its assignments must stay in step with the casts in the
      * default branch, and a new kind needs both a constructor and a case.
      */
-    public ScreenContentLambda(ModifierSet content, bh.a_2 onBack, OptionList options, Long selections,
+    public ScreenContentLambda(Modifier content, bh.a_2 onBack, OptionList options, Long selections,
             String title, String extras, Navigator navigator, bh.a_2 onConfirm, bh.a_2 startState,
             bh.a_2 endState, bh.a_2 dateState, String extra, boolean enabled, Boolean initialDate,
             Function1 onChange, String endDate, String onClose, boolean loading, bh.a_2 onRetry, String onCancel,

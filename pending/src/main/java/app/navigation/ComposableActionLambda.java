@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import ui.UiModifier;
+
 
 import app.payment.PaymentSectionKt;
 import app.payment.PaymentSectionState;
@@ -48,7 +48,7 @@ import app.signup.FieldSpec;
 import app.signup.SignupScreenKt;
 import app.signup.SignupState;
 
-import modifiers.ModifierSet;
+import androidx.compose.ui.Modifier;
 
 import selection.SelectionOption;
 
@@ -113,19 +113,19 @@ public final class ComposableActionLambda implements Function2 {
             case 4:
                 PaymentSectionKt.PaymentSection((PaymentSectionState)this.arg1, this.flag, (L0.b)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 5:
-                ActionButtonKt.ActionButton((ModifierSet)this.arg1, this.flag, (Callback)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                ActionButtonKt.ActionButton((Modifier)this.arg1, this.flag, (Callback)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 6:
-                SubscriptionCardKt.SubscriptionCard((Subscription)this.arg1, this.flag, (ModifierSet)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SubscriptionCardKt.SubscriptionCard((Subscription)this.arg1, this.flag, (Modifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 7:
-                SheetRowKt.SheetRow(this.flag, (SheetEntry)this.arg1, (UiModifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SheetRowKt.SheetRow(this.flag, (SheetEntry)this.arg1, (Modifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 8:
-                SheetItemsKt.SheetItem(this.flag, (SheetItemState)this.arg1, (UiModifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SheetItemsKt.SheetItem(this.flag, (SheetItemState)this.arg1, (Modifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 9:
-                SheetHeaderKt.SheetHeader(this.flag, (SheetHeaderState)this.arg1, (UiModifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SheetHeaderKt.SheetHeader(this.flag, (SheetHeaderState)this.arg1, (Modifier)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 10:
                 ActionItemKt.ActionItem((ActionEntry)this.arg1, (Function1)this.arg2, this.flag, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 11:
-                SignupFieldKt.SignupField((UiModifier)this.arg1, (FieldSpec)this.arg2, this.flag, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SignupFieldKt.SignupField((Modifier)this.arg1, (FieldSpec)this.arg2, this.flag, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 12:
                 SignupScreenKt.SignupForm((SignupState)this.arg1, this.flag, (Function1)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 13:

@@ -25,13 +25,13 @@ import app.signup.SelectionState;
 import selmenix.SheetFormState;
 import selmenix.SheetOptionsState;
 
-import modifiers.ModifierSet;
+import androidx.compose.ui.Modifier;
 
 import paymentconfig.PaymentSheetConfig;
 
 import content.PaymentSheetState;
 
-import ui.UiModifier;
+
 
 import java.util.List;
 import java.util.Set;
@@ -105,15 +105,15 @@ public final class ComposableFunctionLambda implements Function2 {
                 // used for that kind, or invoke throws ClassCastException.
                 RentSelectLocationScreenKt.LocationList(this.flag, (List) this.arg1, (Function1)this.arg2, (Function1)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 1:
-                PaymentSheetKt.PaymentSheetContent((PaymentSheetConfig)this.arg1, (PaymentSheetState)this.arg2, (UiModifier)this.arg3, flag, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
+                PaymentSheetKt.PaymentSheetContent((PaymentSheetConfig)this.arg1, (PaymentSheetState)this.arg2, (Modifier)this.arg3, flag, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
             case 2:
-                SheetItemsKt.SheetCounter((Integer)this.arg1, (Integer)this.arg2, this.flag, (UiModifier)this.arg3, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
+                SheetItemsKt.SheetCounter((Integer)this.arg1, (Integer)this.arg2, this.flag, (Modifier)this.arg3, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
             case 3:
                 InfoRowKt.InfoRow((String)this.arg1, (String)this.arg2, this.flag, (String)this.arg3, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
             case 4:
-                LabeledActionKt.LabeledAction((ModifierSet)this.arg1, (String)this.arg2, (Callback)this.arg3, this.flag, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
+                LabeledActionKt.LabeledAction((Modifier)this.arg1, (String)this.arg2, (Callback)this.arg3, this.flag, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
             case 5:
-                SheetFormKt.SheetForm(this.flag, (SheetFormState)this.arg1, (SelectionState)this.arg2, (UiModifier)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SheetFormKt.SheetForm(this.flag, (SheetFormState)this.arg1, (SelectionState)this.arg2, (Modifier)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 6:
                 SheetOptionsKt.SheetOptions(this.flag, (SheetOptionsState)this.arg1, (Set)this.arg2, (SelectionState)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 7:

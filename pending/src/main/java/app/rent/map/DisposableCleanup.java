@@ -22,13 +22,13 @@ public final class DisposableCleanup implements DisposableEffectResult {
 
     public final int kind;
 
-    public final D0.e0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
 
     /**
      * kind decides what type the state value is cast to in dispose. A mismatched value throws
      * ClassCastException on disposal.
      */
-    public DisposableCleanup(D0.e0_2 mutableState, int kind) {
+    public DisposableCleanup(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         super();
         this.stateHolder = mutableState;

@@ -64,12 +64,12 @@ import androidx.compose.runtime.Composer;
 
 import status.StatusState;
 
-import styles.ModifierSet;
+import styles.Modifier;
 
 import summary.SummaryState;
 
 import ui.UiAlignment;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import vehicle.VehicleInfo;
 import vehicle.VehicleState;
@@ -169,7 +169,7 @@ public final class ComposableRestarter implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     ComposableLambda content = (ComposableLambda) this.fourth;
-                    StackLayout.stack((UiModifier) this.first, (LayoutArrangement) this.second, (UiAlignment) this.third, content, composer, flags);
+                    StackLayout.stack((Modifier) this.first, (LayoutArrangement) this.second, (UiAlignment) this.third, content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -177,7 +177,7 @@ public final class ComposableRestarter implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
-                    FilterPanel.filterPanel((ModifierSet) this.first, (Callback) this.second, (FilterState) this.third, (Function1) this.fourth, composer, flags);
+                    FilterPanel.filterPanel((Modifier) this.first, (Callback) this.second, (FilterState) this.third, (Function1) this.fourth, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -193,7 +193,7 @@ public final class ComposableRestarter implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
-                    InfoBanner.infoBanner((UiModifier) this.first, (InfoState) this.second, (Callback) this.third, (Callback) this.fourth, composer, flags);
+                    InfoBanner.infoBanner((Modifier) this.first, (InfoState) this.second, (Callback) this.third, (Callback) this.fourth, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -201,7 +201,7 @@ public final class ComposableRestarter implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
-                    VerificationSection.verificationSection((ModifierSet) this.first, (VerificationState) this.second, (Callback) this.third, (Function1) this.fourth, composer, flags);
+                    VerificationSection.verificationSection((Modifier) this.first, (VerificationState) this.second, (Callback) this.third, (Function1) this.fourth, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -210,7 +210,7 @@ public final class ComposableRestarter implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     PlaceSelectionState state = (PlaceSelectionState) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     Retrier retrier = (Retrier) this.fourth;
                     PlaceSelectionSection.placeSelectionSection((PlaceSelectionViewModel) this.first, state, modifier, retrier, composer, flags);
                     return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class ComposableRestarter implements Function2 {
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     Subscription subscription = (Subscription) this.third;
                     Function1 onSelect = (Function1) this.fourth;
-                    SubscriptionScreen.subscriptionScreen((ModifierSet) this.first, (List) this.second, subscription, onSelect, composer, flags);
+                    SubscriptionScreen.subscriptionScreen((Modifier) this.first, (List) this.second, subscription, onSelect, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -231,7 +231,7 @@ public final class ComposableRestarter implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     ComposableLambda content = (ComposableLambda) this.fourth;
-                    StatusScreen.statusScreen((StatusState) this.first, (UiModifier) this.second, (Callback) this.third, content, composer, flags);
+                    StatusScreen.statusScreen((StatusState) this.first, (Modifier) this.second, (Callback) this.third, content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -240,7 +240,7 @@ public final class ComposableRestarter implements Function2 {
                     ((Integer) obj2).intValue();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     // Fourth is passed before third.
-                    OptionList.optionList((ModifierSet) this.first, (List) this.second, (Function1) this.fourth, (Callback) this.third, composer, flags);
+                    OptionList.optionList((Modifier) this.first, (List) this.second, (Function1) this.fourth, (Callback) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -260,7 +260,7 @@ public final class ComposableRestarter implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     Function1 onChange = (Function1) this.second;
-                    UiModifier modifier = (UiModifier) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     // Fourth goes in second position and second goes in third.
                     InputScreen.inputScreen((InputState) this.first, (Function1) this.fourth, onChange, modifier, composer, flags);
                     return Unit.INSTANCE;
