@@ -3,6 +3,5 @@ package app.signup
 
 import relocation.ViewRequester
 import tasks.RequestTask
-import kotlin.coroutines.Continuation
 
-class RevealTask(requester: ViewRequester, c: Continuation<*>?) : RequestTask(requester, c)
+class RevealTask(requester: ViewRequester, completion: Any?) : RequestTask(requester, completion)

@@ -1,3 +1,3 @@
 package rideatom.rider.data.taxi
 
-data class Place(val title: String, val latitude: Double, val longitude: Double, val address: String)
+data class Place(@JvmField val title: String, @JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val address: String)
