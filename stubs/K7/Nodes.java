@@ -1,0 +1,17 @@
+// Stand-in helper for the SDK composables: records one as a node of the obfuscated composer (draws nothing).
+package K7;
+
+public final class Nodes {
+    private Nodes() {
+    }
+
+    public static void emit(D0.m_2 composer, String name, Object... values) {
+        D0.q_2 c = (D0.q_2) composer;
+        c.Y();
+        c.l(() -> new D0.q_2.Node(name));
+        for (int index = 0; index < values.length; index++) {
+            c.currentNode().values.put(index, values[index]);
+        }
+        c.p(true);
+    }
+}

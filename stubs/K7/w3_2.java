@@ -1,0 +1,14 @@
+// Stand-in for the obfuscated SDK text composable (records the text and its style values).
+package K7;
+
+public final class w3_2 {
+    private w3_2() {
+    }
+
+    public static void a(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, D0.m_2 composer, int changed,
+            int changed1, int defaults) {
+        Nodes.emit(composer, "Text", text, modifier, color, fontSize, fontWeight, textAlign, lineHeight, maxLines);
+    }
+}
