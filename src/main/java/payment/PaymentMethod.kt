@@ -1,0 +1,3 @@
+package payment
+
+data class PaymentMethod(@JvmField val id: String)

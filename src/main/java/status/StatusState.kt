@@ -1,0 +1,3 @@
+package status
+
+data class StatusState(@JvmField val status: Status)
