@@ -57,13 +57,13 @@ import registration.RegistrationDefaults;
 
 import app.nav.routes.RouteNavAction;
 import app.scheduling.ScheduleSelector;
-import app.payment2.OpenDialogAction;
-import app.payment2.SelectedMethodLoadedAction;
+import app.payment2.OpenDialog;
+import app.payment2.SelectedMethodLoaded;
 import app.compose2.SettingsHolder;
 import app.localization.LocalizationHolder;
 import app.ui.compose.RouteContent;
 import app.loading.ComposableLambdaHolder;
-import dialogs.DialogState;
+import navigation.DialogState;
 import mappers.StateMapper;
 import payment.flow2.ShowDialogEvent;
 
@@ -230,19 +230,19 @@ public final class NavigationHandler implements Function1 {
 
                return Unit.INSTANCE;
             case 9:
-               // Events that are not a PaymentMethodEvent fail on the cast. Only OpenDialogAction
-               // and SelectedMethodLoadedAction are handled.
-               app.payment2.PaymentMethodEvent paymentEvent = (app.payment2.PaymentMethodEvent)event;
-               if (event instanceof OpenDialogAction) {
-                  DialogArgsFactory.openDialog(navigator, ((OpenDialogAction)event).dialogArgs);
+               // Events that are not an AddPaymentAction fail on the cast. Only OpenDialog
+               // and SelectedMethodLoaded are handled.
+               app.payment2.AddPaymentAction paymentEvent = (app.payment2.AddPaymentAction)event;
+               if (event instanceof OpenDialog) {
+                  DialogArgsFactory.openDialog(navigator, ((OpenDialog)event).getArgs());
                } else {
-                  if (!(event instanceof SelectedMethodLoadedAction)) {
+                  if (!(event instanceof SelectedMethodLoaded)) {
                      throw new E7.a_2(0);
                   }
 
                   // The payment method goes in under the key "SelectedPaymentMethodResult".
                   // "homeRoute" is the start route of homeGraph registered in case 14.
-                  navigator.h("homeRoute").b().d(((SelectedMethodLoadedAction)event).paymentMethod, "SelectedPaymentMethodResult");
+                  navigator.h("homeRoute").b().d(((SelectedMethodLoaded)event).getPaymentMethod(), "SelectedPaymentMethodResult");
                }
 
                return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class NavigationHandler implements Function1 {
                      throw new E7.a_2(0);
                   }
 
-                  DialogArgsFactory.openDialog(navigator, ((ShowDialogEvent)event).args);
+                  DialogArgsFactory.openDialog(navigator, ((ShowDialogEvent)event).getArgs());
                }
 
                return Unit.INSTANCE;
@@ -360,7 +360,7 @@ public final class NavigationHandler implements Function1 {
                NavGraphDestinations.dialog(walletGraph, "saveCardCostRoute/{argumentPlaceholder}", savecardcost.SaveCardCostComposables.content);
                NavGraphDestinations.dialog(walletGraph, "paymentCardAddedRoute/{argumentPlaceholder}", cardadded.PaymentCardAddedComposables.content);
                NavGraphDestinations.dialog(walletGraph, "addPaymentCardRoute/{argumentPlaceholder}", addcard.AddPaymentCardComposables.content);
-               NavGraphDestinations.dialog(walletGraph, "paymentSuccessRoute/{argumentPlaceholder}", SettingsHolder.content);
+               NavGraphDestinations.dialog(walletGraph, "paymentSuccessRoute/{argumentPlaceholder}", SettingsHolder.settings);
                NavGraphDestinations.dialog(walletGraph, "paymentErrorRoute", paymenterror.PaymentErrorComposables.content);
                NavGraphDestinations.dialog(walletGraph, "selectionRoute/{argumentPlaceholder}", selection.SelectionComposables.content);
                NavGraphDestinations.dialog(walletGraph, "deleteCorporateAccountRoute/{argumentPlaceholder}", corporate.DeleteCorporateAccountComposables.content);
@@ -399,7 +399,7 @@ public final class NavigationHandler implements Function1 {
                // vehiclePricingV2Route is a full composable.
                BottomSheetDestinations.bottomSheet(homeGraph, "vehiclePricingRoute/{argumentPlaceholder}", pricing.VehiclePricingComposables.content);
                BottomSheetDestinations.bottomSheet(homeGraph, "locationMandatoryRoute/{argumentPlaceholder}", locationmandatory.LocationMandatoryComposables.content);
-               BottomSheetDestinations.bottomSheet(homeGraph, "zoneInfoRoute/{argumentPlaceholder}", LocalizationHolder.content);
+               BottomSheetDestinations.bottomSheet(homeGraph, "zoneInfoRoute/{argumentPlaceholder}", LocalizationHolder.localization);
                BottomSheetDestinations.bottomSheet(homeGraph, "addonInfoRoute/{argumentPlaceholder}", addoninfo.AddonInfoComposables.content);
                NavGraphDestinations.composable(homeGraph, "taxiWhereToGoRoute/{argumentPlaceholder}", null, new ScheduleSelector(8), null, null, new ScheduleSelector(9), new L0.b(true, -1707798241, new RouteContent(navigator, 6)), 182);
                BottomSheetDestinations.bottomSheet(homeGraph, "taxiScheduledRidesRoute", scheduledrides.TaxiScheduledRidesComposables.content);

@@ -1,0 +1,3 @@
+package app.rider.profile
+
+data object OpenQuestionnaireEvent

@@ -1,0 +1,3 @@
+package app.scheduling
+
+data object CloseTaxiCalendarEvent

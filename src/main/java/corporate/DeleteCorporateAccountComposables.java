@@ -1,0 +1,10 @@
+package corporate;
+
+import app.navigation.BlankRouteContent;
+
+public final class DeleteCorporateAccountComposables {
+    public static final L0.b content = new L0.b(false, 226120735, BlankRouteContent.INSTANCE);
+
+    private DeleteCorporateAccountComposables() {
+    }
+}

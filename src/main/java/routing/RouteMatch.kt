@@ -1,0 +1,3 @@
+package routing
+
+fun isRouteMatch(route: String?, pattern: String): Boolean = route == pattern

@@ -1,0 +1,10 @@
+package splash;
+
+import app.navigation.BlankRouteContent;
+
+public final class SplashComposables {
+    public static final L0.b content = new L0.b(false, 1408353386, BlankRouteContent.INSTANCE);
+
+    private SplashComposables() {
+    }
+}
