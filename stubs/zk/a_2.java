@@ -4,14 +4,14 @@ package zk;
 import java.util.Map;
 
 public final class a_2 {
-    public final Map<String, String> b;
+    public final Map<?, ?> b;
 
-    public a_2(Map<String, String> texts) {
+    public a_2(Map<?, ?> texts) {
         this.b = texts;
     }
 
     public String a(String key) {
-        String text = b.get(key);
-        return text != null ? text : key;
+        Object text = b.get(key);
+        return text != null ? text.toString() : key;
     }
 }
