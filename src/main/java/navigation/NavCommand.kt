@@ -1,7 +1,3 @@
 package navigation
 
-data class NavCommand(val route: String, val popUpToStart: Boolean, val arguments: Any?, val singleTop: Boolean, val mask: Int) {
-    fun interface Sink {
-        fun navigate(command: NavCommand)
-    }
-}
+data class NavCommand(val route: String, val launchSingleTop: Boolean, val popUpTo: String?, val inclusive: Boolean, val mask: Int)

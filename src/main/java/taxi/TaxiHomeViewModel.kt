@@ -1,6 +1,6 @@
 package taxi
 
 import androidx.lifecycle.ViewModel
-import navigation.NavCommand
+import navigation.Navigator
 
-class TaxiHomeViewModel(val navigator: NavCommand.Sink) : ViewModel()
+class TaxiHomeViewModel(val navigator: Navigator) : ViewModel()

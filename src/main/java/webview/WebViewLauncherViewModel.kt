@@ -1,6 +1,6 @@
 package webview
 
 import androidx.lifecycle.ViewModel
-import navigation.NavCommand
+import navigation.Navigator
 
-class WebViewLauncherViewModel(val navigator: NavCommand.Sink) : ViewModel()
+class WebViewLauncherViewModel(val navigator: Navigator) : ViewModel()
