@@ -36,7 +36,7 @@ import rideatom.rider.data.taxi.TaxiRideResponseSuccess
 import session.SessionPreferenceKeys
 import session.SessionSettings
 import Ui.SettingsViewModel
-import sharing.SharingViewModel
+import app.map.nearby.SharingViewModel
 import stations.StationMapViewModel
 import location.LocationStatus
 import taxi.TaxiRideResponse

@@ -25,10 +25,10 @@ import rideatom.rider.data.vehicle.ContinueRideResponseSuccess;
  * insufficient-funds error opens the top-up screen, and other errors may show a dialog.
  */
 public final class ContinueRideHandler extends SuspendLambda implements Function2 {
-    public final TaxiRideViewModel owner;
+    public final RentalViewModel owner;
     public Object event;
 
-    public ContinueRideHandler(TaxiRideViewModel taxiRideViewModel, Continuation continuation) {
+    public ContinueRideHandler(RentalViewModel taxiRideViewModel, Continuation continuation) {
         this.owner = taxiRideViewModel;
         super(2, continuation);
     }
@@ -55,7 +55,7 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
         ContinueRideResponse baseRouteFactory = (ContinueRideResponse) this.event;
         boolean z = baseRouteFactory instanceof ContinueRideResponseSuccess;
         RentalVehicle rentalVehicle = null;
-        TaxiRideViewModel viewModel = this.owner;
+        RentalViewModel viewModel = this.owner;
         if (z) {
             MutableStateFlow vehicleState = viewModel.currentVehicle;
             RentalVehicle rentalVehicle2 = (RentalVehicle) vehicleState.getValue();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 // Fetches details about a rental
 private class FetchRentDetails(
-    private val viewModel: TaxiRideViewModel,
+    private val viewModel: RentalViewModel,
     private val startId: Int?,
     private val endId: Int?,
     private val request: BookingParams

@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * it with this continuation on resume.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public TaxiRideViewModel viewModel;
+    public RentalViewModel viewModel;
     public PendingBooking pending;
     public Object result;
     public int labelBits;
-    public final TaxiRideViewModel owner;
+    public final RentalViewModel owner;
 
-    public LoadContinuation(TaxiRideViewModel taxiRideViewModel, ContinuationImpl continuation) {
+    public LoadContinuation(RentalViewModel taxiRideViewModel, ContinuationImpl continuation) {
         this.owner = taxiRideViewModel;
         super(continuation);
     }

@@ -22,11 +22,11 @@ import app.mapview.MapContext;
  */
 public final class MapSetupCoroutine extends SuspendLambda implements Function2 {
     public final MapContext store;
-    public final TaxiRideViewModel viewModel;
+    public final RentalViewModel viewModel;
     public final Context context;
     public Object scope;
 
-    public MapSetupCoroutine(MapContext mapContext, Continuation continuation, TaxiRideViewModel taxiRideViewModel, Context context) {
+    public MapSetupCoroutine(MapContext mapContext, Continuation continuation, RentalViewModel taxiRideViewModel, Context context) {
         this.store = mapContext;
         this.viewModel = taxiRideViewModel;
         this.context = context;
@@ -52,7 +52,7 @@ public final class MapSetupCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        TaxiRideViewModel taxiRideViewModel = this.viewModel;
+        RentalViewModel taxiRideViewModel = this.viewModel;
         MapContext mapContext = this.store;
         // All three setters run before the launch, so the launched work starts with them in place.
         // Each one replaces whatever the map held before.

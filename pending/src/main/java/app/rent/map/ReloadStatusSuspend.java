@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets panelState to 2. The body never suspends, so invoke runs it to the end and returns Unit.
  */
 public final class ReloadStatusSuspend extends SuspendLambda implements Function1 {
-    public final TaxiRideViewModel owner;
+    public final RentalViewModel owner;
 
-    public ReloadStatusSuspend(TaxiRideViewModel taxiRideViewModel, Continuation continuation) {
+    public ReloadStatusSuspend(RentalViewModel taxiRideViewModel, Continuation continuation) {
         this.owner = taxiRideViewModel;
         super(1, continuation);
     }

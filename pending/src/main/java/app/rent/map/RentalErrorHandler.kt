@@ -6,7 +6,7 @@ import rideatom.core.ui.screens.apierror.DialogArgs
 
 /** Обрабатывает ошибку завершённой аренды. */
 class RentalErrorHandler(
-    private val viewModel: TaxiRideViewModel,
+    private val viewModel: RentalViewModel,
 ) {
     /**
      * Returns true only for the rental_ended API error; the caller handles every other error.

@@ -5,7 +5,7 @@ import rideatom.rider.data.rent.Rental
 
 /** Передаёт координаты активной аренды в репозиторий платежей. */
 class RentalLocationUpdate(
-    private val viewModel: TaxiRideViewModel,
+    private val viewModel: RentalViewModel,
     private val location: Location?,
     private val source: String,
 ) {

@@ -34,7 +34,7 @@ public final class RideScreenComposable implements Function2 {
     public final Function1 onRecenter;
     public final Function0 dataProvider;
     public final Function1 onMarkerTap;
-    public final TaxiRideViewModel state;
+    public final RentalViewModel state;
     public final Function1 onDismiss;
     public final Boolean isLoading;
     public final Rental rentalInfo;
@@ -47,7 +47,7 @@ public final class RideScreenComposable implements Function2 {
      * Every argument is stored unchanged. The order must match RentalDetailsContent's parameters.
      * rental holds the CurrentRideResponse and rentalInfo holds the Rental.
      */
-    public RideScreenComposable(Function0 function0, Function0 function02, CurrentRideResponse currentRideResponse, Function1 function1, int i, Function0 function03, Function0 function04, MapContext mapContext, VerificationState verificationState, Function1 function12, Function1 function13, Function0 function05, Function1 function14, TaxiRideViewModel taxiRideViewModel, Function1 function15, Boolean bool, Rental rental, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, int i2, int i3) {
+    public RideScreenComposable(Function0 function0, Function0 function02, CurrentRideResponse currentRideResponse, Function1 function1, int i, Function0 function03, Function0 function04, MapContext mapContext, VerificationState verificationState, Function1 function12, Function1 function13, Function0 function05, Function1 function14, RentalViewModel taxiRideViewModel, Function1 function15, Boolean bool, Rental rental, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, int i2, int i3) {
         this.locationProvider = function0;
         this.vehicleProvider = function02;
         this.rental = currentRideResponse;

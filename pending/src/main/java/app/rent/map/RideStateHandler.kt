@@ -6,7 +6,7 @@ import app.eldania.RideEvent
 // Handles the current ride state
 private class RideStateHandler(
     private val event: RideEvent,
-    private val viewModel: TaxiRideViewModel
+    private val viewModel: RentalViewModel
 ) {
     // Executes appropriate action based on the ride event
     suspend operator fun invoke(): Boolean {

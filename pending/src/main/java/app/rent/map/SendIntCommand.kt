@@ -2,7 +2,7 @@ package app.rent.map
 
 /** Передаёт целое значение в репозиторий платежей. */
 class SendIntCommand(
-    private val viewModel: TaxiRideViewModel,
+    private val viewModel: RentalViewModel,
     private val value: Int,
 ) {
     suspend operator fun invoke() {

@@ -2,7 +2,7 @@ package app.rent.map
 
 // Starts the suspending action for rent card
 private class StartSuspendAction(
-    private val viewModel: TaxiRideViewModel
+    private val viewModel: RentalViewModel
 ) {
     // Executes suspending start ride action
     suspend operator fun invoke() {

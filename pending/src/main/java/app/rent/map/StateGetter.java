@@ -17,9 +17,9 @@ import app.rent.map.BookingParams;
  */
 public final class StateGetter implements Function0 {
     public final int caseIndex;
-    public final TaxiRideViewModel owner;
+    public final RentalViewModel owner;
 
-    public StateGetter(TaxiRideViewModel viewModel, int index) {
+    public StateGetter(RentalViewModel viewModel, int index) {
         this.caseIndex = index;
         this.owner = viewModel;
     }
@@ -27,7 +27,7 @@ public final class StateGetter implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        TaxiRideViewModel viewModel = this.owner;
+        RentalViewModel viewModel = this.owner;
         switch (this.caseIndex) {
             case 0:
                 return viewModel.mapState.overlays;
@@ -73,7 +73,7 @@ public final class StateGetter implements Function0 {
                 }
             case 8:
                 {
-                    KProperty[] properties = TaxiRideViewModel.delegatedProperties;
+                    KProperty[] properties = RentalViewModel.delegatedProperties;
                     return viewModel.getFilteredZones();
                 }
             case 9:

@@ -17,9 +17,9 @@ import app.mapmodel.MapMarker;
  */
 public final class StateSetter implements Function1 {
     public final int caseIndex;
-    public final TaxiRideViewModel owner;
+    public final RentalViewModel owner;
 
-    public StateSetter(TaxiRideViewModel viewModel, int index) {
+    public StateSetter(RentalViewModel viewModel, int index) {
         this.caseIndex = index;
         this.owner = viewModel;
     }

@@ -10,14 +10,14 @@ import kotlin.reflect.KProperty;
  * re-enters it on resume.
  */
 public final class TimeWindowContinuation extends ContinuationImpl {
-    public TaxiRideViewModel viewModel;
+    public RentalViewModel viewModel;
     public ZonedDateTime startTime;
     public ZonedDateTime endTime;
     public Object result;
     public int labelBits;
-    public final TaxiRideViewModel owner;
+    public final RentalViewModel owner;
 
-    public TimeWindowContinuation(TaxiRideViewModel taxiRideViewModel, ContinuationImpl continuation) {
+    public TimeWindowContinuation(RentalViewModel taxiRideViewModel, ContinuationImpl continuation) {
         this.owner = taxiRideViewModel;
         super(continuation);
     }
@@ -28,7 +28,7 @@ public final class TimeWindowContinuation extends ContinuationImpl {
         // Sets the sign bit to flag this as a resumed call. result holds the value or failure that
         // was passed in.
         this.labelBits |= Integer.MIN_VALUE;
-        KProperty[] properties = TaxiRideViewModel.delegatedProperties;
+        KProperty[] properties = RentalViewModel.delegatedProperties;
         return this.owner.loadTimeWindow(this);
     }
 }

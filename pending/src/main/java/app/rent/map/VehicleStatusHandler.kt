@@ -15,7 +15,7 @@ import rideatom.rider.data.vehicle.VehicleStatusResponse
 
 /** Обрабатывает ответ проверки состояния самоката. */
 class VehicleStatusHandler(
-    private val viewModel: TaxiRideViewModel,
+    private val viewModel: RentalViewModel,
     private val source: String,
 ) {
     suspend operator fun invoke(status: VehicleStatusResponse) {

@@ -49,7 +49,7 @@ import rideatom.rider.data.vehicle.SharingVehicle
 import shared.MapMarker
 import shared.MarkerIcon
 import shared.MarkerItem
-import sharing.SharingViewModel
+import app.map.nearby.SharingViewModel
 import state.ScreenController
 import taxi.TaxiMapViewModel
 import taxiride.TaxiRideViewModel
