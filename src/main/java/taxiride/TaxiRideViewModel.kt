@@ -1,0 +1,6 @@
+package taxiride
+
+import androidx.lifecycle.ViewModel
+import location.LocationObserver
+
+class TaxiRideViewModel(val locationRepository: LocationObserver) : ViewModel()
