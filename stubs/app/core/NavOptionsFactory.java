@@ -12,4 +12,8 @@ public final class NavOptionsFactory {
         block.invoke(builder);
         return builder.a();
     }
+
+    public static navigation.NavOptions build(Function1 block) {
+        return new navigation.NavOptions(create(block));
+    }
 }
