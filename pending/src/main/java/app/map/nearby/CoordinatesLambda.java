@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import rideatom.core.data.map.Coordinates;
 

@@ -11,7 +11,7 @@ import rideatom.rider.data.vehicle.ParkingPlacesResponse;
  * When a parking-places response arrives, the selected maximum range is set to the selected
  * minimum.
  */
-public final class CopyParkingPlacesSuspend extends SuspendLambda implements Function2 {
+public final class CopyParkingPlacesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingViewModel this$0;
 
     public CopyParkingPlacesSuspend(SharingViewModel sharingViewModel, Continuation continuation) {

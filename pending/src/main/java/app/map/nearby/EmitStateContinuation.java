@@ -2,7 +2,7 @@ package app.map.nearby;
 
 import flows.FlowCollectorAdapter;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flow.Collector;
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Registers two handlers for the end-ride event on the home route's entry. One updates the
  * reserved vehicle and the other the sharing vehicle.
  */
-public final class EndRideEventCollector extends SuspendLambda implements Function2 {
+public final class EndRideEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VehicleViewModel this$0;
 

@@ -1,6 +1,6 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class FilterEmptyRouteLambda extends SuspendLambda implements FourA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List vehicles = this.L$0;
         RideRoute route = this.L$1;
         long time = this.J$0;

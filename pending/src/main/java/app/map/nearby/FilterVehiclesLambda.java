@@ -1,6 +1,6 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +48,7 @@ public final class FilterVehiclesLambda extends SuspendLambda implements SixArgC
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List vehicles = this.L$0;
         List parkedVehicles = this.L$1;
         List nearbyVehicles = this.L$2;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Puts the given item into the selected pricing packages and drops any entry of the same category.
  * The change is made inside a nested snapshot.
  */
-public final class RemoveVehicleFromListSuspend extends SuspendLambda implements Function2 {
+public final class RemoveVehicleFromListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SharingViewModel this$0;
 

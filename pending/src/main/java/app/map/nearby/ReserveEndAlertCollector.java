@@ -20,7 +20,7 @@ import rideatom.core.ui.screens.apierror.DialogArgs;
  * Follows the verification state. While it is SharedMode, refreshing is set. On the first
  * non-shared run after that, refreshing is cleared and the reserve-end dialog is sent.
  */
-public final class ReserveEndAlertCollector extends SuspendLambda implements Function2 {
+public final class ReserveEndAlertCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingViewModel this$0;
     public final MutableState $visibilityState;
 

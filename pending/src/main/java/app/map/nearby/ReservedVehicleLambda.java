@@ -1,6 +1,6 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.StateFlowImpl;
@@ -15,7 +15,7 @@ import rideatom.rider.data.vehicle.SharingVehicle;
  * Handles a reserved-vehicle response. It may preselect the vehicle and always copies its id into
  * the current ride info.
  */
-public final class ReservedVehicleLambda extends SuspendLambda implements Function2 {
+public final class ReservedVehicleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingViewModel $viewModel;
     public Object L$0;
 
@@ -38,7 +38,7 @@ public final class ReservedVehicleLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SharingVehicle vehicle = ((ReservedVehicleResponse) this.L$0).vehicle;
         // A response without a vehicle changes nothing.
         if (vehicle != null) {

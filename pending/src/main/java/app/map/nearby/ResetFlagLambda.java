@@ -1,6 +1,6 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda whose only input is its continuation. Each run sets the view model's loading flag
  * to true.
  */
-public final class ResetFlagLambda extends SuspendLambda implements Function1 {
+public final class ResetFlagLambda extends SuspendLambda implements Function1<Object, Object> {
     public final VehicleViewModel $viewModel;
 
     public ResetFlagLambda(VehicleViewModel vehicleViewModel, Continuation completion) {
@@ -32,7 +32,7 @@ public final class ResetFlagLambda extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         $viewModel.loading.updateState(null, Boolean.TRUE);
         return Unit.INSTANCE;
     }

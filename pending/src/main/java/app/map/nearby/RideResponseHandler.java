@@ -1,10 +1,10 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import app.core.Routes;
 import app.destinations.Destinations;
 import app.nav.NavigationChannel;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +26,7 @@ import rideatom.rider.data.vehicle.SharingVehicle;
  * Applies a ride response. It restores the selected zone when a vehicle is reserved, stores the
  * ride count, may choose a default vehicle, and may redirect to the insufficient-funds screen.
  */
-public final class RideResponseHandler extends SuspendLambda implements Function2 {
+public final class RideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $vehicles;
     public Object L$0;
     public final SharingViewModel $viewModel;
@@ -51,7 +51,7 @@ public final class RideResponseHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RideResponse event = (RideResponse) this.L$0;
         Iterator it = ((Iterable) event.vehicles).iterator();
         Object obj2 = null;

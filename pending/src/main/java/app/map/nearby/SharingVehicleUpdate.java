@@ -1,8 +1,8 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import app.ride.flow.EndRideEvent;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda run once per EndRideEvent. It hands the event's vehicle id and damage-reporting
  * flag to the view model's location action in the captured scope.
  */
-public final class SharingVehicleUpdate extends SuspendLambda implements Function2 {
+public final class SharingVehicleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleViewModel $viewModel;
     public final CoroutineScope $scope;
     public Object L$0;
@@ -39,7 +39,7 @@ public final class SharingVehicleUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Checked before the event is read, so a failed resume value never reaches the view model.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EndRideEvent event = (EndRideEvent) this.L$0;
         $viewModel.runLocationAction($scope, event.vehicleId, event.damageReportingEnabled);
         // The result is always true, whatever the location action does.

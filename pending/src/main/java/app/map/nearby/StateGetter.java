@@ -6,7 +6,7 @@ import flow.StateFlowImpl;
 import functions.Callback;
 import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Zero-argument callback over one SharingViewModel. The id fixed at construction chooses what it

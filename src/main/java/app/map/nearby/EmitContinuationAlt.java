@@ -1,15 +1,15 @@
 package app.map.nearby;
 
-import app.payment.collect.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationImpl {
+public final class EmitContinuationAlt extends ContinuationImpl {
     public final FlowCollector $flow;
     public Object L$0;
     public int label;
 
-    public EmitContinuation(FlowCollector flowCollector, Continuation continuation) {
+    public EmitContinuationAlt(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.$flow = flowCollector;
     }

@@ -1,15 +1,15 @@
 package app.map.nearby;
 
-import app.payment.collect.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationD extends ContinuationImpl {
+public final class EmitContinuationC extends ContinuationImpl {
     public final FlowCollector $flow;
     public Object L$0;
     public int label;
 
-    public EmitContinuationD(FlowCollector flowCollector, Continuation continuation) {
+    public EmitContinuationC(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.$flow = flowCollector;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Keeps the minimum map height at least as large as the current one, and uses a fallback while it
  * is still zero.
  */
-public final class EnsureMinimumValueSuspend extends SuspendLambda implements Function2 {
+public final class EnsureMinimumValueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $currentMap;
     public final int $fallback;
     public final State $minMapHeight$delegate;

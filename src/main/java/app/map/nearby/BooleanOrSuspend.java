@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Takes two Booleans and a continuation and returns their OR. It never suspends.
  */
-public final class BooleanOrSuspend extends SuspendLambda implements Function3 {
+public final class BooleanOrSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public boolean Z$1;
 

@@ -1,10 +1,10 @@
 package app.map.nearby;
 
-import app.core.Results;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.FourArgCallback;
-import lang.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class PairFlowLambda extends SuspendLambda implements FourArgCallba
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Order is first list, second list, then the int.
         return new Triple(this.L$0, this.L$1, new Integer(this.I$0));
     }

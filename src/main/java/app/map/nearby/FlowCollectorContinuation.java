@@ -1,6 +1,6 @@
 package app.map.nearby;
 
-import app.payment.collect.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -14,7 +14,7 @@ import rideatom.rider.data.vehicle.SharingVehicle;
  * Sets the sheet offset to the midpoint of the content offset and the space below the header. When
  * a vehicle is shown, it is pushed below footer plus window size.
  */
-public final class ComputeOffsetPositionSuspend extends SuspendLambda implements Function2 {
+public final class ComputeOffsetPositionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $minimumOffset;
     public final SharingVehicle $vehicle;
     public final int $spacing;
