@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-public final class b implements bh.d_2, bh.e_2, Function4<Object, Object, Object, Object, Object>,
+public class b implements bh.d_2, bh.e_2, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final boolean tracked;
     public final int key;

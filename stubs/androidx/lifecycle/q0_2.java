@@ -3,9 +3,13 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class q0_2 {
     private final Map<String, Object> values = new LinkedHashMap<>();
+    private final Map<String, MutableStateFlow<Object>> flows = new LinkedHashMap<>();
 
     public q0_2() {
     }
@@ -22,6 +26,15 @@ public final class q0_2 {
     /** set */
     public synchronized void c(Object value, String key) {
         values.put(key, value);
+        MutableStateFlow<Object> flow = flows.get(key);
+        if (flow != null) {
+            flow.setValue(value);
+        }
+    }
+
+    /** getStateFlow: the value under key as it changes (initial while unset). */
+    public synchronized StateFlow<Object> getStateFlow(String key, Object initial) {
+        return flows.computeIfAbsent(key, k -> StateFlowKt.MutableStateFlow(values.containsKey(k) ? values.get(k) : initial));
     }
 
     /** set (the navigation-result form) */

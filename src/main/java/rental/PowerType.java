@@ -1,5 +1,6 @@
 package rental;
 
 public enum PowerType {
-    ELECTRIC
+    ELECTRIC,
+    GASOLINE
 }

@@ -1,5 +1,6 @@
 package rental;
 
 public enum RideSubtype {
-    SIMPLE
+    SIMPLE,
+    EXTENDED
 }

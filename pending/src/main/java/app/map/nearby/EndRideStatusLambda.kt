@@ -9,7 +9,7 @@ import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import routes.endRideDestination
 
-class EndRideStatusLambda(homeViewModel : HomeViewModel, vehicleId : Int, skipConfirmation : Boolean) : suspend (VehicleStatusEndingRideResponse) -> Unit
+class EndRideStatusLambda(homeViewModel : VehicleViewModel, vehicleId : Int, skipConfirmation : Boolean) : suspend (VehicleStatusEndingRideResponse) -> Unit
 {
 	private val vehicleId = vehicleId
 	private val skipConfirmation = skipConfirmation

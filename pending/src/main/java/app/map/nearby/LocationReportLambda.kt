@@ -2,7 +2,7 @@ package app.map.nearby
 
 import android.location.Location
 
-class LocationReportLambda(homeViewModel : HomeViewModel, vehicleId : Int, location : Location?) : suspend () -> Any?
+class LocationReportLambda(homeViewModel : VehicleViewModel, vehicleId : Int, location : Location?) : suspend () -> Any?
 {
 	private  val vehicleId = vehicleId
 	private  val location = location

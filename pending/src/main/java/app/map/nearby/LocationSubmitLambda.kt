@@ -2,7 +2,7 @@ package app.map.nearby
 
 import android.location.Location
 
-class LocationSubmitLambda(homeViewModel : HomeViewModel, vehicleId : Int, location : Location?,  code : String?,  selectedOptionId : Int?) : suspend () -> Any?
+class LocationSubmitLambda(homeViewModel : VehicleViewModel, vehicleId : Int, location : Location?,  code : String?,  selectedOptionId : Int?) : suspend () -> Any?
 {
 	private val vehicleId = vehicleId
 	private val location = location

@@ -37,7 +37,7 @@ public final class MoreVehicleActionsLauncher implements Function0 {
                     boolean enabled = this.enabled;
                     Coordinates coordinates = vehicle.coordinates;
                     MoreVehicleActionsArgs args = new MoreVehicleActionsArgs(id, name, null, enabled, coordinates, toggled, 4, null);
-                    this.viewModel.openMoreActions(args);
+                    this.viewModel.navigateToMoreActions(args);
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,7 +50,7 @@ public final class MoreVehicleActionsLauncher implements Function0 {
                     Coordinates coordinates = vehicle.coordinates;
                     // This branch never passes toggled, even for a vehicle that has a toggle.
                     MoreVehicleActionsArgs args = new MoreVehicleActionsArgs(id, name, optionId, enabled, coordinates, null, 32, null);
-                    this.viewModel.openMoreActions(args);
+                    this.viewModel.navigateToMoreActions(args);
                     return Unit.INSTANCE;
                 }
         }

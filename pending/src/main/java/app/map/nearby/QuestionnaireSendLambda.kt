@@ -2,7 +2,7 @@ package app.map.nearby
 
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 
-class QuestionnaireSendLambda(homeViewModel : HomeViewModel) : suspend (QuestionnaireArgs) -> Unit
+class QuestionnaireSendLambda(homeViewModel : VehicleViewModel) : suspend (QuestionnaireArgs) -> Unit
 {
 	private val homeViewModel = homeViewModel
 	override suspend fun invoke(questionnaireArgs: QuestionnaireArgs)

@@ -3,7 +3,7 @@ package app.map.nearby;
 import kotlin.ResultKt;
 import app.core.Routes;
 import app.destinations.Destinations;
-import app.nav.NavigationChannel;
+import navigation.NavigationChannel;
 import kotlin.collections.ArraysKt;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import K7.h3_2;
 
 import actions.ControllerCommand;
 
-import homestate.VehiclePauseState;
+import app.ride.flow.VehiclePauseStateUpdatedResult;
 
 import screen.ScreenController;
 
@@ -30,14 +30,14 @@ public final class ScreenEventForwarder extends Sg.j_2 implements bh.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ScreenEventForwarder) create((VehiclePauseState) obj, (Qg.d_2) obj2)).invokeSuspend(Lg.z_2.a);
+        ((ScreenEventForwarder) create((VehiclePauseStateUpdatedResult) obj, (Qg.d_2) obj2)).invokeSuspend(Lg.z_2.a);
         return Boolean.TRUE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         h3_2.d(obj);
-        VehiclePauseState pauseState = (VehiclePauseState) this.result;
+        VehiclePauseStateUpdatedResult pauseState = (VehiclePauseStateUpdatedResult) this.result;
         ScreenController screenController = (ScreenController) this.viewModel.screenController.getValue();
         // With no screen controller the pause state is dropped, not kept for later. TRUE is
         // returned either way.

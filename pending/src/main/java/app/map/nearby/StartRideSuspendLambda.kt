@@ -14,7 +14,7 @@ import rideatom.rider.data.vehicle.VehicleStatusResponse
 import screens.reactionTestDestination
 import screens.scanCodeDestination
 
-class StartRideSuspendLambda(homeViewModel : HomeViewModel, code : String,  attachments : List<Any>,  selectedOptionId : Int?,  vehicleStatus : VehicleStatusResponse) : suspend (SharingVehicle) -> Unit
+class StartRideSuspendLambda(homeViewModel : VehicleViewModel, code : String,  attachments : List<Any>,  selectedOptionId : Int?,  vehicleStatus : VehicleStatusResponse) : suspend (SharingVehicle) -> Unit
 {
 	private val vehicleStatus = vehicleStatus
 	private val code = code

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import rideatom.rider.data.vehicle.SharingVehicle;
 import sheetcontent.VehicleContentLambda;
-import specs.RideSubtype;
+import rental.RideSubtype;
 import ui.ModifierSet;
 import common.FontResourceHelper;
 

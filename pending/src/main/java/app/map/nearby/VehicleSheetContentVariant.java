@@ -5,8 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import specs.PowerType;
-import specs.RideSubtype;
+import rental.PowerType;
+import rental.RideSubtype;
 import ui.ModifierSet;
 import common.FontResourceHelper;
 

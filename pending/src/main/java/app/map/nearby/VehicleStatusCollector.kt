@@ -25,11 +25,11 @@ class VehicleStatusCollector(
             error = status,
             onQuestionnaireCompleted = QuestionnaireSendLambda(viewModel),
             onReservationApproved = StartRideSuspendLambda(
-                viewModel = viewModel,
-                vehicleId = vehicleId,
-                stationIds = stationIds,
-                vehicleKind = vehicleKind,
-                status = status,
+                homeViewModel = viewModel,
+                code = vehicleId,
+                attachments = stationIds,
+                selectedOptionId = vehicleKind,
+                vehicleStatus = status,
             ),
         )
     }

@@ -1,5 +1,7 @@
 package rideatom.rider.data.vehicle
 
+import rental.PowerType
+import rental.RideSubtype
 import rideatom.core.data.map.Coordinates
 
 data class SharingVehicle(
@@ -22,7 +24,9 @@ data class SharingVehicle(
     @JvmField val paused: Boolean = false,
     @JvmField val available: Boolean = true,
     @JvmField val hasFixedName: Boolean = false,
-    @JvmField val powerType: String? = null,
+    @JvmField val powerType: PowerType? = null,
+    @JvmField val subtype: RideSubtype? = null,
+    @JvmField val isInUse: Boolean = false,
     @JvmField val headline: String? = null,
     @JvmField val supportingText: String? = null,
     @JvmField val caption: String? = null,

@@ -5,7 +5,7 @@ import app.util.PainterResources;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.IconRenderer;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import palette.Palette;
 import palette.PaletteLocals;
 import runtime.UiComposer;

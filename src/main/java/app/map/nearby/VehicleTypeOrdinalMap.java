@@ -1,7 +1,7 @@
 package app.map.nearby;
 
-import specs.PowerType;
-import specs.RideSubtype;
+import rental.PowerType;
+import rental.RideSubtype;
 
 /**
  * Maps enum ordinals to fixed case numbers 1 and 2, so switches do not depend on declaration

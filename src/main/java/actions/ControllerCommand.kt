@@ -1,0 +1,3 @@
+package actions
+
+data class ControllerCommand(val kind: Int, val payload: Any?)

@@ -1,0 +1,4 @@
+package app.ride.flow;
+
+public final class SharedMode extends VerificationState {
+}

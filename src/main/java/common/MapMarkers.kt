@@ -1,0 +1,5 @@
+package common
+
+import com.google.android.gms.maps.model.Marker
+
+fun Marker.removeFromMap() = remove()

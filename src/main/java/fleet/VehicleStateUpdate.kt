@@ -1,0 +1,3 @@
+package fleet
+
+data class VehicleStateUpdate(val vehicleId: Int, val locked: Boolean?)

@@ -1,0 +1,3 @@
+package items
+
+data class VehicleItem(@JvmField val id: Int, @JvmField val category: Int)

@@ -1,0 +1,16 @@
+package navigation
+
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+
+/** [pattern] with its argument placeholder filled by [args] as URL-encoded JSON (as VehicleViewModel does). */
+fun <T : Any> argumentRoute(pattern: String, type: Class<T>, args: T): String = pattern.replace(
+    "{argumentPlaceholder}",
+    URLEncoder.encode(
+        Moshi.Builder().build().adapter(type).toJson(args).replace("%", "%25").replace("+", "%2B"),
+        "utf-8",
+    ),
+)
+
+fun startRideRoute(args: rideatom.app.ui.screens.startride.StartRideArgs): String =
+    argumentRoute("startRideRoute/{argumentPlaceholder}", rideatom.app.ui.screens.startride.StartRideArgs::class.java, args)

@@ -1,0 +1,5 @@
+package network
+
+data class ErrorResponse(val errorCode: String?, val message: String? = null, val title: String? = null)
+
+class ApiException(val errorResponse: ErrorResponse) : Exception(errorResponse.message)

@@ -1,0 +1,3 @@
+package results
+
+data class EndRideNavigationResult(val vehicleId: Int, val rideType: String)

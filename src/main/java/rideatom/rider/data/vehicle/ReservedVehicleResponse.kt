@@ -1,0 +1,3 @@
+package rideatom.rider.data.vehicle
+
+data class ReservedVehicleResponse(@JvmField val vehicle: SharingVehicle? = null)

@@ -1,0 +1,3 @@
+package zones
+
+data class ZoneRequest(val areaId: Int, val areaCode: String?)
