@@ -46,7 +46,6 @@ import i0.r_2
 
 import java.io.File
 
-import kotlin.jvm.functions.Function1
 
 import nh.B_2
 
@@ -191,7 +190,7 @@ class UiLambda : Function1<Any?, Any?> {
             val value = p1 as String
             // A value longer than the limit is dropped, not truncated, and the callback is not
             // called. A length equal to the limit is accepted.
-            if (value.length <= (capturedB as VehicleIssuesResponse).b) {
+            if (value.length <= (capturedB as VehicleIssuesResponse).commentMaxLength) {
                 (capturedA as Function1<Any?, Any?>).invoke(Fj.h_2(value))
             }
             Unit
