@@ -7,4 +7,16 @@ public class TaskResult extends com.google.android.gms.tasks.Task<Object> {
     public boolean canceled;
     public Exception exception;
     public Object result;
+
+    /** Completes the task with a null result; false when it was already complete. */
+    public boolean complete() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = null;
+            return true;
+        }
+    }
 }

@@ -1,7 +1,4 @@
-// Stand-in for the obfuscated readable-named pair: the obfuscated Kotlin pair with first and second.
+// Stand-in for the obfuscated pair type, the Kotlin pair.
 package tuples
 
-class Pair(first: Any?, second: Any?) : Lg.i_2(first, second) {
-    val first: Any? get() = a
-    val second: Any? get() = b
-}
+typealias Pair = kotlin.Pair<Any?, Any?>
