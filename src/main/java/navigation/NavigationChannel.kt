@@ -53,6 +53,7 @@ class NavigationChannel : Navigator {
                 val entry = if (command.route != null) controller.h(command.route) else controller.currentBackStackEntry
                 entry?.b()?.c(command.value, command.key)
             }
+            is RunCommand -> command.action()
             else -> return false
         }
         return true

@@ -1,0 +1,9 @@
+package app.selection
+
+import androidx.lifecycle.ViewModel
+import navigation.Navigator
+
+/** The item picked on the selection screen. */
+data class SelectionResult(val id: String)
+
+class SelectionViewModel(val navigator: Navigator) : ViewModel()

@@ -1,4 +1,0 @@
-package cards;
-
-public interface CardApi {
-}

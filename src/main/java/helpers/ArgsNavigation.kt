@@ -1,0 +1,22 @@
+package helpers
+
+import navigation.NavHostController
+import navigation.NavOptions
+import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
+import routes.argsRoute
+
+fun singleTop() = NavOptions(true, false, -1, false, false, -1, -1, -1, -1)
+
+object DestinationNavigation {
+    @JvmStatic
+    fun navigate(controller: NavHostController, destination: String) {
+        NavHostController.navigate(controller, destination, singleTop(), 4)
+    }
+}
+
+object QuestionnaireNavigation {
+    @JvmStatic
+    fun navigate(controller: NavHostController, args: QuestionnaireArgs) {
+        NavHostController.navigate(controller, argsRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), singleTop(), 4)
+    }
+}

@@ -1,4 +1,0 @@
-package rides;
-
-public interface RideApi {
-}

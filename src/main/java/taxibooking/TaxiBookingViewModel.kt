@@ -1,0 +1,7 @@
+package taxibooking
+
+import androidx.lifecycle.ViewModel
+import navigation.Navigator
+
+/** A scheduled taxi booking; its cancel action opens the cancel-booking screen. */
+class TaxiBookingViewModel(val navigator: Navigator) : ViewModel()

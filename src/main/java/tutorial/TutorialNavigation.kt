@@ -1,0 +1,13 @@
+package tutorial
+
+import helpers.singleTop
+import navigation.NavHostController
+import rideatom.app.ui.screens.tutorial.TutorialArgs
+import routes.argsRoute
+
+object TutorialNavigation {
+    @JvmStatic
+    fun navigate(controller: NavHostController, args: TutorialArgs) {
+        NavHostController.navigate(controller, argsRoute("tutorialRoute/{argumentPlaceholder}", TutorialArgs::class.java, args), singleTop(), 4)
+    }
+}

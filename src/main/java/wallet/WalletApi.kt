@@ -1,0 +1,5 @@
+package wallet
+
+interface WalletApi {
+    suspend fun setAutoTopUp(active: Boolean)
+}
