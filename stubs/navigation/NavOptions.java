@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation NavOptions with the Android animation arguments (the JVM build has none); the
-// readable name of e4.I_2, which the controller takes.
+// Stand-in for the readable-named navigation options with the Android animation arguments (the same options as e4.I_2).
 package navigation;
 
 public final class NavOptions extends e4.I_2 {
@@ -11,11 +10,5 @@ public final class NavOptions extends e4.I_2 {
     public NavOptions(e4.I_2 options) {
         super(options.singleTop, options.restoreState, options.popUpToId, options.popUpToRoute, options.popUpToInclusive,
                 options.popUpToSaveState, options.enterAnim, options.exitAnim, options.popEnterAnim, options.popExitAnim);
-    }
-
-    public androidx.navigation.NavOptions toNavOptions() {
-        return popUpToRoute != null
-                ? new androidx.navigation.NavOptions(singleTop, restoreState, popUpToRoute, popUpToInclusive, popUpToSaveState)
-                : new androidx.navigation.NavOptions(singleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState);
     }
 }
