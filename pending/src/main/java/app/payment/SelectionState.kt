@@ -2,7 +2,7 @@ package app.payment
 
 import forms.FormArguments
 import model.PaymentMethodIncentive
-import model.PaymentSelection
+import selection.PaymentSelection
 import usbank.USBankAccountFormArguments
 
 /**

@@ -1,0 +1,5 @@
+package app.payment.flow
+
+import android.os.Parcelable
+
+interface FlowResult : Parcelable
