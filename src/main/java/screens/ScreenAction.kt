@@ -1,0 +1,3 @@
+package screens
+
+data class ScreenAction(val kind: Int)

@@ -1,0 +1,3 @@
+package time
+
+data class TimeSource(val value: String)
