@@ -1,0 +1,10 @@
+package app.core;
+
+public final class BottomSheetDestinations {
+    private BottomSheetDestinations() {
+    }
+
+    public static void bottomSheet(e4.C_2 builder, String route, Object content) {
+        builder.addDestination(new e4.z_2(route, "bottomSheet", content));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.compose;
+
+import app.navigation.BlankRouteContent;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Body of the composable routes that carry the controller (kind: 0 car list, 1 choose country,
+ * 2 upcoming bookings, 3 report damage, 4 home, 5 start ride, 6 taxi where-to-go, 7 login, 8 profile,
+ * 9 questionnaire, 10 rate ride, 11 reaction test, 12 registration, 13 alternative registration).
+ * Their screens are not part of this code, so each composes nothing.
+ */
+public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
+    public final e4.F_2 navigator;
+    public final int kind;
+
+    public RouteContent(e4.F_2 navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+    }
+}
