@@ -1,0 +1,3 @@
+package sheets
+
+data object DismissEvent
