@@ -6,4 +6,9 @@ public final class NavOptions extends e4.I_2 {
             int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
         super(singleTop, restoreState, popUpToId, popUpToInclusive, popUpToSaveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
     }
+
+    public NavOptions(e4.I_2 options) {
+        super(options.singleTop, options.restoreState, options.popUpToId, options.popUpToRoute, options.popUpToInclusive,
+                options.popUpToSaveState, options.enterAnim, options.exitAnim, options.popEnterAnim, options.popExitAnim);
+    }
 }
