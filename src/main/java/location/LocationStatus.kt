@@ -5,5 +5,5 @@ enum class LocationStatus {
     TaxiControlFlow,
     DeliveryControlFlow;
 
-    companion object
+    companion object : androidx.fragment.app.d0_2()
 }

@@ -77,8 +77,8 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
                 // error is ignored too.
                 if (str != null && str.length() != 0) {
                     String str2 = continueRideResponseError.message;
-                    DialogArgsFactory.show(new DialogArgs(str2, null, null, null, null, null, null, null, false, null, false, null,
-                            4094, null), null, false, 6);
+                    viewModel.navigator.send(DialogArgsFactory.create(new DialogArgs(str2, null, null, null, null, null, null, null, false, null, false, null,
+                            4094, null), null, false, 6));
                 }
             }
         }
