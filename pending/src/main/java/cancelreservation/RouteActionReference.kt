@@ -329,7 +329,7 @@ internal class RouteActionReference(
             }
             18 -> {
                 val promoCodeViewModel: LoyaltyViewModel = receiver as LoyaltyViewModel
-                promoCodeViewModel.navController.navigate(
+                promoCodeViewModel.navigator.navigate(
                     NavigationRequest(
                         route = "loyaltyRoute",
                         isUpToHome = true,

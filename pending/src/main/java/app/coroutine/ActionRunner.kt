@@ -278,7 +278,7 @@ class ActionRunner : () -> Any? {
                 } else {
                     val disposeRequest = Routes.login()
                     val event = disposeRequest
-                    val navEvents = viewModel.navigator
+                    val navEvents = viewModel.navController
                     navEvents.navigate(event)
                 }
                 return Unit

@@ -1,0 +1,18 @@
+package home
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import core.Analytics
+import core.NetworkClient
+import navigation.NavigationChannel
+import resources.ResourceLoader
+import tracking.EventTracker
+
+class HomeViewModel(
+    val handle: SavedStateHandle,
+    val loader: ResourceLoader,
+    val client: NetworkClient,
+    val navController: NavigationChannel,
+    val analytics: Analytics,
+    val tracker: EventTracker,
+) : ViewModel()
