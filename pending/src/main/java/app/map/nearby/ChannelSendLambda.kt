@@ -9,7 +9,7 @@ class ChannelSendLambda(sharingViewModel : SharingViewModel) : suspend (Coroutin
 	{
 		// The scope argument is never read; send suspends until the channel takes the value.
 		sharingViewModel.channel.send(
-				InstanceHolder
+				InstanceHolder.INSTANCE
 		)
 	}
 

@@ -45,9 +45,9 @@ class SharingVehicleHandler(
                 val boundsBuilder = LatLngBounds.Builder()
                 boundsBuilder.include(vehicleLocation.toLatLng())
                 boundsBuilder.include(userLocation.toLatLng())
-                navPort.send(ShowBoundsEvent(boundsBuilder.build()))
+                navPort.send(CenterLatLngBounds(boundsBuilder.build()))
             } else {
-                navPort.send(ShowLocationEvent(vehicleLocation.toLocation()))
+                navPort.send(CenterLocation(vehicleLocation.toLocation()))
             }
         } else if (!isReactionTestChecked) {
             val currentLoadingStages = viewModel.isLoadingState.value

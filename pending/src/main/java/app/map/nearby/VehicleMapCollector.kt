@@ -35,12 +35,12 @@ internal class VehicleMapCollector(
      */
     override suspend fun emit(action: Any) {
         when (action) {
-            is ResolveLocationSettings -> intentLauncher.launch(
+            is LocationSettingsPendingIntentCenterUser -> intentLauncher.launch(
                 IntentSenderRequest.Builder(action.pendingIntent.intentSender).build()
             )
-            is CenterOnUser, is RecenterMap -> focusMap()
-            is MoveToLocation -> y5_2.a(mapController, action.location)
-            is ShowBounds -> mapController.c(W2_2.d(action.bounds, l5_2.d(60.0f, context).toInt()))
+            is InstanceHolder, is InstanceHolderB -> focusMap()
+            is CenterLocation -> y5_2.a(mapController, action.location)
+            is CenterLatLngBounds -> mapController.c(W2_2.d(action.latLngBounds, l5_2.d(60.0f, context).toInt()))
             is QuestionnaireArgs -> onQuestionnaire(action)
         }
     }

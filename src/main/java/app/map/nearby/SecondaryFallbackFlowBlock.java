@@ -1,0 +1,7 @@
+package app.map.nearby;
+
+public final class SecondaryFallbackFlowBlock extends FallbackFlowBlock {
+    public SecondaryFallbackFlowBlock(int arity, Qg.d_2 completion) {
+        super(arity, completion);
+    }
+}
