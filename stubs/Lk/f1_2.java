@@ -2,4 +2,10 @@
 package Lk;
 
 public class f1_2 {
+    /** The page shown plus the fraction of the next page scrolled in. */
+    public float position;
+
+    public void scrollToPosition(float position) {
+        this.position = position;
+    }
 }
