@@ -1,35 +1,29 @@
-// Stand-in for the obfuscated HTTP service builder (base URL, client, converter factories).
+// Stand-in for the obfuscated HTTP service builder; hands on to Retrofit's builder.
 package app.integration;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 public final class W_2 {
     public OkHttpClient a;
-    private final List<Object> converterFactories = new ArrayList<>();
-    private HttpUrl baseUrl;
+    private final Retrofit.Builder builder = new Retrofit.Builder();
 
-    public W_2 a(Object converterFactory) {
-        converterFactories.add(converterFactory);
+    public W_2 a(Converter.Factory converterFactory) {
+        builder.addConverterFactory(converterFactory);
         return this;
     }
 
-    public W_2 b(String url) {
-        HttpUrl parsed = HttpUrl.get(url);
-        if (!parsed.pathSegments().get(parsed.pathSegments().size() - 1).isEmpty()) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + url);
-        }
-        this.baseUrl = parsed;
+    public W_2 b(String baseUrl) {
+        builder.baseUrl(baseUrl);
         return this;
     }
 
     public X_2 c() {
-        if (baseUrl == null) {
-            throw new IllegalStateException("Base URL required.");
+        if (a != null) {
+            builder.client(a);
         }
-        return new X_2(baseUrl, a != null ? a : new OkHttpClient(), List.copyOf(converterFactories));
+        return new X_2(builder.build());
     }
 }

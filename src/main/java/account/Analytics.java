@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class Analytics implements core.Analytics {
+public final class Analytics implements core.Analytics, analytics.Analytics {
     public final AccountApi api;
     public final Context context;
     public CoroutineDispatcher dispatcher;
@@ -12,5 +12,10 @@ public final class Analytics implements core.Analytics {
     public Analytics(AccountApi api, Context context) {
         this.api = api;
         this.context = context;
+    }
+
+    @Override
+    public void logEvent(String event) {
+        android.util.Log.i("Analytics", event);
     }
 }

@@ -1,4 +1,0 @@
-package corporate;
-
-public interface CorporateAccountsApi {
-}

@@ -1,0 +1,21 @@
+package corporate
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface CorporateAccountsApi {
+    @POST("payment-methods/{id}/charge")
+    suspend fun charge(@Path("id") methodId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    @GET("payment-methods/{method}")
+    suspend fun method(@Path("method") method: String, @Query("ride_place_id") ridePlaceId: String?): Any?
+
+    @GET("payment-methods/{id}/lookup")
+    suspend fun lookup(@Path("id") methodId: String, @Query("ride_place_id") ridePlaceId: String?): Any?
+
+    @POST("payment-intents/confirm")
+    suspend fun confirmPaymentIntent(@Body request: Map<String, @JvmSuppressWildcards Any?>): Any?
+}

@@ -1,0 +1,14 @@
+package corporate
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class CorporateAccountsRepository(val api: CorporateAccountsApi, val callHandler: P4.e_2) : accounts.CorporateAccountsRepository {
+    override suspend fun chargeRequest(methodId: String, amount: Long): Any? = api.charge(methodId, mapOf("amount" to amount))
+
+    override suspend fun fetchMethod(method: String, ridePlaceId: String?): Any? = api.method(method, ridePlaceId)
+
+    override suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any? = api.lookup(methodId, ridePlaceId)
+
+    override fun confirmPaymentIntent(secret: String): Flow<Any?> = flow { emit(api.confirmPaymentIntent(mapOf("client_secret" to secret))) }
+}

@@ -1,9 +1,0 @@
-package location;
-
-public final class LocationProvider {
-    public final android.content.Context context;
-
-    public LocationProvider(android.content.Context context) {
-        this.context = context;
-    }
-}

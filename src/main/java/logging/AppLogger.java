@@ -1,4 +1,0 @@
-package logging;
-
-public final class AppLogger {
-}

@@ -1,4 +1,0 @@
-package rental;
-
-public interface RentalApi {
-}
