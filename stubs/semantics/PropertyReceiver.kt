@@ -17,6 +17,6 @@ object SemanticsProps {
 
     @JvmStatic
     fun setLabel(receiver: PropertyReceiver, label: String) {
-        receiver["contentDescription"] = label
+        receiver["ContentDescription"] = label
     }
 }

@@ -7,4 +7,8 @@ public final class SemanticsKey {
     public SemanticsKey(String name) {
         this.name = name;
     }
+
+    public void set(PropertyReceiver receiver, Object value) {
+        receiver.set(name, value);
+    }
 }

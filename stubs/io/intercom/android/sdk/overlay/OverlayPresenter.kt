@@ -13,9 +13,10 @@ class OverlayPresenter {
         }
 
         @JvmStatic
-        fun c(presenter: OverlayPresenter, store: Any?, state: Any?) {
+        fun c(presenter: OverlayPresenter, store: Any?, state: Any?): Any? {
             presenter.store = store
             presenter.overlayState = state
+            return Unit
         }
     }
 }
