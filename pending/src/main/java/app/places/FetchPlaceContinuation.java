@@ -1,8 +1,8 @@
 package app.places;
 
 import base.ResultValue;
-import intrinsics.CoroutineSingletons;
-import jvm.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchPlaceContinuation extends ContinuationImpl {
     public PlacesServiceImpl parent;

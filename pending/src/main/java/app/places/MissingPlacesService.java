@@ -2,7 +2,7 @@ package app.places;
 
 import base.ResultFailure;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.ErrorCode;
 import errors.ErrorLogger;

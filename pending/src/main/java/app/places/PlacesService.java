@@ -1,6 +1,6 @@
 package app.places;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Place lookups; implementations may suspend through the given continuation.
