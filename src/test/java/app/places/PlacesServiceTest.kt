@@ -5,7 +5,6 @@ import base.ResultFailure
 import errors.ErrorCode
 import errors.ErrorLogger
 import functions.Callback
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +18,9 @@ class PlacesServiceTest {
     private val reported = mutableListOf<ErrorCode>()
     private val logger = ErrorLogger { code, _, _ -> reported += code }
 
-    private suspend fun PlacesService.predictions(query: String): Any? =
-        suspendCoroutineUninterceptedOrReturn { findAutocompletePredictions(query, "NL", 5, it) }
+    private suspend fun PlacesService.predictions(query: String): Any? = findAutocompletePredictions(query, "NL", 5)
 
-    private suspend fun PlacesService.place(id: String): Any? =
-        suspendCoroutineUninterceptedOrReturn { fetchPlace(id, it) }
+    private suspend fun PlacesService.place(id: String): Any? = fetchPlace(id)
 
     @Test
     fun availablePlacesAreInitialisedBeforeTheClientAndAnsweredThroughIt() = runBlocking {
