@@ -1,0 +1,8 @@
+package vj
+
+import androidx.lifecycle.ViewModel
+
+class o_2 : ViewModel() {
+    @JvmField
+    val Y0: qh.L0_2 = qh.B_2.c(false)
+}

@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated SDK holder of one value.
+package ue
+
+class n(@JvmField val h: Any?)
