@@ -13,7 +13,7 @@ public final class b implements g_2 {
         this.kClass = kClass;
     }
 
-    static String simpleName(Object kClass) {
+    public static String simpleName(Object kClass) {
         if (kClass instanceof kotlin.reflect.KClass) {
             return ((kotlin.reflect.KClass<?>) kClass).getSimpleName();
         }
