@@ -33,7 +33,7 @@ public final class ClearFlagLambda extends SuspendLambda implements Function1<Ob
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Always sets true; nothing here ever sets it back.
-        this.$viewModel.selectedVehicle.updateState(null, Boolean.TRUE);
+        this.$viewModel.selectedVehicle.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

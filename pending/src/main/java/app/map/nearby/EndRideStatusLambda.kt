@@ -45,7 +45,7 @@ class EndRideStatusLambda(homeViewModel : VehicleViewModel, vehicleId : Int, ski
 				// Deferred navigation only stores the args in selectedPaymentMethodState and
 				// returns without the delay.
 				if (response.deferNavigation == true) {
-					homeViewModel.selectedPaymentMethodState.value = endRideArgs
+					homeViewModel.selectedPayment.value = endRideArgs
 				} else {
 					homeViewModel.navigator.navigate(endRideDestination(endRideArgs))
 					delay(100)

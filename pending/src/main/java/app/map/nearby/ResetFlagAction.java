@@ -1,11 +1,11 @@
 package app.map.nearby;
 
-import flow.MutableBooleanState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Sets one view-model flag to false. Kind 0 clears alertShown; any other kind clears promptShown.
+ * Sets one view-model flag to false. Kind 0 clears loading; any other kind clears selectedVehicle.
  * Repeated calls leave the same result.
  */
 public final class ResetFlagAction implements Function0 {
@@ -22,21 +22,21 @@ public final class ResetFlagAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    MutableBooleanState alertShown = this.viewModel.alertShown;
+                    MutableStateFlow alertShown = this.viewModel.loading;
                     Boolean value = Boolean.FALSE;
                     // getClass() throws NullPointerException when the state field is null, before
                     // any update.
                     alertShown.getClass();
-                    alertShown.updateState(null, value);
+                    alertShown.setValue(value);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     VehicleViewModel viewModel = this.viewModel;
                     Boolean value = Boolean.FALSE;
-                    MutableBooleanState promptShown = viewModel.promptShown;
+                    MutableStateFlow promptShown = viewModel.selectedVehicle;
                     promptShown.getClass();
-                    promptShown.updateState(null, value);
+                    promptShown.setValue(value);
                     return Unit.INSTANCE;
                 }
         }

@@ -33,7 +33,7 @@ public final class ResetFlagLambda extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        $viewModel.loading.updateState(null, Boolean.TRUE);
+        $viewModel.loading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

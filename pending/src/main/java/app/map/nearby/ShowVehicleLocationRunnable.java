@@ -28,7 +28,7 @@ public final class ShowVehicleLocationRunnable implements Function0 {
                 {
                     Coordinates coordinates = vehicle.coordinates;
                     VehicleViewModel viewModel = this.viewModel;
-                    MapEffect effect = new MapEffect(new MapCameraTarget(1, coordinates));
+                    MapEffect effect = new MapEffect(new CoordinatesLambda(1, coordinates));
                     // Each call sends a new effect, so every invocation re-centers the map, even
                     // on the same vehicle.
                     viewModel.navigator.send(effect);
@@ -38,7 +38,7 @@ public final class ShowVehicleLocationRunnable implements Function0 {
                 {
                     Coordinates coordinates = vehicle.coordinates;
                     VehicleViewModel viewModel = this.viewModel;
-                    MapEffect effect = new MapEffect(new MapCameraTarget(1, coordinates));
+                    MapEffect effect = new MapEffect(new CoordinatesLambda(1, coordinates));
                     viewModel.navigator.send(effect);
                     return Unit.INSTANCE;
                 }

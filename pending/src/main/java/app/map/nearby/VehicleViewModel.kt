@@ -17,12 +17,13 @@ import location.LocationObserver
 import navigation.DialogState
 import navigation.NavigationChannel
 import payments.PaymentRepository
+import rideatom.app.ui.screens.endride.EndRideArgs
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import session.ErrorReporter
 import session.SessionStore
 
 class VehicleViewModel(
-    val navigator: NavigationChannel,
+    @JvmField val navigator: NavigationChannel,
     val actionRunner: BranchConfig,
     val locationProvider: LocationObserver,
     val paymentRepository: PaymentRepository,
@@ -34,13 +35,13 @@ class VehicleViewModel(
     /**
      * Each event reaches only one collector. A send suspends only once the buffer is full.
      */
-    private val actionChannel = Channel<Any>(Channel.BUFFERED)
+    val actionChannel = Channel<Any>(Channel.BUFFERED)
     val actionEvents = actionChannel.receiveAsFlow()
 
-    private val selectedVehicle = MutableStateFlow(false)
+    @JvmField val selectedVehicle = MutableStateFlow(false)
     private val selectedVehicleFlow: StateFlow<Boolean> = selectedVehicle.asStateFlow()
 
-    private val loading = MutableStateFlow(false)
+    @JvmField val loading = MutableStateFlow(false)
     private val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()
 
     /**
@@ -50,12 +51,12 @@ class VehicleViewModel(
     val screenState = combine(
         selectedVehicleFlow,
         loadingFlow,
-        PricingLambda(3),
+        BooleanOrSuspend(3, null) as suspend (Boolean, Boolean) -> Boolean,
     )
 
-    private val selectedPayment = MutableStateFlow<PaymentMethodInfo?>(null)
-    private val selectedPaymentFlow: StateFlow<PaymentMethodInfo?> = selectedPayment.asStateFlow()
-    fun getSelectedPaymentFlow(): StateFlow<PaymentMethodInfo?> = selectedPaymentFlow
+    val selectedPayment = MutableStateFlow<EndRideArgs?>(null)
+    private val selectedPaymentFlow: StateFlow<EndRideArgs?> = selectedPayment.asStateFlow()
+    fun getSelectedPaymentFlow(): StateFlow<EndRideArgs?> = selectedPaymentFlow
 
     fun runLocationAction(
         coroutineScope: CoroutineScope,
@@ -65,20 +66,15 @@ class VehicleViewModel(
         // The location is read once here, so the lambdas see this snapshot and not later updates.
         val currentLocation = locationProvider.lastLocation.value
 
-        actionRunner.launchWithDefaults(
-            coroutineScope = coroutineScope,
-            errorMessage = LocationLambda(this),
-            errorTitle = LocationUpdateLambda(
-                viewModel = this,
-                isSelected = actionId,
-                location = currentLocation,
-            ),
-            cancelAction = LocationRetryLambda(
-                viewModel = this,
-                isSelected = actionId,
-                isRental = isRental,
-            ),
-            isExpected = LocationErrorLambda(this, 0),
+        BranchConfig.launchWithDefaults(
+            actionRunner,
+            coroutineScope,
+            ResetFlagLambda(this, null),
+            LocationReportLambda(this, actionId, currentLocation) as Function1<*, *>,
+            EndRideStatusLambda(this, actionId, isRental) as Function2<Any?, Any?, Any?>,
+            null,
+            ResetFlagAction(this, 0),
+            0x10,
         )
     }
 
