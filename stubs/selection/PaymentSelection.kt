@@ -17,7 +17,7 @@ object LinkSelection : PaymentSelection()
 
 class LinkInlineSelection(@JvmField val email: String?) : PaymentSelection()
 
-class SavedSelection(@JvmField val paymentMethod: Any?) : PaymentSelection()
+open class SavedSelection(@JvmField val paymentMethod: Any?) : PaymentSelection()
 
 class NewCardSelection(@JvmField val params: model.PaymentMethodParams) : PaymentSelection()
 
