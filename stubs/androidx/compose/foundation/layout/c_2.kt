@@ -5,6 +5,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
+    private class Sized(modifier: Modifier) : P0.q_2, Modifier by modifier
+
+    /** Modifier.height(size) on the empty modifier (a spacer's size). */
+    @JvmStatic
+    fun j(size: Float): P0.q_2 = Sized(Modifier.height(size.dp))
+
     @JvmStatic
     fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 

@@ -25,12 +25,12 @@ public abstract class NavUris {
         return name;
     }
 
-    public static final Hk.e_2 sharePromoCodeDestination() {
+    public static final navigation.DialogState sharePromoCodeDestination() {
         e4.H_2 optionsBuilder = new e4.H_2();
         optionsBuilder.a = true;
         optionsBuilder.b = false;
         optionsBuilder.b(-1, false, false);
         e4.I_2 options = optionsBuilder.a();
-        return new Hk.e_2("sharePromoCodeRoute", options, null);
+        return new navigation.DialogState("sharePromoCodeRoute", options, null);
     }
 }

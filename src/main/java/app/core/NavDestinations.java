@@ -5,7 +5,7 @@ import java.net.URLEncoder;
 import rideatom.app.ui.screens.locationmandatory.LocationMandatoryArgs;
 
 public abstract class NavDestinations {
-    public static final Hk.e_2 locationMandatoryDestination(LocationMandatoryArgs locationMandatoryArgs) {
+    public static final navigation.DialogState locationMandatoryDestination(LocationMandatoryArgs locationMandatoryArgs) {
         try {
             Mc.y_2 builder = new Mc.y_2(0);
             // URLEncoder form-encodes with UTF-8, so a space becomes '+' and '/' becomes %2F.
@@ -15,7 +15,7 @@ public abstract class NavDestinations {
             optionsBuilder.b = false;
             optionsBuilder.b(-1, false, false);
             e4.I_2 options = optionsBuilder.a();
-            return new Hk.e_2(route, options, null);
+            return new navigation.DialogState(route, options, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
