@@ -350,7 +350,7 @@ internal class RouteActionReference(
                 val topicValueEmitValueTypeValueRatios = rideArgsParser.args.vehicleId
                 val flowConsumer = rideArgsParser.args.rideId
                 // SupportArgs takes the ride id first and the vehicle id second.
-                rideArgsParser.eventHandler.navigate(
+                rideArgsParser.navigator.navigate(
                     SupportRoute.getUri(
                         SupportArgs(
                             flowConsumer,
@@ -363,7 +363,7 @@ internal class RouteActionReference(
             }
             21 -> {
                 val rideArgsParser: EndRideViewModel = receiver as EndRideViewModel
-                rideArgsParser.eventHandler.navigate(
+                rideArgsParser.navigator.navigate(
                     NavigationRequest(
                         route = "endRideRoute/{argumentPlaceholder}",
                         isUpToHome = true,
