@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Kotlin collections helpers (chunked).
+// Stand-in for the obfuscated Kotlin collections helpers (chunked, toList, first, last).
 package Mg;
 
 import java.util.ArrayList;
@@ -22,5 +22,30 @@ public final class n {
             chunk.add(item);
         }
         return chunks;
+    }
+
+    /** toList */
+    public static List<Object> f0(Iterable<?> items) {
+        List<Object> list = new ArrayList<>();
+        for (Object item : items) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** first */
+    public static Object G(List<?> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
+    /** last */
+    public static Object X(List<?> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(list.size() - 1);
     }
 }

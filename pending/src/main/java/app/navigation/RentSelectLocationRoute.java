@@ -28,8 +28,8 @@ import functions.FourArgCallback;
 
 import locals.NavLocals;
 
-import nav.NavHostController;
-import nav.NavBackStackEntry;
+import navigation.NavHostController;
+import navigation.NavBackStackEntry;
 
 import java.net.URLDecoder;
 
@@ -37,8 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import rideatom.app.ui.screens.rentalselectlocation.RentSelectLocationArgs;
 
-import viewmodel.EmptyViewModelExtras;
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Destination body that decodes the route arguments, resolves the rental view model from the home
@@ -98,7 +97,7 @@ public final class RentSelectLocationRoute implements FourArgCallback {
             composer2.startReplaceableGroup(1729797275);
             // Uses the entry's default creation extras when it provides a default factory,
             // otherwise empty extras.
-            ViewModelExtras defaultViewModelCreationExtras = homeEntry instanceof HasDefaultViewModelProviderFactory ? homeEntry.getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras defaultViewModelCreationExtras = homeEntry instanceof HasDefaultViewModelProviderFactory ? homeEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModelForClass = ViewModelResolverKt.resolveViewModel(RentalViewModel.class, homeEntry, injectionScope, defaultViewModelCreationExtras, composer2);
             composer2.end(false);
             composer2.end(false);
@@ -110,7 +109,7 @@ public final class RentSelectLocationRoute implements FourArgCallback {
             boolean changedNavController = composer2.changedInstance(navController);
             Object rememberedHandler = composer2.rememberedValue();
             if (changedNavController || rememberedHandler == empty) {
-                rememberedHandler = new NavigationHandler(navController, 0);
+                rememberedHandler = new NavigationHandler((e4.F_2) navController, 0);
                 composer2.updateRememberedValue(rememberedHandler);
             }
             Function1 onNavigate = (Function1) rememberedHandler;
