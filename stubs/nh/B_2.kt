@@ -27,7 +27,7 @@ object B_2 {
 
     @JvmStatic
     suspend fun N(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
-        withContext(context) { callSuspend(block, this) }
+        withContext(context) { callSuspend(block, sh.c_2(coroutineContext)) }
 
     @JvmStatic
     fun b(context: CoroutineContext): sh.c_2 =

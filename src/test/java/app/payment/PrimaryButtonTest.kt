@@ -1,7 +1,10 @@
 package app.payment
 
+import android.os.Looper
 import com.stripe.android.paymentsheet.ui.PrimaryButton
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -10,33 +13,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PrimaryButtonTest {
     private val button = PrimaryButton(RuntimeEnvironment.getApplication())
     private val holder = D0.e0_2(button, D0.V_2.f)
 
+    private fun emit(collector: PrimaryButtonCollector, value: Any?) {
+        val job = CoroutineScope(Dispatchers.Main).launch { collector.emit(value) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(job.isCompleted)
+    }
+
     @Test
-    fun processingStatesReachTheHeldButton() = runBlocking {
+    fun processingStatesReachTheHeldButton() {
         val collector = PrimaryButtonCollector(holder, 1)
-        collector.emit(Ge.w_2)
+        emit(collector, Ge.w_2)
         assertSame(ProcessingState.instance, button.state)
         var completed = false
-        collector.emit(Ge.u_2 { completed = true })
+        emit(collector, Ge.u_2 { completed = true })
         assertTrue(button.state is RideModeHolder)
         assertTrue(completed)
-        collector.emit(Ge.v_2)
+        emit(collector, Ge.v_2)
         assertSame(IdleState.instance, button.state)
     }
 
     @Test
-    fun labelStateEnablesTheButtonAndIsDroppedWithoutOne() = runBlocking {
-        PrimaryButtonCollector(holder, 0).emit(PrimaryButtonViewState("Pay", {}, true, false))
+    fun labelStateEnablesTheButtonAndIsDroppedWithoutOne() {
+        emit(PrimaryButtonCollector(holder, 0), PrimaryButtonViewState("Pay", {}, true, false))
         assertTrue(button.isEnabled)
-        PrimaryButtonCollector(holder, 0).emit(PrimaryButtonViewState("Pay", {}, false, false))
+        emit(PrimaryButtonCollector(holder, 0), PrimaryButtonViewState("Pay", {}, false, false))
         assertFalse(button.isEnabled)
         val empty = D0.e0_2(null, D0.V_2.f)
-        PrimaryButtonCollector(empty, 0).emit(PrimaryButtonViewState("Pay", {}, true, false))
+        emit(PrimaryButtonCollector(empty, 0), PrimaryButtonViewState("Pay", {}, true, false))
         assertNull(empty.value)
     }
 }
