@@ -24,7 +24,7 @@ import rideatom.rider.data.vehicle.ContinueRideResponseSuccess;
  * Handles one ContinueRideResponse. On success the current vehicle is updated, an
  * insufficient-funds error opens the top-up screen, and other errors may show a dialog.
  */
-public final class ContinueRideHandler extends SuspendLambda implements Function2 {
+public final class ContinueRideHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentalViewModel owner;
     public Object event;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that reports the source's value while the sheet is expanded,
  * otherwise the fallback value.
  */
-public final class ExpandedWidthCallback extends SuspendLambda implements Function2 {
+public final class ExpandedWidthCallback extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* Callback receiving the chosen value. */
     public final Function1 onWidthChanged;

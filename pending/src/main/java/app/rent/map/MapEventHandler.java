@@ -22,7 +22,7 @@ import app.support.CameraUpdates;
  * animates to fit its bounds. Any other subtype throws InvalidStateError, so new states must be
  * handled here.
  */
-public final class MapEventHandler extends SuspendLambda implements Function2 {
+public final class MapEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapContext store;
     public final Context context;
     public Object event;

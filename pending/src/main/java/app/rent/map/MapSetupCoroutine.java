@@ -20,7 +20,7 @@ import app.mapview.MapContext;
  * Installs the row mapper, the listener and the dispatcher on the map, then launches
  * LoyaltyViewModel in the scope it was given.
  */
-public final class MapSetupCoroutine extends SuspendLambda implements Function2 {
+public final class MapSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapContext store;
     public final RentalViewModel viewModel;
     public final Context context;

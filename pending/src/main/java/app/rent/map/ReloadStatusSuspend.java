@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Sets panelState to 2. The body never suspends, so invoke runs it to the end and returns Unit.
  */
-public final class ReloadStatusSuspend extends SuspendLambda implements Function1 {
+public final class ReloadStatusSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final RentalViewModel owner;
 
     public ReloadStatusSuspend(RentalViewModel taxiRideViewModel, Continuation continuation) {

@@ -34,7 +34,7 @@ import rideatom.rider.data.vehicle.MapIcons;
  *   - The newly selected marker is redrawn at size 12 with the tint color.
  *   - The onVehicleSelected callback is invoked with the latest selection.
  */
-public final class VehicleMarkerUpdate extends SuspendLambda implements Function2 {
+public final class VehicleMarkerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* Marker tint color used for the selected (highlighted) state. */
     public final String tintColor;

@@ -35,7 +35,7 @@ import rideatom.rider.database.zone.ZoneEntity;
  *   - Passes the badges to ZoneBadgeUpdater.
  *   - Separately, wraps each zone in a ZoneItem and updates the MapZoneOverlay.
  */
-public final class ZoneBadgeUpdate extends SuspendLambda implements Function2 {
+public final class ZoneBadgeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* List of visible zone entities to display as badges. */
     public final List zones;

@@ -17,7 +17,7 @@ import rideatom.rider.database.zone.ZoneEntity;
  * When the zone list contains exactly 1 zone, that zone's ID is written
  * to all four zone selection states.
  */
-public final class ZoneSelectionCollector extends SuspendLambda implements Function2 {
+public final class ZoneSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /* Shared ViewModel holding the four zone selection states. */
     public final RentalViewModel viewModel;

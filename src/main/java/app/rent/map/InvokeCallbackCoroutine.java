@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that simply invokes a callback once.
  */
-public final class InvokeCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 action;
 

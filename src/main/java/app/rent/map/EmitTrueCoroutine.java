@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Invokes the callback once with {@code true}.
  */
-public final class EmitTrueCoroutine extends SuspendLambda implements Function2 {
+public final class EmitTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 callback;
 
