@@ -17,6 +17,10 @@ public final class MapUtils {
         return map;
     }
 
+    public static Map<Object, Object> without(Object key, Map<?, ?> map) {
+        return kotlin.collections.MapsKt.minus((Map<Object, Object>) map, key);
+    }
+
     public static Map<Object, Object> plus(Map<?, ?> first, Map<?, ?> second) {
         return Mg.D_2.j(first, second);
     }

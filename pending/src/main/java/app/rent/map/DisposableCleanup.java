@@ -2,7 +2,7 @@ package app.rent.map;
 
 import common.MapHelpersKt;
 
-import marker.MapMarker;
+import app.map.model.MapMarker;
 
 import androidx.compose.runtime.DisposableEffectResult;
 

@@ -20,7 +20,7 @@ import selmenix.DispatchFunction;
 import app.icons.MarkerIcons;
 import app.input.ValidationInput;
 import app.logging.Logs;
-import app.mapmodel.MapMarker;
+import app.map.model.MapMarker;
 import app.mapmodel.MarkerConfig;
 import app.mapview.MapContext;
 import app.signup.SignupViewModel;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import rideatom.rider.data.rent.RentalVehicle;
 
-import app.collections.MapUtils;
+import collections.MapUtils;
 import app.map.MapState;
-import app.mapmodel.MapMarker;
+import app.map.model.MapMarker;
 
 /**
  * caseIndex 0 replaces the whole marker map, 1 drops one marker, and any other value stores the

@@ -5,8 +5,8 @@ import android.util.Size;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.mapmodel.MapMarker;
-import app.markers.MarkerStyle;
+import app.map.model.MapMarker;
+import app.map.style.MarkerStyle;
 
 /**
  * Both cases do the same thing: they retag the marker with a MarkerStyle copy that carries the new

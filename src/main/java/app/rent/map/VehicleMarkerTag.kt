@@ -1,0 +1,3 @@
+package app.rent.map
+
+typealias VehicleMarkerTag = app.map.style.MarkerStyle

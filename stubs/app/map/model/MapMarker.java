@@ -1,0 +1,38 @@
+// Stand-in for the Maps SDK's marker under the app's map-model package (the obfuscated marker S7.l_2 with readable members).
+package app.map.model;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public class MapMarker extends S7.l_2 {
+    public float anchorU = 0.5f;
+    public float anchorV = 1.0f;
+
+    public MapMarker(LatLng position) {
+        super(position);
+    }
+
+    public final void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public final Object getTag() {
+        return b();
+    }
+
+    public final void setTag(Object tag) {
+        i(tag);
+    }
+
+    public final Object getStyle() {
+        return b();
+    }
+
+    public final void applyStyle(Object style) {
+        i(style);
+    }
+
+    public final void setAnchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+    }
+}
