@@ -12,7 +12,7 @@ import mapview.MapContext;
 
 import badge.ZoneBadgeUpdater;
 
-import ride.RideStateHolder;
+import app.core.RideStateHolder;
 
 import java.io.File;
 import java.util.List;

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.core.clickableNoRipple
 import app.core.sheetStyle
 import app.rent.content.RentalMapContent
-import app.ui.sheet.AppSheetState
+import app.core.RideStateHolder as AppSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import rideatom.rider.data.app.RiderSettings

@@ -2,7 +2,7 @@ package app.rent.map;
 
 import A0.Y2_2;
 
-import ride.RideStateHolder;
+import app.core.RideStateHolder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

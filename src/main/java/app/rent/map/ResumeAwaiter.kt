@@ -1,13 +1,14 @@
 package app.rent.map
 
 import app.core.RideStateHolder
+import kotlinx.coroutines.CoroutineScope
 
 // Waits on the ride state holder
-private class ResumeAwaiter(
+class ResumeAwaiter(
     private val rideStateHolder: RideStateHolder
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Suspends until the ride state holder call completes
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The caller stays suspended until rideStateHolder.await() returns.
         rideStateHolder.await()
     }

@@ -1,6 +1,6 @@
 package app.rent.map
 
-import ridestate.RideStateHolder
+import app.core.RideStateHolder
 
 /** Считывает текущее состояние и передаёт его обратно держателю. */
 class StateCollector(private val stateHolder: RideStateHolder) {

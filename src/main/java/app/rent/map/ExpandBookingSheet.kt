@@ -1,7 +1,7 @@
 package app.rent.map
 
 import androidx.compose.material3.SheetValue
-import app.ui.sheet.AppSheetState
+import app.core.RideStateHolder as AppSheetState
 import kotlinx.coroutines.delay
 
 internal suspend fun ExpandBookingSheet(

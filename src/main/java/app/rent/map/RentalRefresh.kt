@@ -1,6 +1,6 @@
 package app.rent.map
 
-import ridestate.RideStateHolder
+import app.core.RideStateHolder
 
 /** Обновляет состояние поездки. */
 class RentalRefresh(

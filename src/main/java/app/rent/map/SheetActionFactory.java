@@ -5,7 +5,7 @@ import A0.Y2_2;
 import sheet.SheetHideCoroutine;
 import sheet.SheetSettleCoroutine;
 
-import ride.RideStateHolder;
+import app.core.RideStateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,8 +58,8 @@ public final class SheetActionFactory implements Function0 {
             case 1:
                 // Each run builds a new coroutine with a null continuation and passes it with the
                 // stored scope to nh.B_2.A.
-                ResumeAwaiter resumeScannerCoroutine = new ResumeAwaiter(this.sheetState, null);
-                nh.B_2.A(scope, null, 0, resumeScannerCoroutine, 3);
+                ResumeAwaiter resumeScannerCoroutine = new ResumeAwaiter(this.sheetState);
+                nh.B_2.A(scope, null, 0, (kotlin.jvm.functions.Function2) resumeScannerCoroutine, 3);
                 return Unit.INSTANCE;
             case 2:
                 SheetSettleCoroutine sheetSettleCoroutine = new SheetSettleCoroutine(this.sheetState, null);
