@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import rideatom.rider.data.vehicle.SharingVehicle;
-import ui.ModifierSet;
+import androidx.compose.ui.Modifier;
 import common.FontResourceHelper;
 
 /**
@@ -18,7 +18,7 @@ import common.FontResourceHelper;
  * arguments captured here, in the same order as its parameter list.
  */
 public final class VehicleSheetContent implements Function2 {
-    public final ModifierSet modifier;
+    public final Modifier modifier;
     public final SharingVehicle vehicle;
     public final Function1 onClick;
     public final VehicleViewModel vehicleViewModel;
@@ -40,7 +40,7 @@ public final class VehicleSheetContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public VehicleSheetContent(ModifierSet modifier, SharingVehicle vehicle, Function1 onClick, VehicleViewModel vehicleViewModel,
+    public VehicleSheetContent(Modifier modifier, SharingVehicle vehicle, Function1 onClick, VehicleViewModel vehicleViewModel,
             List headerItems, Set items, List contentItems, List actions, boolean allActionsEnabled, String rideTitle,
             Function0 sideContent, String pendingSessionId, String pendingRideId, String subtitle, List footerItems,
             boolean useRoundedCorners, Function1 onDismiss, VehicleItem currentSelectedVehicle,

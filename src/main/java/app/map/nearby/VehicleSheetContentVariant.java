@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import rental.PowerType;
 import rental.RideSubtype;
-import ui.ModifierSet;
+import androidx.compose.ui.Modifier;
 import common.FontResourceHelper;
 
 /**
@@ -15,7 +15,7 @@ import common.FontResourceHelper;
  * composer it is given.
  */
 public final class VehicleSheetContentVariant implements Function2 {
-    public final ModifierSet modifier;
+    public final Modifier modifier;
     public final RideSubtype subtype;
     public final String title;
     public final PowerType powerType;
@@ -28,7 +28,7 @@ public final class VehicleSheetContentVariant implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public VehicleSheetContentVariant(ModifierSet modifier, RideSubtype subtype, String title, PowerType powerType,
+    public VehicleSheetContentVariant(Modifier modifier, RideSubtype subtype, String title, PowerType powerType,
             String headline, String supportingText, String caption, Function1 onClick, Function2 content,
             String badge, int changed, int defaults) {
         this.modifier = modifier;

@@ -2,15 +2,13 @@ package app.map.nearby;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import rideatom.rider.data.vehicle.SharingVehicle;
 import sheetcontent.VehicleContentLambda;
 import rental.RideSubtype;
-import ui.ModifierSet;
+import androidx.compose.ui.Modifier;
 import common.FontResourceHelper;
 
 /**
@@ -20,9 +18,9 @@ import common.FontResourceHelper;
 public final class VehicleDetailsComposable implements Function3 {
     public final int kind;
     public final SharingVehicle vehicle;
-    public final ModifierSet modifier;
+    public final Modifier modifier;
 
-    public VehicleDetailsComposable(SharingVehicle vehicle, ModifierSet modifier, int kind) {
+    public VehicleDetailsComposable(SharingVehicle vehicle, Modifier modifier, int kind) {
         this.kind = kind;
         this.vehicle = vehicle;
         this.modifier = modifier;
@@ -49,7 +47,7 @@ public final class VehicleDetailsComposable implements Function3 {
                         String name = vehicle.name;
                         // VehicleInfo takes a non-null title, so a missing name becomes "".
                         String title = name == null ? "" : name;
-                        ComposableLambda lambda = ComposableLambdaKt.d(1567770830, composer, new VehicleContentLambda(16, content, vehicle));
+                        L0.b lambda = L0.c_2.d(1567770830, (D0.m_2) composer, new VehicleContentLambda(16, content, vehicle));
                         String badge = vehicle.badge;
                         FontResourceHelper.VehicleInfo(modifier, subtype, title, vehicle.powerType, vehicle.headline,
                                 vehicle.supportingText, vehicle.caption, null, lambda, badge, composer, 100663296, 128);
