@@ -24,6 +24,17 @@ public final class n {
         return chunks;
     }
 
+    /** filterNotNull */
+    public static List<Object> C(Iterable<?> items) {
+        List<Object> list = new ArrayList<>();
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+
     /** toList */
     public static List<Object> f0(Iterable<?> items) {
         List<Object> list = new ArrayList<>();

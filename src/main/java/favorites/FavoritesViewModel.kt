@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
+import statehelpers.UiStateHolder
 
 class FavoritesViewModel(
     val navigator: NavigationChannel,
     val handle: SavedStateHandle,
     val client: NetworkClient,
-) : ViewModel() {
+) : ViewModel(), UiStateHolder<FavoritesUiState> {
     val selectedIndex = MutableStateFlow(-1)
+    override val uiState = MutableStateFlow(FavoritesUiState())
 }
