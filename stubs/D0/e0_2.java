@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
-public final class e0_2 implements c1_2, MutableState<Object> {
+public final class e0_2 implements MutableState<Object>, c1_2 {
     private final MutableState<Object> state;
 
     public e0_2(Object value, V_2 policy) {

@@ -15,7 +15,7 @@ class q_2(private val variant: Int, private val a: Any?, private val b: Any?) : 
             3 -> (a as Context).unregisterReceiver(b as BroadcastReceiver)
             4 -> (a as Q0.i_2).a.remove((b as Q0.h_2).d)
             5 -> (a as K_2).lifecycle.removeObserver(b as LifecycleObserver)
-            6 -> (b as D0.e0_2).setValue(null)
+            6 -> (b as D0.e0_2).value = null
         }
     }
 }

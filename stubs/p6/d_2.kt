@@ -7,6 +7,6 @@ import android.content.Intent
 
 class d_2(private val variant: Int, private val state: D0.e0_2) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        if (variant == 1) state.setValue(System.currentTimeMillis())
+        if (variant == 1) state.value = System.currentTimeMillis()
     }
 }
