@@ -111,7 +111,7 @@ public final class ComposableActionLambda implements Function2 {
             case 3:
                 ToggleCardKt.ToggleCard((ToggleOption)this.arg1, this.flag, (Callback)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 4:
-                PaymentSectionKt.PaymentSection((PaymentSectionState)this.arg1, this.flag, (L0.b)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                PaymentSectionKt.PaymentSection((PaymentSectionState)this.arg1, this.flag, (Function2)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 5:
                 ActionButtonKt.ActionButton((Modifier)this.arg1, this.flag, (Callback)this.arg2, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 6:

@@ -3,7 +3,7 @@ package app.navigation;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
-import common.DriverItemsKt;
+import common.DriverItemsKtKt;
 import app.ui.components.InfoRowKt;
 import app.ui.components.InputFieldKt;
 import app.ui.components.LabeledActionKt;
@@ -19,8 +19,8 @@ import app.ui.compose2.SheetOptionsKt;
 
 import app.ui.payment.PaymentScreenKt;
 
-import app.signup.OptionGroup;
-import app.signup.SelectionState;
+import signup.SignupSection;
+import signup.SignupController;
 
 import selmenix.SheetFormState;
 import selmenix.SheetOptionsState;
@@ -113,19 +113,19 @@ public final class ComposableFunctionLambda implements Function2 {
             case 4:
                 LabeledActionKt.LabeledAction((Modifier)this.arg1, (String)this.arg2, (Callback)this.arg3, this.flag, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
             case 5:
-                SheetFormKt.SheetForm(this.flag, (SheetFormState)this.arg1, (SelectionState)this.arg2, (Modifier)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SheetFormKt.SheetForm(this.flag, (SheetFormState)this.arg1, (SignupController)this.arg2, (Modifier)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 6:
-                SheetOptionsKt.SheetOptions(this.flag, (SheetOptionsState)this.arg1, (Set)this.arg2, (SelectionState)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                SheetOptionsKt.SheetOptions(this.flag, (SheetOptionsState)this.arg1, (Set)this.arg2, (SignupController)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 7:
                 // arg3 precedes arg2 here, matching the string-and-function constructor.
-                PaymentScreenKt.PaymentMethodItem((AddPaymentMethod)arg1, (String)arg3, (Function1)arg2, flag, (Composer)o1, ChangedFlags.update(key | 1));
+                PaymentScreenKt.AddPaymentMethodItem((AddPaymentMethod)arg1, (String)arg3, (Function1)arg2, flag, (Composer)o1, ChangedFlags.update(key | 1));
                 return Unit.INSTANCE;
             case 8:
                 InputFieldKt.InputField((String)arg1, (String)arg3, (Function1)arg2, flag, (Composer)o1, ChangedFlags.update(key | 1));return Unit.INSTANCE;
             case 9:
-                OptionItemsKt.OptionItemList(this.flag, (OptionGroup)this.arg1, (Set)this.arg2, (SelectionState)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                OptionItemsKt.OptionItemList(this.flag, (SignupSection)this.arg1, (Set)this.arg2, (SignupController)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             case 10:
-                DriverItemsKt.DriverItemList(this.flag, (OptionGroup)this.arg1, (Set)this.arg2, (SelectionState)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
+                DriverItemsKtKt.DriverItemList(this.flag, (SignupSection)this.arg1, (Set)this.arg2, (SignupController)this.arg3, (Composer)o1, ChangedFlags.update(this.key | 1));return Unit.INSTANCE;
             // Any kind outside 0 to 10 lands here, so an unknown kind renders
             // RentalClosestAvailabilityScreen.
             default: //11
