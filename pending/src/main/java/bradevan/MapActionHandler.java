@@ -1,6 +1,6 @@
 package bradevan;
 
-import ride.RideStateHolder;
+import app.core.RideStateHolder;
 import ride.Channel;
 import ride.RideModeHolder;
 
