@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navigation.NavigationChannel;
 import app.response.ContinueRideResponse;
-import app.routes.InsufficientFundsRoutes;
-import app.status.LocationStatus;
+import app.core.Routes;
+import location.LocationStatus;
 import app.ui.compose2.DialogArgsFactory;
 
 import rideatom.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
@@ -67,10 +67,10 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
             // topUpEnabled.
             if (continueRideResponseError.insufficientFunds) {
                 NavigationChannel navigationChannel = viewModel.navigator;
-                Object status = LocationStatus.instance;
+                Object status = LocationStatus.Companion;
                 boolean z2 = continueRideResponseError.topUpEnabled;
                 Long l = continueRideResponseError.amount;
-                navigationChannel.send(InsufficientFundsRoutes.create(new InsufficientFundsArgs("RENTAL", l, z2)));
+                navigationChannel.send(Routes.toRoute(new InsufficientFundsArgs("RENTAL", l, z2)));
             } else {
                 String str = continueRideResponseError.message;
                 // A null or empty message shows nothing. A response that is neither success nor

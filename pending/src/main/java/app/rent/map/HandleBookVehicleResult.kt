@@ -1,10 +1,10 @@
 package app.rent.map
 
 import androidx.lifecycle.viewModelScope
-import app.core.idVerificationRequiredDestination
+import idverification.idVerificationRequiredDirection as idVerificationRequiredDestination
 import app.rent.data.BookVehicleResult
-import app.ui.compose2.dialogDestination
-import app.ui.compose2.walletDestination
+import destinations.apiErrorDialogDestination as dialogDestination
+import navigation.walletDirection as walletDestination
 import rideatom.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.core.data.DialogIcon

@@ -1,7 +1,7 @@
 package app.rent.map
 
-import app.core.endRideDestination
-import app.ui.compose2.dialogDestination
+import routes.endRideDestination
+import destinations.apiErrorDialogDestination as dialogDestination
 import rideatom.app.ui.screens.endride.EndRideArgs
 import rideatom.core.ui.screens.apierror.DialogArgs
 import rideatom.rider.data.rent.Rental

@@ -1,7 +1,7 @@
 package app.rent.map
 
-import api.ApiException
-import navigation.dialogDirection
+import network.ApiException
+import destinations.apiErrorDialogDestination as dialogDirection
 import rideatom.core.ui.screens.apierror.DialogArgs
 
 /** Обрабатывает ошибку завершённой аренды. */
@@ -12,7 +12,7 @@ class RentalErrorHandler(
      * Returns true only for the rental_ended API error; the caller handles every other error.
      */
     suspend operator fun invoke(error: Throwable): Boolean {
-        if (error is ApiException && error.errorResponse.code == "rental_ended") {
+        if (error is ApiException && error.errorResponse.errorCode == "rental_ended") {
             val message = error.errorResponse.message
             if (!message.isNullOrEmpty()) {
                 viewModel.navigator.navigate(

@@ -1,10 +1,10 @@
 package app.rent.map
 
 import idverification.idVerificationRequiredDirection
-import navigation.dialogDirection
-import navigation.startRideDirection
+import destinations.apiErrorDialogDestination as dialogDirection
+import navigation.startRideRoute as startRideDirection
 import navigation.walletDirection
-import reactiontest.reactionTestDirection
+import common.reactionTestRoute as reactionTestDirection
 import rideatom.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.app.ui.screens.reactiontest.ReactionTestArgs

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -59,7 +59,7 @@ fun RentCardButton.Content() {
                     colors = ButtonDefaults.buttonColors(containerColor = AppColors.endRideButton),
                     text = localizedString(itemModel, "rent.card.end"),
                     isLoading = mode == 1,
-                    indication = rememberRipple(bounded = false, color = Color.Red),
+                    indication = ripple(bounded = false, color = Color.Red),
                     fontSize = 14.sp
                 )
             }

@@ -1,0 +1,3 @@
+package app.eldania
+
+enum class RideEvent { Start, Stop }

@@ -1,0 +1,4 @@
+package app.response
+
+/** The answer to continuing a paused ride: ContinueRideResponseSuccess or ContinueRideResponseError. */
+interface ContinueRideResponse

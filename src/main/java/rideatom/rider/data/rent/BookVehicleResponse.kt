@@ -1,0 +1,27 @@
+package rideatom.rider.data.rent
+
+import app.rent.data.BookVehicleResult
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
+
+data class BookVehicleResponseSuccess(
+    @JvmField val rental: Rental,
+    @JvmField val details: BookingDetails? = null,
+) : BookVehicleResult
+
+data class BookVehicleResponseError(
+    @JvmField val message: String? = null,
+    @JvmField val errorCode: String? = null,
+    @JvmField val paymentMethod: SelectedPaymentMethod? = null,
+    @JvmField val paymentRequired: Boolean = false,
+    @JvmField val idVerificationRequired: Boolean? = null,
+    @JvmField val idVerificationData: String? = null,
+    @JvmField val addPaymentMethod: Boolean = false,
+    @JvmField val walletRequired: Boolean = false,
+    @JvmField val action: String? = null,
+    @JvmField val uiActions: List<String>? = null,
+) : BookVehicleResult
+
+data class AvailableBookingResponseSuccess(
+    @JvmField val pickupLocation: RentVehicleModelLocation,
+    @JvmField val model: RentVehicleModel? = null,
+)
