@@ -1,0 +1,5 @@
+package ui.payment
+
+interface EventChannel {
+    fun send(event: Any)
+}

@@ -1,0 +1,5 @@
+package ui.payment
+
+interface EventSink {
+    fun send(event: Any)
+}
