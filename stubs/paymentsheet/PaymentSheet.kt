@@ -9,4 +9,12 @@ class PaymentSheet private constructor(@JvmField val values: List<Any?>) {
         state: Any?, config: Any?, amounts: Any?, editingField: Any?, tips: Any?, toggleRate: Any?,
         showTipView: Any?, showRateDialog: Any?, editingHandler: Any?, showCustomTip: Any?, showPaymentView: Any?,
     ) : this(listOf(state, config, amounts, editingField, tips, toggleRate, showTipView, showRateDialog, editingHandler, showCustomTip, showPaymentView))
+
+    /** The events the tips sheet was sent (edit or select a payment method), in order. */
+    @JvmField
+    val events = mutableListOf<Any>()
+
+    fun onEvent(event: Any) {
+        events += event
+    }
 }
