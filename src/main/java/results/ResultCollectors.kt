@@ -13,12 +13,10 @@ object ResultCollectors {
         scope.launch { consume(handle, key, handler) }
 
     /** Each value is taken off [handle] (set back to null) before [handler], a suspend lambda, gets it. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun consume(handle: q0_2, key: String, handler: Function2<Any?, Any?, Any?>) {
-        val block = handler as suspend (Any?) -> Any?
         handle.getStateFlow(key, null).filterNotNull().collect { value ->
             handle.c(null, key)
-            block(value)
+            nh.B_2.callSuspend(handler, value)
         }
     }
 }

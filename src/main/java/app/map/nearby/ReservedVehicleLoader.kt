@@ -11,5 +11,5 @@ internal class ReservedVehicleLoader(private val viewModel: SharingViewModel) {
     /**
      * Suspends until a non-null location arrives; focusMap caps this wait at 1000 ms.
      */
-    suspend operator fun invoke(): Location = viewModel.locationRepository.location.filterNotNull().first()
+    suspend operator fun invoke(): Location = viewModel.locationRepository.lastLocation.filterNotNull().first()
 }

@@ -1,11 +1,11 @@
 package app.map.nearby;
 
 import androidx.compose.runtime.MutableState;
-import androidx.navigation.NavOptions;
+import navigation.NavOptions;
 import app.ride.flow.SharedMode;
 import app.ride.flow.VerificationState;
 import app.ui.compose2.DialogArgsFactory;
-import effects.DialogState;
+import navigation.DialogState;
 import flow.MutableBooleanState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class ReserveEndAlertCollector extends SuspendLambda implements Fun
             DialogState dialog = DialogArgsFactory.createDialog(new DialogArgs(null, "alert.reserve.end.description", icon, null,
                     "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null),
                     new NavOptions(false, false, -1, false, false, -1, -1, -1, -1), false, 4);
-            sharingViewModel.dialogChannel.send(dialog);
+            sharingViewModel.navigator.send(dialog);
         }
         return Unit.INSTANCE;
     }

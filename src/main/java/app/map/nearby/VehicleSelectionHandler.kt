@@ -20,9 +20,9 @@ internal class VehicleSelectionHandler(
         viewModel.reservedVehicle.value?.update(SelectedVehicleMapper(input, matched))
         if (!matched.element) viewModel.currentRide.value?.update(RideVehicleMapper(input, matched))
 
-        // Runs only if neither earlier target matched; a null vehicles list stays null.
+        // Runs only if neither earlier target matched.
         if (!matched.element) viewModel.vehicles.update { response ->
-            response.copy(vehicles = response.vehicles?.map { vehicle ->
+            response.copy(vehicles = response.vehicles.map { vehicle ->
                 if (vehicle.id == input.vehicleId) vehicle.copy(isLocked = input.locked ?: vehicle.isLocked)
                 else vehicle
             })

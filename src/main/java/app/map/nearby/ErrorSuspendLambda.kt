@@ -6,7 +6,7 @@ class ErrorSuspendLambda(sharingViewModel : SharingViewModel) : suspend (Throwab
 	override suspend fun invoke(throwable : Throwable)
 	{
 		// Every Throwable, cancellation included, goes to this handler.
-		sharingViewModel.pendingSelectionState.handleError(
+		sharingViewModel.errorSink.trackError(
 			throwable
 		)
 	}

@@ -50,7 +50,7 @@ public final class VehicleListCleaner extends Sg.j_2 implements bh.d_2 {
                 try {
                     N0.i_2 previousSnapshot = childSnapshot.j();
                     try {
-                        ih.j_2[] delegatedProperties = SharingViewModel.delegatedProperties;
+                        kotlin.reflect.KProperty[] delegatedProperties = SharingViewModel.propertyDelegates;
                         Iterable iterable = (Iterable) viewModel.getSelectedPricings();
                         ArrayList arrayList = new ArrayList();
                         for (Object item : iterable) {

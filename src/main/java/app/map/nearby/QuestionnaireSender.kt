@@ -9,7 +9,7 @@ class QuestionnaireSender(
      * Questionnaire args go through the same navigationPort as the camera events.
      */
     suspend operator fun invoke(args: QuestionnaireArgs) {
-        viewModel.navigationPort.send(args)
+        viewModel.channel.send(args)
     }
 
 }

@@ -66,7 +66,7 @@ public final class RemoveVehicleFromListSuspend extends SuspendLambda implements
                     // see it only after apply.
                     Snapshot previous = nested.makeCurrent();
                     try {
-                        KProperty[] delegatedProperties = SharingViewModel.$$delegatedProperties;
+                        KProperty[] delegatedProperties = SharingViewModel.propertyDelegates;
                         Iterable iterable = (Iterable) sharingViewModel.getSelectedPricingPackages();
                         // replaces the entry of the same category with the given item
                         ArrayList list = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class RemoveVehicleFromListSuspend extends SuspendLambda implements
                         }
                         sharingViewModel.setSelectedPricingPackages(CollectionsKt.plus(list, vehicleItem));
                     } finally {
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                     // check() throws when apply fails, and then nothing is applied. dispose still
                     // runs in either case.

@@ -5,6 +5,6 @@ class ErrorHandler(private val viewModel: SharingViewModel) {
      * The error is only tracked, never rethrown or shown.
      */
     suspend fun handle(error: Throwable) {
-        viewModel.analyticsTracker.trackError(error)
+        viewModel.errorSink.trackError(error)
     }
 }
