@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import android.location.Location
 import cache.CacheStore
 import core.Analytics
 import core.NetworkClient
@@ -70,6 +71,13 @@ class SharingViewModel(
     val parkingAreas = MutableStateFlow<List<ParkingPlace>?>(null)
     val pendingSelectionFlag = MutableStateFlow(false)
 
+    /** Zone ids with the vehicle type id allowed in each. */
+    val zoneListState = MutableStateFlow<List<Pair<Int, Int>>>(emptyList())
+    val userLocationState = MutableStateFlow<List<Location>>(emptyList())
+
+    /** The start-ride stage of each vehicle type, while known. */
+    val isLoadingState = MutableStateFlow<List<VehicleTypeStage>?>(null)
+
     var selectedPricings by mutableStateOf(emptyList<SelectedVehiclePricing>())
     var selectedPricingPackages by mutableStateOf(emptyList<VehicleItem>())
 
@@ -112,3 +120,5 @@ class LoadedState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initi
         stale = true
     }
 }
+
+data class VehicleTypeStage(val typeId: Int, val stage: Int)

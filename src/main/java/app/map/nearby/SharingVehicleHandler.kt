@@ -29,7 +29,7 @@ class SharingVehicleHandler(
             val rawType = it.second
             vehicle.zoneIds.contains(zoneId) && rawType == vehicle.typeId
         }.map { it.first }.toIntArray()
-        val selectedVehicleId = viewModel.selectedVehicleIdState
+        val selectedVehicleId = viewModel.selectedVehicleId
         val vehicleId = vehicle.id
         if (selectedVehicleId.value == null || selectedVehicleId.value != vehicleId) {
             // pendingSelectionFlag is set only when userLocationState is non-empty.
@@ -37,7 +37,7 @@ class SharingVehicleHandler(
                 viewModel.pendingSelectionFlag.value = true
             }
             selectedVehicleId.value = vehicleId
-            val navPort = viewModel.navigationPort
+            val navPort = viewModel.channel
             val vehicleLocation = vehicle.coordinates
             // With a user location, the camera fits both points. Otherwise it centres on the
             // vehicle.
@@ -67,7 +67,7 @@ class SharingVehicleHandler(
             // A required reaction test runs first and carries the start-ride args so the ride can
             // start afterwards.
             if (reactionTestRequired != null) {
-                viewModel.locationProvider.navigate(
+                viewModel.navigator.navigate(
                     reactionTestRoute(
                         ReactionTestArgs(
                             testRequired = reactionTestRequired,
@@ -76,7 +76,7 @@ class SharingVehicleHandler(
                     )
                 )
             } else {
-                viewModel.locationProvider.navigate(startRideRoute(startRideArgs))
+                viewModel.navigator.navigate(startRideRoute(startRideArgs))
             }
         }
     }
