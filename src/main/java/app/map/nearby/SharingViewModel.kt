@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.config.BranchConfig
 import android.location.Location
 import cache.CacheStore
 import core.Analytics
@@ -42,6 +43,7 @@ class SharingViewModel(
     val paymentRepository: PaymentRepository,
     val analytics: Analytics,
     @JvmField val navigator: NavigationChannel,
+    val config: BranchConfig,
     val client: NetworkClient,
     val prefs: PreferencesStore,
     val vehicleStore: VehicleStore,

@@ -2,6 +2,8 @@ package app.map.nearby
 
 import android.location.Location
 import androidx.lifecycle.SavedStateHandle
+import app.config.BranchConfig
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import navigation.NavigationChannel
@@ -21,7 +23,7 @@ class SelectVehicleTest {
 
     @Test
     fun aTappedVehicleIsSelectedAndFramedWithTheRider() = runBlocking {
-        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), none(), none(), none(), ErrorSink(), none(), SavedStateHandle())
+        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), none(), ErrorSink(), none(), SavedStateHandle())
         val vehicle = SharingVehicle(4, "v4", Coordinates(54.0, 25.0))
         SharingVehicleHandler(vm, false, null, VehicleStatusResponse(), null)(vehicle)
         assertEquals(4, vm.selectedVehicleId.value)

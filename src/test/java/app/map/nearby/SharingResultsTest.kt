@@ -1,6 +1,8 @@
 package app.map.nearby
 
 import androidx.lifecycle.SavedStateHandle
+import app.config.BranchConfig
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.q0_2
 import app.ride.flow.VehiclePauseStateUpdatedResult
 import fleet.VehicleStateUpdate
@@ -30,7 +32,7 @@ class SharingResultsTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun viewModel() = SharingViewModel(
-        none(), none(), none(), none(), NavigationChannel(), none(), none(), none(), ErrorSink(), none(), SavedStateHandle(),
+        none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), none(), ErrorSink(), none(), SavedStateHandle(),
     )
 
     private fun vehicle(id: Int, locked: Boolean = false) = SharingVehicle(id, "v$id", Coordinates(0.0, 0.0), isLocked = locked)
