@@ -1,0 +1,10 @@
+package dashboard
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import core.NetworkClient
+import navigation.NavigationChannel
+
+class DashboardViewModel(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel() {
+    companion object
+}

@@ -1,0 +1,8 @@
+package savecard
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import core.NetworkClient
+import navigation.NavigationChannel
+
+class SaveCardCostViewModel(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel()
