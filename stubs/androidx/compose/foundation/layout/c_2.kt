@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Compose foundation size modifiers (width t, height g in dp), handing on to the real ones.
+// Stand-in for the obfuscated Compose foundation size modifiers (width t, height g, size l in dp), handing on to the real ones.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,4 +16,7 @@ object c_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

@@ -41,10 +41,10 @@ public final class PaymentMethodIconContent implements bh.f_2 {
             Object delayedInvoke = composerImpl.K();
             // The effect is also created when the slot still holds the D0.l_2.a marker.
             if (configChanged || delayedInvoke == D0.l_2.a) {
-                delayedInvoke = new DelayedInvoker(config, null);
+                delayedInvoke = new DelayedInvoker((callback.CallbackState) config);
                 composerImpl.e0(delayedInvoke);
             }
-            bh.d_2 effect = (bh.d_2) delayedInvoke;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) delayedInvoke;
             // Closes the inner group opened with 2123499695 before the effect is launched.
             composerImpl.p(false);
             // The effect is keyed on config, so a new config restarts it.
