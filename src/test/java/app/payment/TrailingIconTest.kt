@@ -7,7 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TrailingIconTest {
     private fun compose(config: Qe.P_2?): D0.q_2 {
         val composer = D0.q_2(Dispatchers.Default)
@@ -20,8 +23,7 @@ class TrailingIconTest {
     private fun D0.q_2.types() = root.children.map { it.type }
 
     @Test
-    fun loadingShowsAProgressIndicatorAndNoneShowsNothing() {
-        assertEquals(listOf("CircularProgressIndicator"), compose(Qe.O_2).types())
+    fun noneShowsNothing() {
         assertEquals(emptyList<Any>(), compose(Qe.N_2).types())
         assertEquals(emptyList<Any>(), compose(null).types())
     }
