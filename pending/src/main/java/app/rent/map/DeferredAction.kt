@@ -22,7 +22,7 @@ import common.LocationMapper
 import common.MapCameraHelper
 import app.map.nearby.NavigationResultHandler
 import app.map.nearby.SharingViewModel
-import app.map.view.MapContext
+import app.mapview.MapContext
 import app.media.tasks.MediaFetchJob
 import app.media.tasks.MediaPlayJob
 import app.navigation.StartRideNavigationResultError
@@ -48,7 +48,7 @@ import app.toggle.Enabled
 import app.trip.TripSyncCallback
 import app.trip.TripSyncJob
 import app.trip.TripSyncViewModel
-import app.ui.compose2.CameraUpdates
+import app.support.CameraUpdates
 import app.values.ValueSource
 import app.wrapper.AddressHolder
 import client.ApiRequestContext

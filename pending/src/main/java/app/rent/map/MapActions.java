@@ -21,7 +21,7 @@ import app.icons.MarkerIcons;
 import app.input.ValidationInput;
 import app.logging.Logs;
 import app.map.model.MapMarker;
-import app.mapmodel.MarkerConfig;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.mapview.MapContext;
 import app.signup.SignupViewModel;
 import app.signup.ValidationResult;
@@ -85,7 +85,7 @@ public final class MapActions implements Function1 {
                         // Only the exact (0.0, 0.0) position is skipped. A point with just one
                         // zero axis still gets a marker.
                         if (coords.latitude != 0.0 || coords.longitude != 0.0) {
-                            MarkerConfig options = new MarkerConfig();
+                            MarkerOptions options = new MarkerOptions();
                             options.position = coords.toLatLng();
                             // Anchored at the horizontal centre and bottom edge, so the icon's
                             // bottom sits on the coordinate. The marker is created hidden.

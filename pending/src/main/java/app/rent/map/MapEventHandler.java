@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.errors.InvalidStateError;
+import errors.InvalidStateError;
 import common.MapCameraHelper;
 import app.geo.ViewDimens;
 import app.mapview.MapContext;

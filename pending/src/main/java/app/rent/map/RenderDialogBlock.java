@@ -8,7 +8,7 @@ import ui.ZoneBadgeContent;
 
 import dialog.RentalDialogScreen;
 
-import mapview.MapContext;
+import app.mapview.MapContext;
 
 import badge.ZoneBadgeUpdater;
 

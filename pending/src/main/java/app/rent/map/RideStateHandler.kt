@@ -1,6 +1,6 @@
 package app.rent.map
 
-import app.core.InvalidStateError
+import errors.InvalidStateError
 import app.eldania.RideEvent
 
 // Handles the current ride state

@@ -2,9 +2,9 @@ package app.rent.map
 
 import android.content.Context
 import android.location.Location
-import app.map.MapContext
+import app.mapview.MapContext
 import app.map.model.MapMarker
-import app.map.model.MapMarkerOptions
+import com.google.android.gms.maps.model.MarkerOptions as MapMarkerOptions
 import app.map.style.MarkerStyle
 import app.map.util.clearMap
 import app.rent.markers.drawVehicleMarker

@@ -1,7 +1,7 @@
 package app.rent.map
 
 import android.content.Context
-import app.map.MapContext
+import app.mapview.MapContext
 import kotlinx.coroutines.flow.collectLatest
 
 /**

@@ -7,6 +7,8 @@ public final class MarkerOptions {
     public float anchorV = 1.0f;
     public BitmapDescriptor icon;
     public float zIndex;
+    public boolean visible = true;
+    public boolean flat;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import badge.ZoneBadgeUpdater;
 
-import mapview.MapContext;
+import app.mapview.MapContext;
 
-import zone.ZoneItem;
+import zonedata.ZoneItem;
 
 import rideatom.core.data.map.ZoneBadge;
 import rideatom.rider.database.zone.ZoneEntity;

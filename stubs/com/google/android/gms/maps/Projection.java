@@ -1,0 +1,35 @@
+// Stand-in for the Maps SDK's projection: the visible region of the camera over a viewport of known size.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
+
+public final class Projection {
+    private final CameraPosition camera;
+    private final int width;
+    private final int height;
+
+    Projection(CameraPosition camera, int width, int height) {
+        this.camera = camera;
+        this.width = width;
+        this.height = height;
+    }
+
+    public VisibleRegion getVisibleRegion() {
+        double world = 256.0 * Math.pow(2.0, camera.zoom);
+        double x = (camera.target.longitude + 180.0) / 360.0 * world;
+        double sin = Math.sin(Math.toRadians(camera.target.latitude));
+        double y = (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * world;
+        LatLng southwest = toLatLng(x - width / 2.0, y + height / 2.0, world);
+        LatLng northeast = toLatLng(x + width / 2.0, y - height / 2.0, world);
+        return new VisibleRegion(new LatLngBounds(southwest, northeast));
+    }
+
+    private static LatLng toLatLng(double x, double y, double world) {
+        double lng = x / world * 360.0 - 180.0;
+        double n = Math.PI - 2.0 * Math.PI * y / world;
+        return new LatLng(Math.toDegrees(Math.atan(Math.sinh(n))), lng);
+    }
+}
