@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.core.clickableNoRipple
+import app.core.noRippleClickable as clickableNoRipple
 import app.core.sheetStyle
 import app.rent.content.RentalMapContent
 import app.core.RideStateHolder as AppSheetState

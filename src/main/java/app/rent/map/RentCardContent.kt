@@ -18,8 +18,8 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.core.RentCardArguments
-import app.core.Retrier
-import app.core.RideInfo
+import retry.Retrier
+import ride.RideInfo
 import app.core.RideStateHolder
 import app.core.noRippleClickable
 import app.ui.AppColors
