@@ -704,6 +704,46 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
     }
 
     @Override
+    public boolean changed(boolean value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(char value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(byte value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(short value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changed(double value) {
+        return f(value);
+    }
+
+    @Override
     public boolean changedInstance(Object value) {
         return h(value);
     }
