@@ -12,6 +12,7 @@ class FavoritesViewModel(
     val handle: SavedStateHandle,
     val client: NetworkClient,
 ) : ViewModel(), UiStateHolder<FavoritesUiState> {
-    val selectedIndex = MutableStateFlow(-1)
     override val uiState = MutableStateFlow(FavoritesUiState())
+
+    val selectedIndex = MutableStateFlow(-1)
 }
