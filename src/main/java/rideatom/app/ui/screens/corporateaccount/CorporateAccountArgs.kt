@@ -1,3 +1,3 @@
 package rideatom.app.ui.screens.corporateaccount
 
-data class CorporateAccountArgs(val accountId: Int?)
+data class CorporateAccountArgs(val accountId: Int?, val paymentMethodId: String? = null)

@@ -1,0 +1,23 @@
+package damage
+
+import androidx.lifecycle.ViewModel
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+data class DamagePhotoResult(val path: String)
+
+class DamagePhotoViewModel(@JvmField val navigator: navigation.NavigationChannel, @JvmField val camera: Camera) : ViewModel() {
+    /** Takes the photo; the file arrives through [onPhotoTaken]. */
+    fun interface Camera {
+        fun capture(target: File?)
+    }
+
+    val mutableFlashEnabled = MutableStateFlow(false)
+    val flashEnabled: StateFlow<Boolean> get() = mutableFlashEnabled
+    val photo = MutableStateFlow<File?>(null)
+
+    fun onPhotoTaken(file: File) {
+        photo.value = file
+    }
+}

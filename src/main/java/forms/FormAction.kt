@@ -1,0 +1,3 @@
+package forms
+
+data class FormAction(val kind: Int)

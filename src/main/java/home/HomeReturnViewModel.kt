@@ -1,0 +1,5 @@
+package home
+
+import androidx.lifecycle.ViewModel
+
+class HomeReturnViewModel(@JvmField val navigator: navigation.NavigationChannel) : ViewModel()

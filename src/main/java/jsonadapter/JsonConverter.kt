@@ -1,0 +1,4 @@
+package jsonadapter
+
+typealias JsonConverter = json.JsonParser
+typealias ConverterBuilder = json.JsonParserBuilder

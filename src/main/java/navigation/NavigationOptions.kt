@@ -1,0 +1,3 @@
+package navigation
+
+typealias NavigationOptions = e4.I_2

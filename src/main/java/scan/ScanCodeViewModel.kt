@@ -1,0 +1,17 @@
+package scan
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import rideatom.app.ui.screens.codescan.ScanCodeArgs
+
+class ScanCodeViewModel(@JvmField val navigator: navigation.NavigationChannel, @JvmField val args: ScanCodeArgs) : ViewModel() {
+    private val eventChannel = Channel<Any>(Channel.UNLIMITED)
+
+    // The screen's actions, in the order they were sent.
+    val events = eventChannel.receiveAsFlow()
+
+    internal fun send(event: Any) {
+        eventChannel.trySend(event)
+    }
+}
