@@ -666,7 +666,7 @@ object TensorOps {
             for (yy in 0 until h) {
                 for (x0 in 0 until outW) {
                     for (cc in 0 until c) {
-                        var m = Float.MIN_VALUE
+                        var m = Float.NEGATIVE_INFINITY
                         val yDataIndex = yy * outW * c + x0 * c + cc
                         for (i in 0 until k) {
                             // Reads input position (yy, x0 + i, cc) of the row-major (H, W, C)
