@@ -143,6 +143,7 @@ import statehelpers.updateUiState
 import stateupdates.StateUpdate
 
 import taxibooking.TaxiBookingViewModel
+import taxiride.TaxiRideViewModel
 
 import text.ResolvableText
 

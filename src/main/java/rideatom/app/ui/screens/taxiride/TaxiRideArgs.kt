@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.taxiride
+
+data class TaxiRideArgs(val rideId: Int)
