@@ -30,6 +30,7 @@ import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.VehiclesResponse
 import scheduling.Scheduler
 import screen.ScreenController
+import session.ErrorReporter
 import session.ErrorSink
 import vehicles.VehicleStore
 
@@ -43,12 +44,13 @@ class SharingViewModel(
     val paymentRepository: PaymentRepository,
     val analytics: Analytics,
     @JvmField val navigator: NavigationChannel,
-    val config: BranchConfig,
+    @JvmField val config: BranchConfig,
     val client: NetworkClient,
     val prefs: PreferencesStore,
     val vehicleStore: VehicleStore,
     val errorSink: ErrorSink,
     val cacheStore: CacheStore,
+    val vehicleStatusProcessor: ErrorReporter,
     val handle: SavedStateHandle,
 ) : ViewModel() {
     /** Camera actions and questionnaire args for the map screen, each taken by one collector. */

@@ -12,8 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rideatom.core.data.map.Coordinates
+import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.VehicleStatusResponse
+import session.ErrorReporter
 import session.ErrorSink
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +25,18 @@ class SelectVehicleTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
-    fun aTappedVehicleIsSelectedAndFramedWithTheRider() = runBlocking {
-        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), none(), ErrorSink(), none(), SavedStateHandle())
+    fun anApprovedVehicleIsSelectedAndFramedWithTheRider() = runBlocking {
         val vehicle = SharingVehicle(4, "v4", Coordinates(54.0, 25.0))
-        SharingVehicleHandler(vm, false, null, VehicleStatusResponse(), null)(vehicle)
+        val approving = object : ErrorReporter {
+            override suspend fun handleStatus(
+                error: VehicleStatusResponse,
+                onQuestionnaireCompleted: suspend (QuestionnaireArgs) -> Unit,
+                onReservationApproved: suspend (SharingVehicle) -> Unit,
+            ) = onReservationApproved(vehicle)
+        }
+        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), none(), ErrorSink(), none(), approving, SavedStateHandle())
+        VehicleStatusHandler(vm, false, null, null)(VehicleStatusResponse(selectedPaymentMethod = SelectedPaymentMethod("pm1", "Card")))
+        assertEquals(SelectedPaymentMethod("pm1", "Card"), vm.selectedPaymentMethod.value)
         assertEquals(4, vm.selectedVehicleId.value)
         assertEquals(Coordinates(54.0, 25.0), (vm.channel.receive() as CenterLocation).location.let { Coordinates(it.latitude, it.longitude) })
 

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import K7.h3_2;
 
-import requests.RequestRunner;
+import app.config.BranchConfig;
 
 import rideatom.rider.data.vehicle.SelectedPaymentMethod;
 
@@ -50,7 +50,7 @@ public final class PaymentLocationLoader extends Sg.j_2 implements bh.d_2 {
         // start.
         scanInProgress.p(null, inProgress);
         String code = scanCodeResult.code;
-        Location location = (Location) ((qh.L0_2) viewModel.locationSource.i.a).getValue();
+        Location location = (Location) viewModel.locationRepository.getLastLocation().getValue();
         SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) viewModel.selectedPaymentMethod.getValue();
         // With no selected method, the request carries a null id.
         String paymentMethodId = selectedPaymentMethod != null ? selectedPaymentMethod.id : null;
@@ -59,7 +59,7 @@ public final class PaymentLocationLoader extends Sg.j_2 implements bh.d_2 {
         // values. The code goes only to the request, and the payload only to the handler.
         ScanCodeResultHandler scanCodeResultHandler = new ScanCodeResultHandler(viewModel, scanCodeResult.payload, paymentMethodId, location, null);
         ViewModelAction viewModelAction = new ViewModelAction(viewModel, 0);
-        RequestRunner.run(viewModel.requestHandler, this.scope, null, scanCodeRequest, scanCodeResultHandler, null, viewModelAction, 18);
+        BranchConfig.launchWithDefaults(viewModel.config, this.scope, null, scanCodeRequest, scanCodeResultHandler, null, viewModelAction, 18);
         // Returns TRUE, as invoke does.
         return inProgress;
     }

@@ -12,7 +12,7 @@ class VehicleStatusHandler(
     suspend operator fun invoke(vehicleStatus: VehicleStatusResponse) {
         // A null payment method keeps the current selection.
         vehicleStatus.selectedPaymentMethod?.let {
-            viewModel.selectedPaymentState.value = it
+            viewModel.selectedPaymentMethod.value = it
         }
         val questionnaireSender = QuestionnaireSender(viewModel)
         val vehicleHandler = SharingVehicleHandler(
@@ -23,7 +23,7 @@ class VehicleStatusHandler(
             userLocation = location
         )
         // The processor decides which of the two callbacks runs.
-        viewModel.vehicleStatusProcessor.handle(
+        viewModel.vehicleStatusProcessor.handleStatus(
             vehicleStatus,
             { questionnaireSender(it) },
             { vehicleHandler(it) }
