@@ -1,4 +1,4 @@
 package core;
 
-public interface Analytics {
+public interface Analytics extends analytics.Analytics {
 }
