@@ -11,4 +11,13 @@ public final class w3_2 {
             int changed1, int defaults) {
         Nodes.emit(composer, "Text", text, modifier, color, fontSize, fontWeight, textAlign, lineHeight, maxLines);
     }
+
+    /** The same text composable called with the real Composer (the stand-in composer is both). */
+    public static void a(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer,
+            int changed, int changed1, int defaults) {
+        a(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, onTextLayout, style, (D0.m_2) composer, changed, changed1, defaults);
+    }
 }

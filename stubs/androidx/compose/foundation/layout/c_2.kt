@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Compose foundation size modifiers (width t, height g in dp), handing on to the real ones.
+// Stand-in for the obfuscated Compose foundation size and padding modifiers (width t, height g, padding p in dp), handing on to the real ones.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,4 +16,8 @@ object c_2 {
 
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun p(modifier: Modifier, all: Float): P0.q_2 = Sized(modifier.padding(all.dp))
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import app.core.BookButtonLabel
 import app.core.PrimaryButton
 import app.core.PrimaryContentButton
-import app.core.RentCardArguments
+import translation.ModifierSet as RentCardArguments
 import app.core.localizedString
 import app.ui.AppColors
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.core.RentCardArguments
+import translation.ModifierSet as RentCardArguments
 import retry.Retrier
 import ride.RideInfo
 import app.core.RideStateHolder

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.SheetValue
-import app.core.RentCardArguments
+import translation.ModifierSet
 import app.core.RideStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class RentCardDetails(
     val listState: MutableState<EdgeInsetsValues>,
     val sortOrder: MutableState<Int>,
     val statusState: MutableState<String>,
-    val rentCard: RentCardArguments,
+    val rentCard: ModifierSet,
     val settings: RiderSettings,
     val subtitle: String,
     val footer: String,

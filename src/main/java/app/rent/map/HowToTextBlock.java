@@ -57,7 +57,7 @@ public final class HowToTextBlock implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     /* How-to icon drawable. */
                     Painter painterResource = PainterResources_androidKt.painterResource(2131231185, composer, 0);
-                    Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The icon gets 13 of padding inside the background drawn with primaryColor.
                     Modifier modifierPadding = androidx.compose.foundation.layout.c_2.p(modifierCompanion, 13);
                     o0.f_2 shape = o0.g_2.a;
@@ -93,7 +93,7 @@ public final class HowToTextBlock implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     /* How-to icon drawable. */
                     Painter painterResource2 = PainterResources_androidKt.painterResource(2131231185, composer2, 0);
-                    Modifier.Companion modifierCompanion2 = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier modifierPadding3 = androidx.compose.foundation.layout.c_2.p(modifierCompanion2, 13);
                     o0.f_2 shape2 = o0.g_2.a;
                     long j3 = this.primaryColor;
