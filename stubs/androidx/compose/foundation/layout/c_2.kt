@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Compose foundation size modifiers (width t, height g, size l in dp), handing on to the real ones.
+// Stand-in for the obfuscated Compose foundation size and padding modifiers (width t, height g, size l, padding p in dp), handing on to the real ones.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -19,4 +19,8 @@ object c_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Modifier.padding(all) */
+    @JvmStatic
+    fun p(modifier: Modifier, all: Float): P0.q_2 = Sized(modifier.padding(all.dp))
 }
