@@ -13,6 +13,7 @@ import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
 import rideatom.app.ui.screens.endride.EndRideArgs
+import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import tracking.EventTracker
 
 class EndRideViewModel(
@@ -36,4 +37,10 @@ class EndRideViewModel(
     val loading = MutableStateFlow(false)
 
     val dialogVisible = MutableStateFlow(false)
+
+    /** Ends the ride: reports the vehicle with the last known location. */
+    suspend fun endRide(): VehicleStatusEndingRideResponse {
+        val last = location.lastLocation.value
+        return paymentRepository.reportLocation(args.vehicleId, last?.longitude, last?.latitude)
+    }
 }
