@@ -1,7 +1,6 @@
 package app.payment;
 
 import app.cards.CardBrandSupport;
-import app.data.CardBrand;
 import app.data.CountryCode;
 import app.data.PaymentConfig;
 import app.data.brands.CardBrands;
@@ -61,8 +60,8 @@ public final class PaymentMethodsLambda implements bh.d_2 {
                 Iterator it = ((Iterable) countryCode.values).iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
-                    CardBrand.Companion.getClass();
-                    CardBrand cardBrand = CardBrands.parse(str);
+                    Vd.h_2.m.getClass();
+                    Vd.h_2 cardBrand = CardBrands.parse(str);
                     arrayList.add(new CardBrandChoice(cardBrand, this.resources.resolve(cardBrand)));
                 }
                 list = arrayList;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.link.LinkStateHolder;
+import linkstate.LinkStateHolder;
 import content.PaymentSheetState;
 import app.sheet.config.SheetConfig;
 import app.ui.compose2.PaymentSheets;

@@ -1,0 +1,6 @@
+package app.sheet.config
+
+data class SheetConfig(
+    @JvmField val merchantName: String,
+    @JvmField val allowsDelayedPaymentMethods: Boolean = false,
+)

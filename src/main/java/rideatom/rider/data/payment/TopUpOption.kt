@@ -1,0 +1,6 @@
+package rideatom.rider.data.payment
+
+data class TopUpOption(
+    @JvmField val amount: Long,
+    @JvmField val bonus: Long? = null,
+)

@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose Alignment.
+package P0;
+
+public interface d_2 {
+}
