@@ -60,9 +60,7 @@ class SharingViewModel(
     @JvmField val dialogVisible = StateFlowImpl(false)
     @JvmField val selectedVehicleId = StateFlowImpl(null)
     @JvmField val sharingActive = StateFlowImpl(false)
-    @JvmField val rideCountState = StateFlowImpl(0)
     @JvmField val isRefreshingState = MutableBooleanState(false)
-    @JvmField val scanInProgress: qh.L0_2 = qh.B_2.c(false)
     @JvmField val screenController = MutableStateFlow<ScreenController?>(null)
     @JvmField val selectedPaymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
     @JvmField var selectedMinRange: Int? = null
@@ -102,26 +100,13 @@ class SharingRideRepository {
     fun hasActiveRide(): Boolean = rideInfoState.value != null
 }
 
-/** A loaded value: changed in place by [update]; [setStale] and [invalidate] mark it for reloading. */
+/** A loaded value, changed in place by [update]. */
 class LoadedState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
-    @Volatile
-    var stale = false
-        private set
-
     fun update(transform: (T) -> T) {
         while (true) {
             val current = value
             if (compareAndSet(current, transform(current))) return
         }
-    }
-
-    fun setStale(placeholder: T) {
-        value = placeholder
-        stale = true
-    }
-
-    fun invalidate() {
-        stale = true
     }
 }
 
