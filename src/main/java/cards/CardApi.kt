@@ -1,6 +1,10 @@
 package cards
 
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 interface CardApi {
     /** A setup intent for the payment method type; its client secret. */
-    suspend fun createSetupIntent(paymentMethodType: String): String
+    @POST("payment/setup-intent")
+    suspend fun createSetupIntent(@Query("type") paymentMethodType: String): String
 }

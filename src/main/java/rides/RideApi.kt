@@ -1,13 +1,21 @@
 package rides
 
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import rideatom.rider.data.vehicle.SharingVehicle
 
 interface RideApi {
-    suspend fun vehicleByCode(code: String): SharingVehicle
+    @GET("vehicle/code")
+    suspend fun vehicleByCode(@Query("code") code: String): SharingVehicle
 
-    suspend fun ringBell(vehicleId: Int)
+    @POST("vehicle/{vehicleId}/bell")
+    suspend fun ringBell(@Path("vehicleId") vehicleId: Int)
 
-    suspend fun setLights(vehicleId: Int, on: Boolean)
+    @POST("vehicle/{vehicleId}/lights")
+    suspend fun setLights(@Path("vehicleId") vehicleId: Int, @Query("on") on: Boolean)
 
-    suspend fun openBattery(vehicleId: Int)
+    @POST("vehicle/{vehicleId}/battery/open")
+    suspend fun openBattery(@Path("vehicleId") vehicleId: Int)
 }

@@ -1,5 +1,9 @@
 package wallet
 
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 interface WalletApi {
-    suspend fun setAutoTopUp(active: Boolean)
+    @POST("wallet/auto-top-up")
+    suspend fun setAutoTopUp(@Query("active") active: Boolean)
 }
