@@ -1,16 +1,9 @@
 package registry
 
-class Registry {
-    var entries: Iterable<Any?>
-        get() = Companion.entries
-        set(value) {
-            Companion.entries = value
-        }
+data class EntryKey(val name: String)
 
-    var defaults: RegistryDefaults? = null
-
-    companion object {
-        @JvmField
-        var entries: Iterable<Any?> = emptyList()
-    }
+interface KeyedEntry {
+    val key: EntryKey
 }
+
+class Registry(val entries: List<Any>)

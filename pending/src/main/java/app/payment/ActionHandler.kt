@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import location.NavigationTarget
 import manage.ManageActions
-import model.PaymentSelection
+import selection.PaymentSelection
 import navigation.BackStackEntry
 import navigation.NavBlocks
 import org.json.JSONObject

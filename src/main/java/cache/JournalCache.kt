@@ -1,0 +1,5 @@
+package cache
+
+class JournalCache {
+    @Volatile var hasErrors: Boolean = false
+}

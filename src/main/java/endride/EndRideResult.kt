@@ -1,0 +1,7 @@
+package endride
+
+sealed interface EndRideResult
+
+object EndRideConfirmed : EndRideResult
+
+object EndRideCancelled : EndRideResult

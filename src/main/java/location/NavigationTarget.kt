@@ -1,0 +1,7 @@
+package location
+
+import rideatom.core.data.map.Coordinates
+
+interface NavigationTarget {
+    val coordinates: Coordinates
+}

@@ -1,0 +1,3 @@
+package ridelist
+
+data class VehicleRemoved(val vehicleId: Int)

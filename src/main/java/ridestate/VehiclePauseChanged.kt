@@ -1,0 +1,3 @@
+package ridestate
+
+data class VehiclePauseChanged(val vehicleId: Int, val paused: Boolean)

@@ -1,0 +1,5 @@
+package text
+
+fun interface TextResolver {
+    fun resolve(key: String): String
+}

@@ -1,0 +1,6 @@
+package toggle
+
+interface ToggleController {
+    fun onEnabled()
+    fun onDisabled()
+}

@@ -1,0 +1,3 @@
+package wallet
+
+data class WalletState(val autoTopUp: Boolean? = null)
