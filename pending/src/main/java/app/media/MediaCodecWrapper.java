@@ -146,9 +146,9 @@ public final class MediaCodecWrapper implements CodecAdapter, CodecSession, Life
         HeaderMap headerMap = (HeaderMap) other.second;
         PayloadHolder payload = (PayloadHolder) other.third;
         if (payload != null) {
-            boolean enabled = payload.enabled;
-            HashMap values = (HashMap) payload.values;
-            CacheEntry entry = (CacheEntry) payload.entry;
+            boolean enabled = payload.getActive();
+            HashMap values = (HashMap) payload.getValue();
+            CacheEntry entry = (CacheEntry) payload.getExtra();
             payloadCopy = new PayloadHolder(values, enabled, entry, 12);
         } else {
             payloadCopy = null;
