@@ -1,0 +1,3 @@
+package app.pricing
+
+data class PricingPackageSelected(val id: Int, val name: String)

@@ -1,0 +1,3 @@
+package app.schedule
+
+data class ScheduleToggleEvent(val enabled: Boolean)

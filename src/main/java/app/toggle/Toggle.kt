@@ -1,0 +1,5 @@
+package app.toggle
+
+data object Enabled
+
+data object Disabled

@@ -1,0 +1,5 @@
+package rideatom.rider.data.taxi
+
+data class ScheduledRide(@JvmField val id: Int?)
+
+data class TaxiClass(@JvmField val id: Int)

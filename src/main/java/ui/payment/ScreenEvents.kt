@@ -1,0 +1,5 @@
+package ui.payment
+
+data class ShowMessageEvent(val message: String)
+
+data object DismissEvent

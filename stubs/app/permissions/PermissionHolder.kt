@@ -1,0 +1,6 @@
+// Stand-in for the permissions library's permission state (whether the permission is granted).
+package app.permissions
+
+interface PermissionHolder {
+    fun isGranted(): Boolean
+}
