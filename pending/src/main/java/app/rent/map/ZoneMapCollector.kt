@@ -2,6 +2,7 @@ package app.rent.map
 
 import android.content.Context
 import app.mapview.MapContext
+import app.ride.flow.RideState
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -18,6 +19,6 @@ class ZoneMapCollector(
     suspend fun collect() {
         // One handler instance receives every value. Collecting ends only when the flow completes
         // or is cancelled.
-        zoneSource.mapUpdates.collectLatest(MapEventHandler(mapFactory, appContext))
+        zoneSource.mapUpdates.collectLatest(MapEventHandler(mapFactory, appContext, null) as suspend (RideState) -> Unit)
     }
 }

@@ -4,4 +4,5 @@ data class RiderSettings(
     @JvmField val requireScanToStart: Boolean = false,
     @JvmField val markerColor: String? = null,
     @JvmField val dateFormat: String? = null,
+    @JvmField val cityId: Int? = null,
 )
