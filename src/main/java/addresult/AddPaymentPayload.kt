@@ -1,0 +1,3 @@
+package addresult
+
+data class AddPaymentPayload(val type: String, val methodId: String?)

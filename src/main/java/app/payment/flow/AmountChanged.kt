@@ -1,0 +1,3 @@
+package app.payment.flow
+
+data class AmountChanged(val amount: Long?)

@@ -1,0 +1,3 @@
+package ideal
+
+data class IdealPayload(val id: String)
