@@ -9,11 +9,12 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MapContext {
+public class MapContext implements maps.MapHandle {
     public final List<MapMarker> markers = new ArrayList<>();
     public Object rowMapper;
     public Q7.d_2 listener;
     public Object dispatcher;
+    public final int[] padding = new int[3];
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
 
     public final CameraPosition cameraPosition() {
@@ -39,6 +40,13 @@ public class MapContext {
 
     public final MapMarker create(MarkerOptions options) {
         return addMarker(options);
+    }
+
+    @Override
+    public void applyPadding(android.content.Context context, int top, int bottom, int sheetHeight) {
+        padding[0] = top;
+        padding[1] = bottom;
+        padding[2] = sheetHeight;
     }
 
     public final void setRowMapper(Object rowMapper) {
