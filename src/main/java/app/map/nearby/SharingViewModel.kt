@@ -33,6 +33,7 @@ import screen.ScreenController
 import session.ErrorReporter
 import session.ErrorSink
 import vehicles.VehicleStore
+import zones.ZoneProvider
 
 /**
  * The sharing map's view model: the selected vehicle, the ride and reservation state, the pricing picks and the
@@ -47,6 +48,7 @@ class SharingViewModel(
     @JvmField val config: BranchConfig,
     val client: NetworkClient,
     val prefs: PreferencesStore,
+    val zoneProvider: ZoneProvider,
     val vehicleStore: VehicleStore,
     val errorSink: ErrorSink,
     val cacheStore: CacheStore,
