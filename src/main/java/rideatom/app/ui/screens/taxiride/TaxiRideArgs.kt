@@ -1,3 +1,0 @@
-package rideatom.app.ui.screens.taxiride
-
-data class TaxiRideArgs(val rideId: Int)
