@@ -1,8 +1,8 @@
 package verification
 
-import ji.f_2
-import ji.k_2
-import ji.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.Query as t_2
 import rideatom.rider.data.sumsub.Sumsub
 import rideatom.rider.data.sumsub.Veriff
 

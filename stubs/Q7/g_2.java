@@ -1,0 +1,52 @@
+// Stand-in for the obfuscated Maps SDK map (GoogleMap): camera moves and the listeners it is given.
+package Q7;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+public class g_2 extends GoogleMap {
+    public Object cameraIdleListener;
+    public e_2 markerClickListener;
+    public Object mapClickListener;
+
+    public g_2(int width, int height) {
+        super(width, height);
+    }
+
+    public final Position d() {
+        CameraPosition position = getCameraPosition();
+        return new Position(position.target, position.zoom);
+    }
+
+    public final void c(CameraUpdate update) {
+        animateCamera(update);
+    }
+
+    public final void g(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public final void m(Object listener) {
+        cameraIdleListener = listener;
+    }
+
+    public final void n(e_2 listener) {
+        markerClickListener = listener;
+    }
+
+    public final void o(Object listener) {
+        mapClickListener = listener;
+    }
+
+    public static final class Position {
+        public final LatLng a;
+        public final float b;
+
+        public Position(LatLng target, float zoom) {
+            this.a = target;
+            this.b = zoom;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for the Maps SDK's map: keeps the camera, the markers and overlays it is given; draws nothing.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.GroundOverlay;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+    public final List<Marker> markers = new ArrayList<>();
+    public final List<GroundOverlay> groundOverlays = new ArrayList<>();
+    public final int width;
+    public final int height;
+    private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
+
+    public GoogleMap(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public final CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public final Projection getProjection() {
+        return new Projection(camera, width, height);
+    }
+
+    public final Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public final GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
+        GroundOverlay overlay = new GroundOverlay(options);
+        groundOverlays.add(overlay);
+        return overlay;
+    }
+
+    public final void moveCamera(CameraUpdate update) {
+        if (update.bounds != null) {
+            camera = frame(update.bounds, update.padding);
+        } else {
+            camera = new CameraPosition(update.target != null ? update.target : camera.target,
+                    update.zoom != null ? update.zoom : camera.zoom, camera.tilt, camera.bearing);
+        }
+    }
+
+    public final void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    private CameraPosition frame(LatLngBounds bounds, int padding) {
+        int w = width - 2 * padding;
+        int h = height - 2 * padding;
+        if (w <= 0 || h <= 0) {
+            throw new IllegalStateException("Map size can't be 0. Most likely, layout has not yet occured for the map view.");
+        }
+        double x1 = mercatorX(bounds.southwest.longitude);
+        double x2 = mercatorX(bounds.northeast.longitude);
+        if (x2 < x1) {
+            x2 += 256.0;
+        }
+        double y1 = mercatorY(bounds.southwest.latitude);
+        double y2 = mercatorY(bounds.northeast.latitude);
+        double spanX = Math.max(x2 - x1, 1e-9);
+        double spanY = Math.max(Math.abs(y1 - y2), 1e-9);
+        float zoom = (float) Math.min(21.0, Math.log(Math.min(w / spanX, h / spanY)) / Math.log(2.0));
+        double cx = (x1 + x2) / 2.0;
+        double cy = (y1 + y2) / 2.0;
+        double n = Math.PI - 2.0 * Math.PI * cy / 256.0;
+        LatLng center = new LatLng(Math.toDegrees(Math.atan(Math.sinh(n))), cx / 256.0 * 360.0 - 180.0);
+        return new CameraPosition(center, zoom, camera.tilt, camera.bearing);
+    }
+
+    private static double mercatorX(double lng) {
+        return (lng + 180.0) / 360.0 * 256.0;
+    }
+
+    private static double mercatorY(double lat) {
+        double sin = Math.sin(Math.toRadians(lat));
+        return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * 256.0;
+    }
+}
