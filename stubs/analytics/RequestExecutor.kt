@@ -9,4 +9,6 @@ class RequestExecutor(
     @JvmField val workContext: CoroutineContext,
 ) {
     fun executeAsync(request: Any?) = Unit
+
+    fun execute(request: Any?) = Unit
 }

@@ -83,7 +83,6 @@ import rideatom.rider.data.payment.PaymentMethod;
 import rides.DismissEvent;
 import rides.RideViewModel;
 
-import scope.CloseableScope;
 
 import serializers.SerializerLambda;
 import serializers.SingletonSerializer;
@@ -269,7 +268,7 @@ public final class PaymentSheetRunnable implements Callback {
             // scope.
             default: {
                 AddressViewModel viewModel = (AddressViewModel) this.first;
-                CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 Suggestion suggestion = (Suggestion) this.second;
                 Builders.launch(scope, null, 0, new SelectSuggestionJob(viewModel, suggestion, null), 3);
                 return unit;

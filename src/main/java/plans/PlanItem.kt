@@ -1,0 +1,3 @@
+package plans
+
+data class PlanItem(val id: Int, val name: String?)

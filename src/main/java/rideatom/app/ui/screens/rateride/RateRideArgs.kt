@@ -1,0 +1,3 @@
+package rideatom.app.ui.screens.rateride
+
+data class RateRideArgs(@JvmField val rideId: Int?)

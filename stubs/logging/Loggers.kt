@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's loggers (the no-op one).
+package logging
+
+object Loggers {
+    @JvmField val NOOP: Logger = object : Logger {}
+}

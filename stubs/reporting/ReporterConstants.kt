@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's error-reporter id.
+package reporting
+
+object ReporterConstants {
+    const val ID: Int = 1
+}
