@@ -4,7 +4,7 @@ package Qg;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends Continuation<Object> {
+public interface d_2 extends Continuation<Object>, continuations.ResumeHandle {
     @SuppressWarnings("unchecked")
     static d_2 of(Continuation<?> c) {
         if (c == null || c instanceof d_2) {

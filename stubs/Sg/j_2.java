@@ -26,6 +26,8 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) create(value, Qg.d_2.of(completion));
+        Object receiver = value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof nh.z_2)
+                ? new sh.c_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext()) : value;
+        return (Continuation<Unit>) (Continuation<?>) create(receiver, Qg.d_2.of(completion));
     }
 }

@@ -22,7 +22,7 @@ object B_2 {
     @JvmStatic
     fun A(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context) {
-            callSuspend(block, this)
+            callSuspend(block, sh.c_2(coroutineContext))
         }
 
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated coroutines CoroutineScope.
 package nh;
 
-public interface z_2 extends kotlinx.coroutines.CoroutineScope {
+public interface z_2 extends kotlinx.coroutines.CoroutineScope, tasks.TaskScope {
 }

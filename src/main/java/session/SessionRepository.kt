@@ -2,8 +2,11 @@ package session
 
 import android.content.Context
 import core.NetworkClient
+import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
 import prefs.AppPreferences
+import rideatom.rider.data.user.UpdateUserResponse
+import rideatom.rider.data.user.User
 
 class SessionRepository(
     val context: Context,
@@ -11,4 +14,11 @@ class SessionRepository(
     val preferences: AppPreferences,
     val moshi: Mc.B_2,
     val navigationChannel: NavigationChannel,
-) : NetworkClient
+) : NetworkClient {
+    override val user = MutableStateFlow<User?>(null)
+
+    override suspend fun refreshUser(): User = api.user().also { user.value = it }
+
+    override suspend fun updateUser(name: String?, email: String, newsletter: Boolean): UpdateUserResponse =
+        api.updateUser(mapOf("name" to name, "email" to email, "newsletter" to newsletter)).also { refreshUser() }
+}

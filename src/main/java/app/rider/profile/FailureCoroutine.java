@@ -1,6 +1,6 @@
 package app.rider.profile;
 
-import base.ResultChecks;
+import app.core.ResultChecks;
 
 import callbacks.BinaryFunction;
 

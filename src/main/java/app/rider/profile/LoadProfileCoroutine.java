@@ -1,6 +1,6 @@
 package app.rider.profile;
 
-import base.ResultChecks;
+import app.core.ResultChecks;
 
 import callbacks.BinaryFunction;
 
@@ -10,7 +10,7 @@ import lang.UnitValue;
 
 import suspending.SuspendBlock;
 
-import tasks.StateFlowFactory;
+import concurrency.StateFlowFactory;
 import tasks.TaskScope;
 
 /**

@@ -1,0 +1,3 @@
+package rideatom.rider.data.user
+
+data class UpdateUserResponse(@JvmField val message: String? = null)
