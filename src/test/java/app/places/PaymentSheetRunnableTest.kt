@@ -37,7 +37,8 @@ class PaymentSheetRunnableTest {
 
     @Test
     fun choosingASuggestionSelectsItInTheAddressViewModel() {
-        val viewModel = AddressViewModel(object : core.NetworkClient {}, object : scheduling.Scheduler {})
+        val client = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(core.NetworkClient::class.java)) { _, _, _ -> null } as core.NetworkClient
+        val viewModel = AddressViewModel(client, object : scheduling.Scheduler {})
         val suggestion = Suggestion("place_1", "Main Street 1", "Amsterdam")
         PaymentSheetRunnable(99, viewModel, suggestion).invoke()
         shadowOf(Looper.getMainLooper()).idle()
