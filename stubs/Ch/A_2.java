@@ -3,7 +3,7 @@ package Ch;
 
 import java.util.Arrays;
 
-public final class A_2 {
+public final class A_2 implements yh.a_2 {
     public final String a;
     public final Object b;
     public final Object c;
@@ -18,5 +18,10 @@ public final class A_2 {
         this.a = serialName;
         this.b = values;
         this.c = descriptor;
+    }
+
+    @Override
+    public Ah.g_2 getDescriptor() {
+        return c instanceof Ah.g_2 ? (Ah.g_2) c : new e0_2(a, 0);
     }
 }

@@ -52,6 +52,11 @@ public final class n {
         return list.get(0);
     }
 
+    /** firstOrNull */
+    public static Object M(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** last */
     public static Object X(List<?> list) {
         if (list.isEmpty()) {

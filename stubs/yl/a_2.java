@@ -7,7 +7,7 @@ import java.util.Arrays;
 public final class a_2 {
     private static final String TAG = "App";
 
-    private a_2() {
+    a_2() {
     }
 
     public static void b(Object[] args) {

@@ -2,7 +2,7 @@ package selection;
 
 import app.common.json.PayloadHolder;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Unit;
 

@@ -4,7 +4,7 @@ import app.common.json.PayloadHolder;
 
 import app.ui.compose2.TextResourceFactory;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Unit;
 

@@ -142,11 +142,11 @@ public final class DispatchFunction implements Function1 {
                 return T7_2.e(it17, 3);
             case 28:
                 app.rider.profile.ProfileState updateState = (app.rider.profile.ProfileState) obj;
-                return app.rider.profile.ProfileState.copy(updateState, false, false, null, null, null, false, false, false, true, false, false, 15359);
+                return app.rider.profile.ProfileState.copy$default(updateState, false, false, null, null, null, false, false, false, true, false, false, 15359);
             // Handles kind 29 and any other unlisted value.
             default:
                 app.rider.profile.ProfileState updateState2 = (app.rider.profile.ProfileState) obj;
-                return app.rider.profile.ProfileState.copy(updateState2, false, true, null, null, null, false, false, false, false, false, false, 16379);
+                return app.rider.profile.ProfileState.copy$default(updateState2, false, true, null, null, null, false, false, false, false, false, false, 16379);
         }
     }
 }

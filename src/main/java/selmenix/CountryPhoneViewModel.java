@@ -180,7 +180,7 @@ public final class CountryPhoneViewModel extends FieldController {
         boolean changed = composerImpl.h(this) | composerImpl.h(sheetController) | composerImpl.f(mutableState) | composerImpl.h(selectionCallback);
         Object rememberedEffect = composerImpl.K();
         if (changed || rememberedEffect == empty) {
-            CountrySelectionEffect effect = new CountrySelectionEffect(mutableState, null, this, selectionCallback, sheetController);
+            CountrySelectionCollector effect = new CountrySelectionCollector(mutableState, null, this, selectionCallback, sheetController);
             composerImpl.e0(effect);
             rememberedEffect = effect;
         }

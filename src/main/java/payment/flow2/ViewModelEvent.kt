@@ -1,0 +1,3 @@
+package payment.flow2
+
+interface ViewModelEvent

@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated card-payment SDK field callback (kind and target; handed to the text controller).
+package Rk;
+
+public final class f_2 {
+    public final int kind;
+    public final Object target;
+
+    public f_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated card-payment SDK form type (only passed through).
+package app.signup;
+
+public final class B0_2 {
+}
