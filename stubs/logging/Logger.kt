@@ -2,6 +2,10 @@
 package logging
 
 interface Logger {
+    fun info(message: String) {}
+
+    fun error(message: String, t: Throwable?) {}
+
     companion object {
         @JvmField
         val forest = LogTree

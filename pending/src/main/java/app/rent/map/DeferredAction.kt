@@ -66,7 +66,7 @@ import java.util.Collections
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.ApiLogger
+import logging.Logger as ApiLogger
 import network.RequestExecutor
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import rideatom.app.ui.screens.reportdamage.ReportDamageArgs
