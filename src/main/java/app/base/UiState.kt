@@ -1,0 +1,4 @@
+package app.base
+
+/** The UI state of a screen held by a [BaseViewModel]. */
+interface UiState

@@ -1,0 +1,7 @@
+package app.scanid
+
+sealed class ScanIdUiEvent {
+    object EmitEvent : ScanIdUiEvent()
+
+    data class ShowErrorScanningDialog(val documentUploadCount: Int) : ScanIdUiEvent()
+}

@@ -1,0 +1,11 @@
+package app.scanid
+
+sealed class ScanningState {
+    object ScanningDone : ScanningState()
+
+    object ScanningIdle : ScanningState()
+
+    object ScanningError : ScanningState()
+
+    class ScanningOnGoing : ScanningState()
+}

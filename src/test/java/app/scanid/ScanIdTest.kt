@@ -1,0 +1,66 @@
+package app.scanid
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.data.ScanStateSource
+import core.NetworkClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import navigation.NavigationChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import rideatom.rider.data.user.User
+
+@RunWith(RobolectricTestRunner::class)
+class ScanIdTest {
+    private val client = object : NetworkClient {
+        override val user = MutableStateFlow<User?>(null)
+        override suspend fun refreshUser() = error("not used")
+        override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
+    }
+    private val source = ScanStateSource()
+    private val viewModel = ScanIdViewModel(client, source, NavigationChannel())
+    private val events = ArrayList<Any>()
+
+    private fun report(state: ScanningState) {
+        source.report(state)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun show() {
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+        viewModel.viewModelScope.launch { viewModel.uiEvents.collect { events.add(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun threeScansShowDone() {
+        show()
+        report(ScanningState.ScanningDone)
+        report(ScanningState.ScanningIdle)
+        report(ScanningState.ScanningDone)
+        assertEquals(3, viewModel.uiState.value.documentUploadCount)
+        assertFalse(viewModel.uiState.value.showDoneButton)
+        report(ScanningState.ScanningDone)
+        assertTrue(viewModel.uiState.value.showDoneButton)
+        assertEquals(listOf<Any>(ScanIdUiEvent.EmitEvent), events)
+    }
+
+    @Test
+    fun aFailedScanShowsTheErrorForTheCurrentDocumentAndIdleHidesDone() {
+        show()
+        report(ScanningState.ScanningDone)
+        report(ScanningState.ScanningError)
+        assertEquals(listOf<Any>(ScanIdUiEvent.ShowErrorScanningDialog(2)), events)
+        report(ScanningState.ScanningDone)
+        report(ScanningState.ScanningDone)
+        report(ScanningState.ScanningIdle)
+        assertFalse(viewModel.uiState.value.showDoneButton)
+        assertEquals(null, viewModel.uiState.value.image)
+    }
+}
