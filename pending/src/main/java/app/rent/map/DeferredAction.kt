@@ -36,7 +36,6 @@ import app.rent.RentFetchTask
 import app.rent.RentLoadTask
 import app.rent.RentLocationTask
 import app.rent.RentUpdateTask
-import app.rent.RentViewModel
 import app.resources.ResourceLoader
 import app.scan.ScanLauncher
 import app.schedule.ScheduleToggleEvent
@@ -202,7 +201,7 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
             }
             10 -> {
                 val viewModel = target as LocationAwareViewModel
-                val location = viewModel.locationRepository.tracker.location.value as Location?
+                val location = viewModel.locationRepository.lastLocation.value
                 if (location != null) {
                     val mapState = (argument as MutableState<*>).value as MapContext?
                     if (mapState != null && mapState.cameraPosition().zoom > 15.0f) {
@@ -253,8 +252,8 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                     9,
                     argument as SettingsViewModel
                 )
-                val viewModel = target as RentViewModel
-                val locationState = viewModel.locationRepository.tracker.location.value as Location?
+                val viewModel = target as RentalViewModel
+                val locationState = viewModel.locationRepository.lastLocation.value
                 if (locationState == null) {
                     viewModel.viewModelScope.launch(block = RentLoadTask(viewModel, null))
                 } else {
@@ -272,8 +271,8 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 return Unit
             }
             13 -> {
-                val viewModel = target as RentViewModel
-                val location = viewModel.locationRepository.tracker.location.value as Location?
+                val viewModel = target as RentalViewModel
+                val location = viewModel.locationRepository.lastLocation.value
                 if (location != null) {
                     val mapState = (argument as MutableState<*>).value as MapContext?
                     if (mapState != null) {
