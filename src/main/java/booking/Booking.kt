@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import handlers.ContextHandler
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
 data class BookingState(val confirmed: Boolean = false, val booked: Boolean = false, val loading: Boolean = false)
@@ -24,12 +25,13 @@ class BookingStateHolder(initial: BookingState = BookingState()) {
 class BookingViewModel(private val book: suspend () -> Unit) : ViewModel() {
     val stateHolder = BookingStateHolder()
 
-    private val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    private val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
-    val events: SharedFlow<Any> get() = eventFlow
+    /** The events for the booking screen, kept until it collects them. */
+    val events: Flow<Any> = eventChannel.receiveAsFlow()
 
     fun emit(event: Any) {
-        eventFlow.tryEmit(event)
+        eventChannel.trySend(event)
     }
 
     fun setConfirmed(confirmed: Boolean) = stateHolder.update { it.copy(confirmed = confirmed) }

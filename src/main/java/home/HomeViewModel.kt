@@ -15,4 +15,11 @@ class HomeViewModel(
     val navController: NavigationChannel,
     val analytics: Analytics,
     val tracker: EventTracker,
-) : ViewModel()
+) : ViewModel() {
+    val navigator: NavigationChannel get() = navController
+
+    /** Reloads the signed-in rider shown on the home screen. */
+    suspend fun refresh() {
+        client.refreshUser()
+    }
+}

@@ -1,5 +1,6 @@
 package screen
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import core.NetworkClient
@@ -13,6 +14,9 @@ class ViewModelScreen(
     val prefs: PreferencesStore,
     val config: BranchConfig,
 ) : ViewModel() {
+    /** The screen's saved state, handed to the ScreenModel it builds. */
+    val handle = SavedStateHandle()
+
     fun navigateToCancelReservation() {
         navigator.navigate(NavigationRequest(route = "cancelReservationRoute/{argumentPlaceholder}", isUpToHome = true))
     }

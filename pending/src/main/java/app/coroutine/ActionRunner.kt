@@ -35,7 +35,7 @@ import app.integration.x_2
 import handlers.ContextHandler
 import home.HideSheetBody
 import home.HomeViewModel
-import app.map.nearby.refreshCoroutine
+import app.map.nearby.RefreshCoroutine
 import java.net.URLEncoder
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -273,7 +273,7 @@ class ActionRunner : () -> Any? {
                 val viewModel = this.third as HomeViewModel
                 // A logged-out user is routed to login and nothing is refreshed.
                 if (loggedIn) {
-                    val onRateGiven: suspend CoroutineScope.() -> Unit = { refreshCoroutine(viewModel) }
+                    val onRateGiven = RefreshCoroutine(viewModel)
                     (this.second as CoroutineScope).launch(block = onRateGiven)
                 } else {
                     val disposeRequest = Routes.login()
