@@ -20,4 +20,12 @@ public class p_2 implements k_2 {
     public Object c() {
         return targetState;
     }
+
+    public Object initialState() {
+        return initialState;
+    }
+
+    public Object targetState() {
+        return targetState;
+    }
 }

@@ -25,6 +25,38 @@ public final class J_2 {
         popUpToId = -1;
     }
 
+    public boolean getSingleTop() {
+        return b;
+    }
+
+    public void setSingleTop(boolean singleTop) {
+        b = singleTop;
+    }
+
+    public boolean getInclusive() {
+        return e;
+    }
+
+    public void setInclusive(boolean inclusive) {
+        e = inclusive;
+    }
+
+    public boolean getSaveState() {
+        return f;
+    }
+
+    public void setSaveState(boolean saveState) {
+        f = saveState;
+    }
+
+    public void popUpTo(String route) {
+        c(route);
+    }
+
+    public void popUpToId(int id) {
+        b(id);
+    }
+
     public I_2 a() {
         return new I_2(b, false, popUpToId, popUpToRoute, e, f, -1, -1, -1, -1);
     }

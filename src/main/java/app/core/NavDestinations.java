@@ -21,8 +21,8 @@ public abstract class NavDestinations {
         }
     }
 
-    public static final boolean isRouteMatch(e4.z_2 destination, String str) {
-        String route = destination.i;
+    public static final boolean isRouteMatch(navigation.NavDestination destination, String str) {
+        String route = destination.route;
         // A destination without a route never matches.
         if (route != null) {
             return kh.v_2.q(route, str, false);

@@ -106,18 +106,18 @@ class ScheduleSelector(val id: Int) : (Any?) -> Any? {
                 val destination = ((scope as TransitionScopeImpl).initialState() as BackStackEntry).destination
                 // The exit transition applies only when the initial entry has one of the three
                 // listed routes; any other route gives null.
-                return if (NavDestinations.hasRoute(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
-                        || NavDestinations.hasRoute(destination, "chooseCountryRoute")
-                        || NavDestinations.hasRoute(destination, "alternativeRegistration/{argumentPlaceholder}")) NavRouteKt.exitTransition(scope, 4) else null
+                return if (NavDestinations.isRouteMatch(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
+                        || NavDestinations.isRouteMatch(destination, "chooseCountryRoute")
+                        || NavDestinations.isRouteMatch(destination, "alternativeRegistration/{argumentPlaceholder}")) NavRouteKt.exitTransition(scope, 4) else null
             }
             14 -> {
                 val scope = p1 as TransitionScope
                 val destination = ((scope as TransitionScopeImpl).targetState() as BackStackEntry).destination
                 // Same three routes as case 13, checked on the target entry, with enter transition
                 // 5.
-                return if (NavDestinations.hasRoute(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
-                        || NavDestinations.hasRoute(destination, "chooseCountryRoute")
-                        || NavDestinations.hasRoute(destination, "alternativeRegistration/{argumentPlaceholder}")) NavRouteKt.enterTransition(scope, 5) else null
+                return if (NavDestinations.isRouteMatch(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
+                        || NavDestinations.isRouteMatch(destination, "chooseCountryRoute")
+                        || NavDestinations.isRouteMatch(destination, "alternativeRegistration/{argumentPlaceholder}")) NavRouteKt.enterTransition(scope, 5) else null
             }
             15 -> {
                 return NavRouteKt.enterTransition(p1 as TransitionScope, 2)
@@ -138,11 +138,11 @@ class ScheduleSelector(val id: Int) : (Any?) -> Any? {
             20 -> {
                 // No exit animation when coming from the subscriptions route; null for every other
                 // route.
-                return if (NavDestinations.hasRoute(((p1 as TransitionScopeImpl).initialState() as BackStackEntry).destination, "subscriptionsRoute/{argumentPlaceholder}"))
+                return if (NavDestinations.isRouteMatch(((p1 as TransitionScopeImpl).initialState() as BackStackEntry).destination, "subscriptionsRoute/{argumentPlaceholder}"))
                     ExitTransitions.NONE else null
             }
             21 -> {
-                return if (NavDestinations.hasRoute(((p1 as TransitionScopeImpl).targetState() as BackStackEntry).destination, "subscriptionsRoute/{argumentPlaceholder}"))
+                return if (NavDestinations.isRouteMatch(((p1 as TransitionScopeImpl).targetState() as BackStackEntry).destination, "subscriptionsRoute/{argumentPlaceholder}"))
                     EnterTransitions.NONE else null
             }
             22 -> {

@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's titled option.
+package app.options
+
+interface Option {
+    val title: String
+}
