@@ -8,15 +8,6 @@ public final class SemanticsKey {
         this.name = name;
     }
 
-    /** Writes value under this key on a semantics receiver. */
-    public void set(Object receiver, Object value) {
-        if (receiver instanceof SemanticsReceiver) {
-            ((SemanticsReceiver) receiver).set(this, value);
-        } else {
-            ((PropertyReceiver) receiver).set(name, value);
-        }
-    }
-
     public void set(PropertyReceiver receiver, Object value) {
         receiver.set(name, value);
     }

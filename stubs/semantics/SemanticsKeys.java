@@ -6,7 +6,6 @@ public final class SemanticsKeys {
     public static final SemanticsKey ROLE = new SemanticsKey("Role");
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey("ContentDescription");
     public static final SemanticsKey valueKey = new SemanticsKey("StateDescription");
-    public static final SemanticsKey valueKey = new SemanticsKey("StateDescription");
 
     private SemanticsKeys() {
     }
