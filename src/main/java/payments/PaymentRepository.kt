@@ -1,5 +1,13 @@
 package payments
 
+import app.rent.data.BookVehicleResult
+import app.response.ContinueRideResponse
+import kotlinx.coroutines.flow.Flow
+import rideatom.rider.data.app.RiderSettings
+import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.CurrentRideResponse
+import rideatom.rider.data.user.User
+import rideatom.rider.database.zone.ZoneEntity
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
 
@@ -25,4 +33,20 @@ interface PaymentRepository {
     ): VehicleStatusResponse
 
     suspend fun sendCommand(value: Int)
+
+    suspend fun currentRental(): CurrentRideResponse
+
+    suspend fun bookVehicle(request: Map<String, Any?>): BookVehicleResult
+
+    suspend fun rentDetails(startLocationId: Int?, endLocationId: Int?, optionId: Int?, confirmed: Boolean?, userId: Int): AvailableBookingResponseSuccess
+
+    suspend fun endingRentalStatus(rentId: String, longitude: Double?, latitude: Double?): VehicleStatusEndingRideResponse
+
+    suspend fun continueRide(vehicleId: Int): ContinueRideResponse
+
+    suspend fun riderSettings(): RiderSettings
+
+    suspend fun zones(): List<ZoneEntity>
+
+    fun profile(): Flow<User>
 }

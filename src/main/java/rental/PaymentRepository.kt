@@ -1,5 +1,14 @@
 package rental
 
+import app.rent.data.BookVehicleResult
+import app.response.ContinueRideResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.HttpException
+import rideatom.rider.data.rent.BookVehicleResponseError
+import rideatom.rider.data.user.User
+import rideatom.rider.data.vehicle.ContinueRideResponseError
+import rideatom.rider.data.vehicle.ContinueRideResponseSuccess
 import session.SessionRepository
 
 class PaymentRepository(
@@ -24,4 +33,31 @@ class PaymentRepository(
     override suspend fun sendCommand(value: Int) {
         api.sendCommand(checkNotNull(currentVehicleId) { "No vehicle to command" }, mapOf("command" to value))
     }
+
+    override suspend fun currentRental() = api.currentRental()
+
+    /** A refused booking comes back as an HTTP error whose body is the error answer. */
+    override suspend fun bookVehicle(request: Map<String, Any?>): BookVehicleResult = try {
+        api.bookVehicle(request)
+    } catch (e: HttpException) {
+        moshi.a(BookVehicleResponseError::class.java).b(e.response()?.errorBody()?.string() ?: throw e)
+    }
+
+    override suspend fun rentDetails(startLocationId: Int?, endLocationId: Int?, optionId: Int?, confirmed: Boolean?, userId: Int) =
+        api.availability(startLocationId, endLocationId, optionId, confirmed, userId)
+
+    override suspend fun endingRentalStatus(rentId: String, longitude: Double?, latitude: Double?) =
+        api.rentalEndingStatus(rentId, mapOf("longitude" to longitude, "latitude" to latitude))
+
+    override suspend fun continueRide(vehicleId: Int): ContinueRideResponse {
+        val response = api.continueRide(vehicleId)
+        if (response.isSuccessful) return ContinueRideResponseSuccess
+        return moshi.a(ContinueRideResponseError::class.java).b(response.errorBody()?.string() ?: "{}")
+    }
+
+    override suspend fun riderSettings() = api.riderSettings()
+
+    override suspend fun zones() = api.zones()
+
+    override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }
 }

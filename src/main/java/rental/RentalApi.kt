@@ -2,7 +2,14 @@ package rental
 
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
+import rideatom.rider.data.app.RiderSettings
+import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.BookVehicleResponseSuccess
+import rideatom.rider.data.rent.CurrentRideResponse
+import rideatom.rider.database.zone.ZoneEntity
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
 
@@ -18,4 +25,31 @@ interface RentalApi {
 
     @POST("vehicles/{id}/command")
     suspend fun sendCommand(@Path("id") vehicleId: Int, @Body request: Map<String, @JvmSuppressWildcards Any?>)
+
+    @GET("rentals/current")
+    suspend fun currentRental(): CurrentRideResponse
+
+    @POST("rentals/book")
+    suspend fun bookVehicle(@Body request: Map<String, @JvmSuppressWildcards Any?>): BookVehicleResponseSuccess
+
+    @GET("rentals/availability")
+    suspend fun availability(
+        @Query("start_location_id") startLocationId: Int?,
+        @Query("end_location_id") endLocationId: Int?,
+        @Query("option_id") optionId: Int?,
+        @Query("confirmed") confirmed: Boolean?,
+        @Query("user_id") userId: Int,
+    ): AvailableBookingResponseSuccess
+
+    @POST("rentals/{rent_id}/ending-status")
+    suspend fun rentalEndingStatus(@Path("rent_id") rentId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): VehicleStatusEndingRideResponse
+
+    @POST("vehicles/{id}/continue")
+    suspend fun continueRide(@Path("id") vehicleId: Int): retrofit2.Response<Unit>
+
+    @GET("rider/settings")
+    suspend fun riderSettings(): RiderSettings
+
+    @GET("zones")
+    suspend fun zones(): List<ZoneEntity>
 }

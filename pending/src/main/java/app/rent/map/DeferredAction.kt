@@ -114,12 +114,12 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 // values.
                 val nullableValue = viewModel.primaryIdState.value as Int?
                 val intValue = viewModel.secondaryIdState.value as Int?
-                val params = viewModel.bookingParamsState.value as BookingParams
+                val params = viewModel.bookingParams.value as BookingParams
                 BranchConfig.launchWithDefaults(
                     viewModel.branchConfig,
                     argument as CoroutineScope,
                     ViewModelSyncJob(viewModel, null),
-                    FetchRentDetails(null, params, viewModel, nullableValue, intValue),
+                    FetchRentDetails(viewModel, nullableValue, intValue, params),
                     ScheduleUpdateJob(null, params, viewModel, nullableValue, intValue),
                     null,
                     StateGetter(viewModel, 5),

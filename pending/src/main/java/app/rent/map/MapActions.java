@@ -103,7 +103,7 @@ public final class MapActions implements Function1 {
                             MapMarker mapMarker2 = (MapMarker) selectedVehicleMarker.getValue();
                             if (mapMarker2 != null) {
                                 LinkedHashMap linkedHashMap = MarkerIcons.cache;
-                                RiderSettings riderSettings = (RiderSettings) ((RentalViewModel) handler).settingsRepository.getSettings().getValue();
+                                RiderSettings riderSettings = (RiderSettings) ((RentalViewModel) handler).settingsRepository.settings().getValue();
                                 // "000000" is used when the settings or their markerColor are
                                 // null.
                                 String color2 = "000000";

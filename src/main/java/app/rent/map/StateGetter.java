@@ -35,7 +35,7 @@ public final class StateGetter implements Function0 {
                 return viewModel.mapState.markers;
             case 2:
                 // The cast admits null, so callers get null while the flow holds no location.
-                return (Location) ((MutableStateFlow) viewModel.locationSource.provider.location).getValue();
+                return (Location) viewModel.getLocationRepository().getLastLocation().getValue();
             case 3:
                 {
                     MutableStateFlow panelState = viewModel.panelState;

@@ -57,7 +57,7 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
         RentalVehicle rentalVehicle = null;
         RentalViewModel viewModel = this.owner;
         if (z) {
-            MutableStateFlow vehicleState = viewModel.currentVehicle;
+            MutableStateFlow vehicleState = viewModel.rentalVehicle;
             RentalVehicle rentalVehicle2 = (RentalVehicle) vehicleState.getValue();
             // The vehicle is replaced by copyWith(..., false). A null current vehicle stays null.
             vehicleState.setValue(rentalVehicle2 != null ? RentalVehicle.copyWith(rentalVehicle2, false) : rentalVehicle);

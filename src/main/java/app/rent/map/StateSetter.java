@@ -44,7 +44,7 @@ public final class StateSetter implements Function1 {
             default:
                 {
                     RentalVehicle vehicle = (RentalVehicle) value;
-                    this.owner.selectedVehicle = vehicle;
+                    this.owner.selectedVehicle.setValue(vehicle);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,7 @@ package app.rent.map
 import kotlinx.coroutines.flow.first
 
 // Fetches details about a rental
-private class FetchRentDetails(
+class FetchRentDetails(
     private val viewModel: RentalViewModel,
     private val startId: Int?,
     private val endId: Int?,

@@ -4,7 +4,7 @@ import errors.InvalidStateError
 import app.eldania.RideEvent
 
 // Handles the current ride state
-private class RideStateHandler(
+class RideStateHandler(
     private val event: RideEvent,
     private val viewModel: RentalViewModel
 ) {

@@ -17,7 +17,7 @@ internal suspend fun RentalViewModel.handleBookVehicleResult(result: BookVehicle
         is BookVehicleResponseSuccess -> {
             isBooking.value = false
             // The rental and details from the response are stored before loadActiveRental runs.
-            activeRental.update(result.rental)
+            rental.update(result.rental)
             bookingDetails.update(result.details)
             activeRentalId.value = result.rental.id
             // Cleared so a later booking does not reuse this pricing option.
@@ -36,7 +36,7 @@ internal suspend fun RentalViewModel.handleBookVehicleResult(result: BookVehicle
             // When payment is required, the message goes to openPayment. No verification, wallet
             // or dialog navigation happens.
             if (result.paymentRequired) {
-                paymentHandler.openPayment("RENTAL", result.message)
+                paymentLauncher.launchPaymentMethod("RENTAL", result.message)
             } else {
                 // ID verification is checked before the wallet, so at most one of the two opens.
                 // The message dialog can still follow either one.

@@ -12,7 +12,7 @@ class RentalLocationUpdate(
     suspend operator fun invoke() = run {
         // Throws ClassCastException when the state is not a Rental, so call this only while a
         // rental is active.
-        val rent = viewModel.rentalState.value as Rental
+        val rent = viewModel.rental.value as Rental
 
         viewModel.paymentRepository.updateRentalLocation(
             id = rent.id,

@@ -1,0 +1,307 @@
+package app.rent.map
+
+import android.location.Location
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.config.BranchConfig
+import app.eldania.RideEvent
+import app.integration.TaggedHandler
+import app.location.LocationAwareViewModel
+import app.map.MapState
+import app.rent.data.BookVehicleResult
+import app.ride.CameraRideState
+import app.ride.flow.RideState
+import clock.Clock
+import core.Analytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import location.LocationObserver
+import navigation.NavigationChannel
+import navigation.argumentRoute
+import payments.PaymentRepository
+import preferences.PreferencesStore
+import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
+import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
+import rideatom.rider.data.app.RiderSettings
+import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.BookingDetails
+import rideatom.rider.data.rent.CurrentRideResponse
+import rideatom.rider.data.rent.Rental
+import rideatom.rider.data.rent.RentalVehicle
+import rideatom.rider.data.user.User
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
+import rideatom.rider.database.zone.ZoneEntity
+import scheduling.Scheduler
+import vehicles.VehicleStore
+import zones.ZoneProvider
+
+/** The rental map's view model: the rider's rental, the booking being prepared, the zones and the map's camera. */
+class RentalViewModel(
+    val clock: Clock,
+    val scheduler: Scheduler,
+    override val locationRepository: LocationObserver,
+    @JvmField val paymentRepository: PaymentRepository,
+    val analytics: Analytics,
+    @JvmField val navigator: NavigationChannel,
+    val handler: TaggedHandler,
+    @JvmField val branchConfig: BranchConfig,
+    val prefs: PreferencesStore,
+    val zoneProvider: ZoneProvider,
+    @JvmField val mapState: MapState,
+    val vehicleStore: VehicleStore,
+    handle: SavedStateHandle,
+) : ViewModel(), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
+    @JvmField val rental = MutableStateFlow<Rental?>(null)
+    @JvmField val rentalVehicle = MutableStateFlow<RentalVehicle?>(null)
+    @JvmField val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
+    @JvmField val activeRentalId = MutableStateFlow<Int?>(null)
+    @JvmField val bookingDetails = MutableStateFlow<BookingDetails?>(null)
+    @JvmField val availableBookingResponse = MutableStateFlow<AvailableBookingResponseSuccess?>(null)
+    @JvmField val bookingRequest = MutableStateFlow<ReservationParams?>(null)
+    @JvmField val bookingParams = MutableStateFlow<BookingParams?>(null)
+    @JvmField val pricingOptionId = MutableStateFlow<Int?>(null)
+    @JvmField val selectedOptions = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val selectedPaymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
+    @JvmField val isBooking = MutableStateFlow(false)
+    @JvmField val panelState = MutableStateFlow(0)
+    @JvmField val showDialog = MutableStateFlow(false)
+    @JvmField val selectedOption = MutableStateFlow<Int?>(null)
+    @JvmField val optionConfirmed = MutableStateFlow<Boolean?>(null)
+    @JvmField val primaryIdState = MutableStateFlow<Int?>(null)
+    @JvmField val secondaryIdState = MutableStateFlow<Int?>(null)
+    @JvmField val selectedZoneState = MutableStateFlow<Int?>(null)
+    @JvmField val secondZoneState = MutableStateFlow<Int?>(null)
+    @JvmField val thirdZoneState = MutableStateFlow<Int?>(null)
+    @JvmField val fourthZoneState = MutableStateFlow<Int?>(null)
+    @JvmField val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+
+    /** The index selected in the rental sheet's list (-1: none). */
+    var selectedIndex by mutableIntStateOf(-1)
+
+    /** Park zones with a badge, as (id, badge name), narrowed to the selected zone's return zones. */
+    val filteredZones: Flow<*> by lazy { FilteredZoneFlow(qh.t0_2(zones), false, this) }
+
+    private val cameraEvents = MutableSharedFlow<RideState>(extraBufferCapacity = 8)
+    val mapUpdates: Flow<RideState> = cameraEvents
+
+    val questionnaireChannel = Channel<QuestionnaireArgs>(Channel.UNLIMITED)
+    val bookingsRefresh = Refresher()
+
+    val rentalRepository = RentalRepository()
+    val rentRepository = RentRepository()
+    val vehicleRepository = VehicleRepository()
+    @JvmField val settingsRepository = SettingsRepository()
+    val profileStore = ProfileStore()
+    val paymentLauncher = PaymentLauncher()
+    val uiActionHandler = UiActionHandler()
+
+    override val mode: String
+        get() = rental.value?.status ?: "BOOK"
+
+    init {
+        viewModelScope.launch {
+            questionnaireChannel.receiveAsFlow().collect {
+                navigator.navigate(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, it))
+            }
+        }
+        viewModelScope.launch { zones.collect { nh.B_2.callSuspend(ZoneSelectionCollector(this@RentalViewModel, null), it) } }
+    }
+
+
+    override fun selectZone(zone: ZoneEntity) {
+        selectedZoneState.value = zone.id
+    }
+
+    inner class RentalRepository {
+        /** Loads the rider's current rental and its vehicle into the view model. */
+        fun refreshRentals(): Flow<CurrentRideResponse> = flow {
+            val current = paymentRepository.currentRental()
+            rental.value = current.rental
+            rentalVehicle.value = current.vehicle
+            activeRentalId.value = current.rental?.id
+            emit(current)
+        }
+
+        fun bookVehicle(
+            orgId: Int,
+            vehicleId: Int,
+            startTime: java.time.ZonedDateTime,
+            endTime: java.time.ZonedDateTime,
+            pickupLocationId: Int,
+            options: List<String>,
+            paymentMethodId: String?,
+            passengers: Int?,
+            cityId: Int?,
+            pricingOptionId: Int?,
+        ): Flow<BookVehicleResult> = flow {
+            emit(
+                paymentRepository.bookVehicle(
+                    mapOf(
+                        "org_id" to orgId, "vehicle_id" to vehicleId, "start_time" to startTime.toString(),
+                        "end_time" to endTime.toString(), "pickup_location_id" to pickupLocationId, "options" to options,
+                        "payment_method_id" to paymentMethodId, "passengers" to passengers, "city_id" to cityId,
+                        "pricing_option_id" to pricingOptionId,
+                    )
+                )
+            )
+        }
+    }
+
+    inner class RentRepository {
+        fun loadDetails(startId: Int?, endId: Int?, code: Int?, mode: Boolean?, userId: Int): Flow<AvailableBookingResponseSuccess> =
+            flow { emit(paymentRepository.rentDetails(startId, endId, code, mode, userId)) }
+    }
+
+    inner class VehicleRepository {
+        suspend fun getEndingRideStatus(rentId: String, longitude: Double?, latitude: Double?) =
+            paymentRepository.endingRentalStatus(rentId, longitude, latitude)
+    }
+
+    inner class SettingsRepository {
+        private val state = MutableStateFlow(RiderSettings())
+
+        fun settings(): StateFlow<RiderSettings> = state
+
+        suspend fun refresh() {
+            state.value = paymentRepository.riderSettings()
+        }
+    }
+
+    inner class ProfileStore {
+        fun profile(): Flow<User> = paymentRepository.profile()
+    }
+
+    /** Opens the payment methods for a ride type, showing the server's message there. */
+    inner class PaymentLauncher {
+        fun launchPaymentMethod(rideType: String, message: String?) {
+            navigator.navigate(
+                argumentRoute(
+                    "paymentMethodRoute/{argumentPlaceholder}",
+                    PaymentMethodArgs::class.java,
+                    PaymentMethodArgs(wallet = rideType, selectionMode = true),
+                )
+            )
+        }
+    }
+
+    /** The server's follow-up actions for the screen: each one is a route to open, in order. */
+    inner class UiActionHandler {
+        fun handle(actions: List<String>) = actions.forEach { navigator.navigate(it) }
+    }
+
+    class Refresher {
+        val requests = MutableStateFlow(0)
+
+        fun trigger() {
+            requests.value++
+        }
+    }
+
+    suspend fun loadActiveRental() {
+        val current = rentalRepository.refreshRentals().first()
+        current.vehicle?.let { cameraEvents.emit(CameraRideState(it.coordinates.toLatLng())) }
+    }
+
+    fun refresh(scope: CoroutineScope) {
+        scope.launch { rentalLoadCoroutine() }
+    }
+
+    suspend fun loadZones() {
+        zones.value = paymentRepository.zones()
+    }
+
+    /** Asks the server whether the rental's vehicle may start; VehicleStatusHandler opens what the answer needs. */
+    suspend fun startRide() {
+        val vehicleId = rentalVehicle.value?.id ?: return
+        val location = locationRepository.lastLocation.value
+        val status = paymentRepository.submitLocation(vehicleId, location?.longitude, location?.latitude, null, null)
+        VehicleStatusHandler(this, "RENTAL")(status)
+    }
+
+    suspend fun endRide() {
+        val current = rental.value ?: return
+        handleEndRideStatus(sendRideEndLocation(current, locationRepository.lastLocation.value), current)
+    }
+
+    suspend fun continueRide() {
+        val vehicleId = rentalVehicle.value?.id ?: return
+        nh.B_2.callSuspend(ContinueRideHandler(this, null), paymentRepository.continueRide(vehicleId))
+    }
+
+    suspend fun bookVehicle(orgId: Int, vehicleId: Int, passengerCount: Int) {
+        val reservation = bookingRequest.value ?: return
+        val available = availableBookingResponse.value ?: return
+        isBooking.value = true
+        try {
+            handleBookVehicleResult(bookVehicleAction(orgId, vehicleId, reservation, available, passengerCount) as BookVehicleResult)
+        } finally {
+            isBooking.value = false
+        }
+    }
+
+    suspend fun updateRentalLocation(location: Location?, source: String) = RentalLocationUpdate(this, location, source)()
+
+    suspend fun sendCommand(command: Int) = SendIntCommand(this, command)()
+
+    /** Handles an error of a rental request: false when it is not the rental_ended error. */
+    suspend fun onRentalError(error: Throwable): Boolean = RentalErrorHandler(this)(error)
+
+    suspend fun onRideEvent(event: RideEvent) = RideStateHandler(event, this)()
+
+    suspend fun showStart() = loadActiveRental()
+
+    fun showStop() = onRideEnded()
+
+    fun onRideEnded() {
+        onRentalEnded()
+        bookingsRefresh.trigger()
+    }
+
+    fun onRentalEnded() {
+        rental.value = null
+        rentalVehicle.value = null
+        activeRentalId.value = null
+        selectedVehicle.value = null
+    }
+
+    /** Loads the availability for the current pickup and return locations and booking options. */
+    suspend fun loadBookingParams(): AvailableBookingResponseSuccess? {
+        val pending = PendingBooking(primaryIdState.value, secondaryIdState.value, bookingParams.value ?: return null)
+        val details = FetchRentDetails(this, pending.startId, pending.endId, pending.params)() as AvailableBookingResponseSuccess
+        availableBookingResponse.value = details
+        return details
+    }
+
+    /** Takes the first availability window of the booked model as the reservation's time window. */
+    suspend fun loadTimeWindow(): ReservationParams? {
+        val dates = availableBookingResponse.value?.model?.availabilityDates?.firstOrNull() ?: return null
+        val startTime = java.time.ZonedDateTime.parse(dates.startDate)
+        val endTime = java.time.ZonedDateTime.parse(dates.endDate)
+        return ReservationParams(startTime, endTime).also { bookingRequest.value = it }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RentalViewModel::selectedIndex)
+    }
+}
+
+/** What loadBookingParams keeps while the availability loads. */
+data class PendingBooking(val startId: Int?, val endId: Int?, val params: BookingParams)
+
+/** Sets the value (as the first-commit callers write it). */
+fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
+}
