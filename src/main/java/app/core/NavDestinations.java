@@ -30,6 +30,11 @@ public abstract class NavDestinations {
         return false;
     }
 
+    public static final boolean isRouteMatch(androidx.navigation.NavDestination destination, String str) {
+        String route = destination.getRoute();
+        return route != null && kh.v_2.q(route, str, false);
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -10,7 +10,7 @@ interface SheetHost {
 
 data class PaymentItemDetails(val title: String)
 
-data class PaymentItem(val details: PaymentItemDetails)
+data class PaymentItem(val id: String, val details: PaymentItemDetails)
 
 data class ItemSelected(val item: PaymentItem)
 

@@ -17,7 +17,7 @@ import app.places.CountryCode
 import app.places.CountryPlace
 import app.places.Place
 import app.places.Scope
-import app.ride.RideInfo
+import ride.RideInfo
 import app.settings.PreferenceDelegates
 import app.settings.SettingKeys
 import app.settings.SettingsEditor

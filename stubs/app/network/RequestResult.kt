@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's request outcome.
+package app.network
+
+interface RequestResult
+
+interface RequestSuccess : RequestResult
