@@ -3,6 +3,7 @@ package Mc;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
@@ -10,7 +11,7 @@ public final class B_2 {
     public final Moshi moshi;
 
     public B_2(y_2 builder) {
-        this.moshi = builder.builder.build();
+        this.moshi = builder.builder.addLast(new KotlinJsonAdapterFactory()).build();
     }
 
     public <T> Adapter<T> a(Class<T> type) {

@@ -1,5 +1,10 @@
 package rideatom.rider.data.payment
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import rideatom.core.data.KotlinClassJsonAdapter
+
+@JsonClass(generateAdapter = true)
 data class AddPaymentMethod(
     @JvmField val id: String?,
     @JvmField val type: String,
@@ -14,3 +19,6 @@ data class AddPaymentMethod(
 
     data class SelectionDialogItem(val id: String, val title: String)
 }
+
+@Suppress("unused")
+class AddPaymentMethodJsonAdapter(moshi: Moshi) : KotlinClassJsonAdapter<AddPaymentMethod>(AddPaymentMethod::class)

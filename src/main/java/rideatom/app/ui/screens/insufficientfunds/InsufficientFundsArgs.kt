@@ -1,5 +1,10 @@
 package rideatom.app.ui.screens.insufficientfunds
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import rideatom.core.data.KotlinClassJsonAdapter
+
+@JsonClass(generateAdapter = true)
 data class InsufficientFundsArgs(
     @JvmField val rideType: String,
     @JvmField val amount: Long?,
@@ -8,3 +13,6 @@ data class InsufficientFundsArgs(
 ) {
     constructor(rideType: String, amount: Long?, topUpEnabled: Boolean) : this(rideType, amount, null, topUpEnabled)
 }
+
+@Suppress("unused")
+class InsufficientFundsArgsJsonAdapter(moshi: Moshi) : KotlinClassJsonAdapter<InsufficientFundsArgs>(InsufficientFundsArgs::class)

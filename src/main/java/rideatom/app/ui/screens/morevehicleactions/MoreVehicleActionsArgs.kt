@@ -1,7 +1,11 @@
 package rideatom.app.ui.screens.morevehicleactions
 
 import rideatom.core.data.map.Coordinates
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import rideatom.core.data.KotlinClassJsonAdapter
 
+@JsonClass(generateAdapter = true)
 data class MoreVehicleActionsArgs(
     @JvmField val vehicleId: Int,
     @JvmField val vehicleName: String?,
@@ -20,3 +24,6 @@ data class MoreVehicleActionsArgs(
         if (mask and 32 != 0) null else toggled,
     )
 }
+
+@Suppress("unused")
+class MoreVehicleActionsArgsJsonAdapter(moshi: Moshi) : KotlinClassJsonAdapter<MoreVehicleActionsArgs>(MoreVehicleActionsArgs::class)

@@ -1,5 +1,10 @@
 package rideatom.app.ui.screens.paymentmethod
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import rideatom.core.data.KotlinClassJsonAdapter
+
+@JsonClass(generateAdapter = true)
 data class PaymentMethodArgs(
     @JvmField val wallet: String? = null,
     @JvmField val amount: Long? = null,
@@ -24,3 +29,6 @@ data class PaymentMethodArgs(
 
     val returnsToSuccess: Boolean get() = amount != null
 }
+
+@Suppress("unused")
+class PaymentMethodArgsJsonAdapter(moshi: Moshi) : KotlinClassJsonAdapter<PaymentMethodArgs>(PaymentMethodArgs::class)

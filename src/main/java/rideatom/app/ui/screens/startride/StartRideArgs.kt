@@ -1,5 +1,10 @@
 package rideatom.app.ui.screens.startride
 
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import rideatom.core.data.KotlinClassJsonAdapter
+
+@JsonClass(generateAdapter = true)
 data class StartRideArgs(
     val rideType: String,
     val vehicleId: Int? = null,
@@ -18,3 +23,6 @@ data class StartRideArgs(
     val cost: Double? = null,
     val source: String? = null,
 )
+
+@Suppress("unused")
+class StartRideArgsJsonAdapter(moshi: Moshi) : KotlinClassJsonAdapter<StartRideArgs>(StartRideArgs::class)

@@ -1,7 +1,11 @@
 package rideatom.core.ui.screens.apierror
 
 import rideatom.core.data.DialogIcon
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+import rideatom.core.data.KotlinClassJsonAdapter
 
+@JsonClass(generateAdapter = true)
 data class DialogArgs(
     @JvmField val message: String? = null,
     @JvmField val messageKey: String? = null,
@@ -36,3 +40,6 @@ data class DialogArgs(
         if (mask and 2048 != 0) null else popUpToRoute,
     )
 }
+
+@Suppress("unused")
+class DialogArgsJsonAdapter(moshi: Moshi) : KotlinClassJsonAdapter<DialogArgs>(DialogArgs::class)
