@@ -1,23 +1,23 @@
 package app.crashlytics
 
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import rideatom.app.RiderApplication
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = RiderApplication::class)
 class CrashlyticsAccessorTest {
     @Test
-    fun logAndRecordReachTheRegisteredCore() {
-        val core = j9.r_2()
-        Y8.f_2.e(RuntimeEnvironment.getApplication())
-            .a(CrashlyticsAccessor::class.java, CrashlyticsAccessor(core))
+    fun logAndRecordReachTheCoreTheStartRegistered() {
+        val crashlytics = CrashlyticsAccessor.getInstance()
+        val core = crashlytics.crashlyticsCore
         val error = IllegalStateException("map failed")
 
-        val crashlytics = CrashlyticsAccessor.getInstance()
         crashlytics.log("vehicle tapped")
         crashlytics.recordException(error)
         crashlytics.recordException(null)
