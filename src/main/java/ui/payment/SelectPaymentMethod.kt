@@ -1,7 +1,7 @@
 package ui.payment
 
 import common.Action
-import payments.PaymentMethod
+import payment.PaymentMethod
 
 /**
  * Action carrying the chosen payment method; as a data class, two instances are equal when their

@@ -1,7 +1,7 @@
 package ui.payment
 
 import container.PaymentContainer
-import payments.PaymentMethod
+import payment.PaymentMethod
 import request.RequestPayment
 
 data class PaymentState(

@@ -65,7 +65,7 @@ class VehicleMarkerSync(
         for ((overlay, oldVehicle, updatedVehicle) in orderedVehicles) {
             // Cancels any running animation for this id, so two jobs never move the same overlay.
             animationJobs[oldVehicle.id]?.cancel(null)
-            val newLocation = updatedVehicle.position.location()
+            val newLocation = updatedVehicle.coordinates.toLocation()
             val vehicleId = oldVehicle.id
             val heading = updatedVehicle.heading
             val startLatLng = overlay.position

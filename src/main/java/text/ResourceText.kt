@@ -1,0 +1,3 @@
+package text
+
+data class ResourceText(@JvmField val resId: Int) : TextResource
