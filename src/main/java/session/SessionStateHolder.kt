@@ -1,0 +1,7 @@
+package session
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface SessionStateHolder {
+    val state: StateFlow<Any?>
+}
