@@ -7,6 +7,14 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     private class Sized(modifier: Modifier) : P0.q_2, Modifier by modifier
 
+    /** Modifier.fillMaxSize() */
+    @JvmField
+    val c: P0.q_2 = Sized(Modifier.fillMaxSize())
+
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): P0.q_2 = Sized(modifier.fillMaxWidth(fraction))
+
     /** Modifier.height(size) on the empty modifier (a spacer's size). */
     @JvmStatic
     fun j(size: Float): P0.q_2 = Sized(Modifier.height(size.dp))

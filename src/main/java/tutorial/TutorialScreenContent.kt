@@ -164,9 +164,8 @@ class TutorialScreenContent(
                     horizontalPadding,
                     Hk.Dimens.bottomPadding,
                 )
-                // With isLastPage true the button shows the "tutorial.next" text; otherwise it
-                // shows "tutorial.close".
-                val resolvedText = if (isLastPage) nextText else closeText
+                // The last page's button closes the tutorial; the others go to the next page.
+                val resolvedText = if (isLastPage) closeText else nextText
                 x3.a(
                     onNext, buttonModifier, false, null, null, null, null, null, false, resolvedText, 0.0f, false,
                     false, null, null, 0L, null, null, false, 0L, 0, composer, 0, 0, 0, 2096636,

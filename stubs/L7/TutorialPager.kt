@@ -1,0 +1,16 @@
+// Stand-in for the obfuscated tutorial pager composable: records the ride/park tabs and the shown page (or the hint when there is none).
+package L7
+
+object TutorialPager {
+    @JvmStatic
+    fun render(
+        rideTitle: String, parkTitle: String, rideSelected: Boolean, parkSelected: Boolean, items: List<*>,
+        hintText: String, selectedIndex: Int, onPageSelected: Function1<*, *>, stepCount: Int,
+        onClose: Function1<*, *>, enabled: Boolean, composer: D0.m_2, changed: Int, defaults: Int,
+    ) {
+        K7.Nodes.emit(
+            composer, "TutorialPager", rideTitle, parkTitle, rideSelected, parkSelected,
+            items.getOrNull(selectedIndex) ?: hintText, selectedIndex, stepCount, enabled,
+        )
+    }
+}
