@@ -22,4 +22,5 @@ data class AppColors(
     val primary: Color = scheme.primary,
     val dividerColor: Color = scheme.outlineVariant,
     val statusTextColor: Color = scheme.onSurfaceVariant,
+    val onPrimary: Color = scheme.onPrimary,
 )

@@ -19,14 +19,13 @@ import paymentsheet.PaymentSheet
 import paymentsheet.PaymentSheetHost
 import paymentsheet.SheetAppearance
 import paymentsheet.SheetColors
-import paymentsheet.SheetCompleted
 import paymentsheet.SheetConfiguration
 import paymentsheet.SheetFailed
 import paymentsheet.SheetShapes
 import paymentsheet.SheetTypography
 import paymentsheet.intent.ClientSecret
 import ui.palette.SuccessColor
-import ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Handles every PaymentEvent in emission order, so a slow event delays the ones after it.
@@ -97,13 +96,8 @@ class PaymentEventCollector(
                 ) {
                     val message2 = "The host activity is not in a valid state (" +
                         sheetLauncher.lifecycleOwner.lifecycle.currentState + ")."
-                    // A failed launch is reported as a failure result; only a completed result triggers the callback
-                    if (SheetFailed(
-                            IllegalStateException(message2, e)
-                        ) == SheetCompleted
-                    ) {
-                        sheetLauncher.callback.onCompleted()
-                    }
+                    // A failed launch is reported to the callback as a failure result.
+                    sheetLauncher.callback.onCompleted(SheetFailed(IllegalStateException(message2, e)))
                 }
             }
 

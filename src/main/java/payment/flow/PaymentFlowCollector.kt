@@ -5,7 +5,7 @@ import payment.client.PaymentClient
 import payment.confirm.PaymentConfirmer
 import payment.sdk.PaymentSdk
 import paymentsheet.PaymentSheetHost
-import ui.theme.AppColors
+import theme.AppColors
 
 class PaymentFlowCollector(
     private val sdk: PaymentSdk,

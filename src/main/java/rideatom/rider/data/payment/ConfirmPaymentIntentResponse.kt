@@ -1,0 +1,3 @@
+package rideatom.rider.data.payment
+
+data class ConfirmPaymentIntentResponse(@JvmField val succeeded: Boolean?, @JvmField val error: String? = null)
