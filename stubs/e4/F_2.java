@@ -16,7 +16,7 @@ public class F_2 extends navigation.NavHostController {
     /** Sets the graph and opens its start destination. */
     public void setGraph(z_2 graph) {
         this.graph = graph;
-        backStack.clear();
+        cut(0);
         navigate(graph.startRoute, null);
     }
 
@@ -70,7 +70,7 @@ public class F_2 extends navigation.NavHostController {
             }
             m_2 top = getCurrentBackStackEntry();
             if (options.singleTop && top != null && top.b == destination) {
-                backStack.remove(backStack.size() - 1);
+                cut(backStack.size() - 1);
             }
         }
         backStack.add(new m_2(destination, arguments));
@@ -79,7 +79,7 @@ public class F_2 extends navigation.NavHostController {
 
     private void popToId(int id, boolean inclusive) {
         if (graph != null && graph.h == id) {
-            backStack.clear();
+            cut(0);
             return;
         }
         for (int k = backStack.size() - 1; k >= 0; k--) {
@@ -92,8 +92,13 @@ public class F_2 extends navigation.NavHostController {
 
     private void cut(int size) {
         while (backStack.size() > size) {
-            backStack.remove(backStack.size() - 1);
+            backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         }
+    }
+
+    @Override
+    public m_2 getBackStackEntry(String route) {
+        return h(route);
     }
 
     @Override

@@ -3,11 +3,18 @@ package navigation;
 
 import android.os.Bundle;
 
-public class NavBackStackEntry extends BackStackEntry {
+public class NavBackStackEntry extends BackStackEntry implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     public final NavDestination destination;
+    private final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
 
     public NavBackStackEntry(NavDestination destination, Bundle arguments) {
         super(destination.route, arguments);
         this.destination = destination;
+    }
+
+    /** The view models kept for this entry; cleared when it leaves the back stack. */
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 }

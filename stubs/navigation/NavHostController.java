@@ -4,6 +4,9 @@ package navigation;
 public abstract class NavHostController {
     public abstract NavBackStackEntry getCurrentBackStackEntry();
 
+    /** The topmost entry of that route pattern. */
+    public abstract NavBackStackEntry getBackStackEntry(String route);
+
     public abstract void navigate(String route, e4.I_2 options);
 
     public abstract boolean popBackStack(String route, boolean inclusive);

@@ -1,5 +1,5 @@
 package questionnaireflow
 
-interface QuestionnaireEvent
+import payment.flow2.ViewModelEvent
 
-data object CloseQuestionnaireEvent : QuestionnaireEvent
+data object CloseQuestionnaireEvent : ViewModelEvent

@@ -256,7 +256,7 @@ public final class NavigationHandler implements Function1 {
 
                throw new E7.a_2(0);
             case 11:
-               questionnaireflow.QuestionnaireEvent questionnaireEvent = (questionnaireflow.QuestionnaireEvent)event;
+               payment.flow2.ViewModelEvent questionnaireEvent = (payment.flow2.ViewModelEvent)event;
                if (event instanceof questionnaireflow.CloseQuestionnaireEvent) {
                   F_2.w(navigator, "questionnaireRoute/{argumentPlaceholder}", true);
                } else {
