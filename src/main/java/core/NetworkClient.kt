@@ -1,6 +1,7 @@
 package core
 
 import kotlinx.coroutines.flow.StateFlow
+import rideatom.rider.data.app.CurrentFlowResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
 
@@ -11,4 +12,6 @@ interface NetworkClient {
     suspend fun refreshUser(): User
 
     suspend fun updateUser(name: String?, email: String, newsletter: Boolean): UpdateUserResponse
+
+    suspend fun currentFlow(): CurrentFlowResponse
 }

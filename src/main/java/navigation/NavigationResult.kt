@@ -17,5 +17,6 @@ data class NavigationResult(
         @JvmField val MoreVehicleActionsResult = "MoreVehicleActionsResult"
         @JvmField val SelectedVehiclePricingResult = "SelectedVehiclePricingResult"
         @JvmField val DeselectedVehiclePricingResult = "DeselectedVehiclePricingResult"
+        @JvmField val AddPaymentCardNavigationResult = "AddPaymentCardNavigationResult"
     }
 }

@@ -5,6 +5,7 @@ import core.NetworkClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
 import prefs.AppPreferences
+import rideatom.rider.data.app.CurrentFlowResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
 
@@ -21,4 +22,6 @@ class SessionRepository(
 
     override suspend fun updateUser(name: String?, email: String, newsletter: Boolean): UpdateUserResponse =
         api.updateUser(mapOf("name" to name, "email" to email, "newsletter" to newsletter)).also { refreshUser() }
+
+    override suspend fun currentFlow(): CurrentFlowResponse = api.currentFlow()
 }

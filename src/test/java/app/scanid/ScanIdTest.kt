@@ -22,6 +22,7 @@ class ScanIdTest {
         override val user = MutableStateFlow<User?>(null)
         override suspend fun refreshUser() = error("not used")
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
+        override suspend fun currentFlow() = error("not used")
     }
     private val source = ScanStateSource()
     private val viewModel = ScanIdViewModel(client, source, NavigationChannel())

@@ -1,7 +1,7 @@
 package app.ride.flow;
 
-import events.ResultObserver;
-import results.NavigationResultKey;
+import results.ResultCollectors;
+import navigation.NavigationResult;
 
 /**
  * Registers a handler for the add-card navigation result, then hands CurrentFlowStateCollector to
@@ -35,7 +35,7 @@ public final class AddPaymentCardResult extends Sg.j_2 implements bh.d_2 {
         LocationViewModel locationViewModel = this.this$0;
         // Results of key AddPaymentCardNavigationResult on the "homeRoute" handle go to
         // PaymentMethodNavigation, which sends the payment-method route.
-        ResultObserver.observeEvent(locationViewModel.navigationChannel.handleFor("homeRoute"), NavigationResultKey.AddPaymentCardNavigationResult, $this$observeEvent, new PaymentMethodNavigation(locationViewModel, null));
+        ResultCollectors.collect(locationViewModel.navigationChannel.getEntry("homeRoute"), NavigationResult.AddPaymentCardNavigationResult, $this$observeEvent, new PaymentMethodNavigation(locationViewModel, null));
         // Both registrations use the scope taken from L$0, so it must be set by create before this
         // body runs.
         nh.B_2.A($this$observeEvent, null, 0, new CurrentFlowStateCollector(locationViewModel, $this$observeEvent, null), 3);

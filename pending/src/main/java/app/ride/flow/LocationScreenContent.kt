@@ -20,7 +20,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.ride.control.LocationStatus
+import location.LocationStatus
 import app.ride.delivery.DeliveryFlowScreen
 import app.ride.locals.LocalNestedNavController
 import app.ride.navigation.SheetNavigator

@@ -5,4 +5,6 @@ data class RiderSettings(
     @JvmField val markerColor: String? = null,
     @JvmField val dateFormat: String? = null,
     @JvmField val cityId: Int? = null,
+    @JvmField val controlFlows: List<ControlFlow>? = null,
+    @JvmField val banner: String? = null,
 )

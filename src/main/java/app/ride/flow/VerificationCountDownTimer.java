@@ -2,7 +2,7 @@ package app.ride.flow;
 
 import android.os.CountDownTimer;
 import formatting.DurationFormatter;
-import resources.ModifierSet;
+import translation.ModifierSet;
 
 /**
  * Ticks every 1000 ms and writes the formatted remaining time to remainingText. The format depends

@@ -34,11 +34,11 @@ public final class PaymentStateCollector extends Sg.j_2 implements bh.d_2 {
         // A null status is ignored and the map state keeps its previous status.
         if (locationStatus != null) {
             MapState mapState = this.this$0.mapState;
-            if (locationStatus != mapState.locationStatus) {
+            if (locationStatus != mapState.status) {
                 // Statuses are compared by identity. clear runs before the new status is stored,
                 // and an unchanged status leaves the map untouched.
                 mapState.clear();
-                mapState.locationStatus = locationStatus;
+                mapState.status = locationStatus;
             }
         }
         return Lg.z_2.a;

@@ -1,7 +1,7 @@
 package app.ride.flow
 
 import androidx.compose.runtime.MutableState
-import app.ride.control.LocationStatus
+import location.LocationStatus
 import app.ride.sheet.RideModeSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

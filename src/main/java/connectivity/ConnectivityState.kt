@@ -1,0 +1,3 @@
+package connectivity
+
+data class ConnectivityState(@JvmField val offline: Boolean)
