@@ -1,5 +1,12 @@
 package rideatom.core.data
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+@JsonClass(generateAdapter = true)
 sealed class DialogIcon {
     data class EmojiDialogIcon(
         @JvmField val description: String? = null,
@@ -17,4 +24,24 @@ sealed class DialogIcon {
         @JvmField val description: String? = null,
         @JvmField val resId: Int,
     ) : DialogIcon()
+}
+
+/** Moshi's adapter for the sealed icon (found by name, as for DialogArgs): the subtype is told apart by its fields. */
+class DialogIconJsonAdapter(moshi: Moshi) : JsonAdapter<DialogIcon>() {
+    private val emoji = KotlinClassJsonAdapter(DialogIcon.EmojiDialogIcon::class)
+    private val res = KotlinClassJsonAdapter(DialogIcon.ResDialogIcon::class)
+
+    override fun fromJson(reader: JsonReader): DialogIcon? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
+        val value = reader.readJsonValue() as Map<*, *>
+        return if ("emoji" in value) emoji.fromJsonValue(value) else res.fromJsonValue(value)
+    }
+
+    override fun toJson(writer: JsonWriter, value: DialogIcon?) {
+        when (value) {
+            null -> writer.nullValue()
+            is DialogIcon.EmojiDialogIcon -> emoji.toJson(writer, value)
+            is DialogIcon.ResDialogIcon -> res.toJson(writer, value)
+        }
+    }
 }
