@@ -23,4 +23,5 @@ data class AppColors(
     val dividerColor: Color = scheme.outlineVariant,
     val statusTextColor: Color = scheme.onSurfaceVariant,
     val onPrimary: Color = scheme.onPrimary,
+    val onSurface: Color = scheme.onSurface,
 )

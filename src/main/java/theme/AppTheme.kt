@@ -1,0 +1,5 @@
+package theme
+
+object AppTheme {
+    val colors: AppColors = AppColors()
+}
