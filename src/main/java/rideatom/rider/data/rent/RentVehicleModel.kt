@@ -1,5 +1,6 @@
 package rideatom.rider.data.rent
 
+import rental.EngineType
 import rideatom.rider.data.vehicle.MapIcons
 
 data class RentVehicleModel(
@@ -12,4 +13,5 @@ data class RentVehicleModel(
     @JvmField val mapIcons: MapIcons? = null,
     @JvmField val addonIds: List<Int> = emptyList(),
     @JvmField val isPrepaid: Boolean = false,
+    @JvmField val engineType: EngineType = EngineType.NONE,
 )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package ui.rentcard
 
 import Hh.d_2
@@ -80,7 +82,7 @@ import rideatom.core.ui.components.ModalSheetState
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.RentVehicleModel
 import settings.LocalRiderSettings
-import text.localizedString
+import app.core.localizedString
 import theme.RiderColors
 import java.net.URLEncoder
 import java.time.LocalDateTime
@@ -477,7 +479,7 @@ fun drawPickupReturnSection(
                 )
 
                 val returnLabel = remember(strings) { strings.get("rent.card.return.date") }
-                val returnDate = rentalDates.返回
+                val returnDate = rentalDates.returnDate
                 val returnText = remember(returnDate, is24Hour, dateFormat) {
                     if (returnDate.isEmpty()) "" else formatDateTime(LocalDateTime.parse(returnDate), strings, is24Hour, dateFormat)
                 }

@@ -1,0 +1,3 @@
+package rental
+
+enum class EngineType { NONE, ELECTRIC, GASOLINE }
