@@ -2,7 +2,7 @@ package payments2;
 
 import Mg.x_2;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class CannotReturnFromLink extends AnalyticsEvent {
     public final String message;
     public final x_2 emptyMap;
 
-    public CannotReturnFromLink(EventReporter$Mode mode) {
+    public CannotReturnFromLink(EventReporter.Mode mode) {
         // The event name is computed once from mode at construction and does not change
         // afterwards.
         message = WalletSubtitleFactory.buildEventName(mode, "cannot_return_from_link_and_lpms");
