@@ -1,0 +1,4 @@
+package ui
+
+/** The receiver of a screen's content lambdas. */
+interface ContentScope

@@ -1,0 +1,8 @@
+// Stand-in for the obfuscated coroutines flow helper asStateFlow (a read-only view of a mutable state flow).
+package qh
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+fun <T> s(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
