@@ -27,6 +27,13 @@ public class GoogleMap {
         return camera;
     }
 
+    /** Whether the my-location layer is on. */
+    public boolean myLocationEnabled;
+
+    public final void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
     public final Projection getProjection() {
         return new Projection(camera, width, height);
     }
