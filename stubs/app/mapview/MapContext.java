@@ -11,7 +11,7 @@ import java.util.List;
 
 public class MapContext implements maps.MapHandle {
     public final List<MapMarker> markers = new ArrayList<>();
-    public Object rowMapper;
+    public kotlin.jvm.functions.Function0<?> rowMapper;
     public Q7.d_2 listener;
     public Object dispatcher;
     public final int[] padding = new int[3];
@@ -24,6 +24,9 @@ public class MapContext implements maps.MapHandle {
     public final void updateCamera(CameraUpdate update) {
         LatLng target = update.bounds != null ? update.bounds.getCenter() : update.target != null ? update.target : camera.target;
         camera = new CameraPosition(target, update.zoom != null ? update.zoom : camera.zoom, camera.tilt, camera.bearing);
+        if (rowMapper != null) {
+            rowMapper.invoke();
+        }
     }
 
     public final void animateCamera(CameraUpdate update) {
@@ -49,7 +52,8 @@ public class MapContext implements maps.MapHandle {
         padding[2] = sheetHeight;
     }
 
-    public final void setRowMapper(Object rowMapper) {
+    /** The camera-idle listener, called once the camera rests after a move. */
+    public final void setRowMapper(kotlin.jvm.functions.Function0<?> rowMapper) {
         this.rowMapper = rowMapper;
     }
 

@@ -15,6 +15,8 @@ import app.map.MapState
 import app.rent.data.BookVehicleResult
 import app.ride.CameraRideState
 import app.ride.flow.RideState
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import clock.Clock
 import core.Analytics
 import kotlinx.coroutines.CoroutineScope
@@ -86,6 +88,7 @@ class RentalViewModel(
     @JvmField val thirdZoneState = MutableStateFlow<Int?>(null)
     @JvmField val fourthZoneState = MutableStateFlow<Int?>(null)
     @JvmField val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+    @JvmField val cameraPosition = MutableStateFlow<CameraPosition?>(null)
 
     /** The index selected in the rental sheet's list (-1: none). */
     var selectedIndex by mutableIntStateOf(-1)
@@ -119,6 +122,10 @@ class RentalViewModel(
         viewModelScope.launch { zones.collect { nh.B_2.callSuspend(ZoneSelectionCollector(this@RentalViewModel, null), it) } }
     }
 
+
+    fun onCameraIdle(target: LatLng, zoom: Float) {
+        cameraPosition.value = CameraPosition(target, zoom, 0f, 0f)
+    }
 
     override fun selectZone(zone: ZoneEntity) {
         selectedZoneState.value = zone.id

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.StateFlowFactory;
+import concurrency.StateFlowFactory;
 import app.dispatch.Dispatcher;
 import app.map.EmptyLatLngListener;
 import app.mapping.CursorRowMapper;
