@@ -39,6 +39,7 @@ import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.Rental
+import rideatom.rider.data.rent.RentVehicleModelLocation
 import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
@@ -290,6 +291,17 @@ class RentalViewModel(
         val startTime = java.time.ZonedDateTime.parse(dates.startDate)
         val endTime = java.time.ZonedDateTime.parse(dates.endDate)
         return ReservationParams(startTime, endTime).also { bookingRequest.value = it }
+    }
+
+    // Rental pick-up locations (G04's RentSelectLocationScreen): the ones offered, the chosen ones; the first chosen is
+    // the booking's pick-up location.
+    @JvmField val rentLocations = MutableStateFlow<List<RentVehicleModelLocation>>(emptyList())
+    @JvmField val selectedRentLocationIds = MutableStateFlow<Set<Int>>(emptySet())
+
+    fun onRentLocationClick(location: RentVehicleModelLocation) {
+        val ids = selectedRentLocationIds.value
+        selectedRentLocationIds.value = if (location.id in ids) ids - location.id else ids + location.id
+        primaryIdState.value = selectedRentLocationIds.value.firstOrNull()
     }
 
     companion object {
