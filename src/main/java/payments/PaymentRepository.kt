@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.CurrentRideResponse
+import rideatom.rider.data.rent.UpcomingBookingsResponseSuccess
 import rideatom.rider.data.user.User
 import rideatom.rider.database.zone.ZoneEntity
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
@@ -47,6 +48,8 @@ interface PaymentRepository {
     suspend fun riderSettings(): RiderSettings
 
     suspend fun zones(): List<ZoneEntity>
+
+    suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 
     fun profile(): Flow<User>
 }

@@ -59,5 +59,7 @@ class PaymentRepository(
 
     override suspend fun zones() = api.zones()
 
+    override suspend fun upcomingBookings() = api.upcomingBookings()
+
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }
 }

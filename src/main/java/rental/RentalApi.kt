@@ -9,6 +9,7 @@ import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.CurrentRideResponse
+import rideatom.rider.data.rent.UpcomingBookingsResponseSuccess
 import rideatom.rider.database.zone.ZoneEntity
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
@@ -52,4 +53,7 @@ interface RentalApi {
 
     @GET("zones")
     suspend fun zones(): List<ZoneEntity>
+
+    @GET("rentals/bookings/upcoming")
+    suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 }

@@ -22,7 +22,7 @@ internal suspend fun RentalViewModel.handleBookVehicleResult(result: BookVehicle
             activeRentalId.value = result.rental.id
             // Cleared so a later booking does not reuse this pricing option.
             pricingOptionId.update(null)
-            bookingsRefresh.trigger()
+            bookings.refresh()
             loadActiveRental()
             bookingRequest.update(null)
         }
@@ -72,7 +72,7 @@ internal suspend fun RentalViewModel.handleBookVehicleResult(result: BookVehicle
             }
             // These checks run whether or not payment was required.
             if (result.errorCode == "booking_active") {
-                bookingsRefresh.trigger()
+                bookings.refresh()
             }
             if (result.action == "REFRESH") {
                 refresh(viewModelScope)

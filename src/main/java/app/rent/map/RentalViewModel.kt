@@ -38,6 +38,7 @@ import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.Rental
@@ -100,7 +101,10 @@ class RentalViewModel(
     val mapUpdates: Flow<RideState> = cameraEvents
 
     val questionnaireChannel = Channel<QuestionnaireArgs>(Channel.UNLIMITED)
-    val bookingsRefresh = Refresher()
+    @JvmField val bookings = Bookings()
+    @JvmField val availableBooking = MutableStateFlow<Booking?>(null)
+    @JvmField val selectedCarId = MutableStateFlow<Int?>(null)
+    @JvmField val focusedCarId = MutableStateFlow<Int?>(null)
 
     val rentalRepository = RentalRepository()
     val rentRepository = RentRepository()
@@ -122,6 +126,13 @@ class RentalViewModel(
         viewModelScope.launch { zones.collect { nh.B_2.callSuspend(ZoneSelectionCollector(this@RentalViewModel, null), it) } }
     }
 
+
+    /** Picks a booking option from the sheet's list; [apply] confirms it. */
+    fun select(index: Int, apply: Boolean) {
+        selectedIndex = index
+        selectedOption.value = index
+        optionConfirmed.value = apply
+    }
 
     fun onCameraIdle(target: LatLng, zoom: Float) {
         cameraPosition.value = CameraPosition(target, zoom, 0f, 0f)
@@ -208,11 +219,12 @@ class RentalViewModel(
         fun handle(actions: List<String>) = actions.forEach { navigator.navigate(it) }
     }
 
-    class Refresher {
-        val requests = MutableStateFlow(0)
+    /** The rider's upcoming bookings; refresh() reloads them from the server. */
+    inner class Bookings {
+        val upcoming = MutableStateFlow<List<Booking>>(emptyList())
 
-        fun trigger() {
-            requests.value++
+        fun refresh() {
+            viewModelScope.launch { upcoming.value = paymentRepository.upcomingBookings().bookings }
         }
     }
 
@@ -273,7 +285,7 @@ class RentalViewModel(
 
     fun onRideEnded() {
         onRentalEnded()
-        bookingsRefresh.trigger()
+        bookings.refresh()
     }
 
     fun onRentalEnded() {

@@ -38,6 +38,7 @@ import rideatom.rider.data.rent.RentVehicleModel
 import rideatom.rider.data.rent.RentVehicleModelLocation
 import rideatom.rider.data.rent.Rental
 import rideatom.rider.data.rent.RentalVehicle
+import rideatom.rider.data.rent.UpcomingBookingsResponseSuccess
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.ContinueRideResponseError
 import rideatom.rider.data.vehicle.ContinueRideResponseSuccess
@@ -58,6 +59,7 @@ class RentalViewModelTest {
     private val vehicle = RentalVehicle(3, 11, "Car 3", Coordinates(56.95, 24.1), isPaused = true)
     private val here = MutableStateFlow<Location?>(Location("").apply { latitude = 56.9; longitude = 24.0 })
     private val calls = mutableListOf<Any?>()
+    private var bookingLoads = 0
 
     private open inner class Server : PaymentRepository by none() {
         override suspend fun currentRental() = CurrentRideResponse(rental, vehicle)
@@ -65,6 +67,7 @@ class RentalViewModelTest {
             VehicleStatusResponse().also { calls.add(listOf(id, longtitude, latitude, source)) }
         override suspend fun sendCommand(value: Int) { calls += value }
         override fun profile() = flowOf(User(42, null, null, null))
+        override suspend fun upcomingBookings() = UpcomingBookingsResponseSuccess(emptyList()).also { bookingLoads++ }
     }
 
     private fun viewModel(server: PaymentRepository = Server()): RentalViewModel {
@@ -103,7 +106,7 @@ class RentalViewModelTest {
         assertNull(vm.pricingOptionId.value)
         assertNull(vm.bookingRequest.value)
         assertFalse(vm.isBooking.value)
-        assertEquals(1, vm.bookingsRefresh.requests.value)
+        assertEquals(1, bookingLoads)
     }
 
     @Test
@@ -115,7 +118,7 @@ class RentalViewModelTest {
         vm.readyToBook()
         vm.bookVehicle(1, 3, 2)
         assertEquals(listOf("idVerificationRequiredRoute", "apiErrorRoute"), routes(vm, 2))
-        assertEquals(1, vm.bookingsRefresh.requests.value)
+        assertEquals(1, bookingLoads)
         assertNull(vm.rental.value)
     }
 
