@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Kotlin collections helpers (chunked, toList, first, last).
+// Stand-in for the obfuscated Kotlin collections helpers (chunked, dropLast, filterNotNull, firstOrNull, lastOrNull, plus, singleOrNull, toList, toSet).
 package Mg;
 
 import java.util.ArrayList;
@@ -44,19 +44,48 @@ public final class n {
         return list;
     }
 
-    /** first */
+    /** firstOrNull */
     public static Object G(List<?> list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
-        }
-        return list.get(0);
+        return list.isEmpty() ? null : list.get(0);
     }
 
-    /** last */
-    public static Object X(List<?> list) {
-        if (list.isEmpty()) {
-            throw new java.util.NoSuchElementException("List is empty.");
+    /** lastOrNull */
+    public static Object M(List<?> list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** dropLast(1) */
+    public static List<Object> B(List<?> list) {
+        return new ArrayList<>(list.subList(0, Math.max(list.size() - 1, 0)));
+    }
+
+    /** plus(elements) */
+    public static ArrayList<Object> S(java.util.Collection<?> items, Iterable<?> elements) {
+        ArrayList<Object> list = new ArrayList<>(items);
+        for (Object element : elements) {
+            list.add(element);
         }
-        return list.get(list.size() - 1);
+        return list;
+    }
+
+    /** plus(element) */
+    public static ArrayList<Object> T(java.util.Collection<?> items, Object element) {
+        ArrayList<Object> list = new ArrayList<>(items);
+        list.add(element);
+        return list;
+    }
+
+    /** toSet */
+    public static java.util.Set<Object> i0(Iterable<?> items) {
+        java.util.Set<Object> set = new java.util.LinkedHashSet<>();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
+
+    /** singleOrNull */
+    public static Object X(List<?> list) {
+        return list.size() == 1 ? list.get(0) : null;
     }
 }

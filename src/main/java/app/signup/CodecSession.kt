@@ -19,6 +19,8 @@ interface CodecSession {
 
     fun getErrorState(): qh.J0_2? = null
 
+    fun getVisualTransformation(): D1.M_2? = null
+
     fun filterInput(input: String): String = input
 
     fun sanitizeInput(input: String): String = input

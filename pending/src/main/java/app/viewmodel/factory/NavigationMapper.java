@@ -1,8 +1,8 @@
 package app.viewmodel.factory;
 
 import app.core.NavDestinations;
-import app.country.CountryFilter;
-import app.country.CountrySelection;
+import model.CountryCode;
+import locale.CountryEntry;
 import app.error.ErrorEvent;
 import app.error.ErrorHandler;
 import app.error.ErrorType;
@@ -36,12 +36,12 @@ public final class NavigationMapper implements Function1 {
         switch (this.kind) {
             // Cases 0 to 2 and 24 take their argument and return Unit without any other effect.
             case 0: {
-                final CountrySelection selection = (CountrySelection) obj;
+                final CountryEntry selection = (CountryEntry) obj;
                 KProperty[] properties = CountryTextInputLayout.g;
                 return unit;
             }
             case 1: {
-                CountryFilter filter = (CountryFilter) obj;
+                CountryCode filter = (CountryCode) obj;
                 KProperty[] properties1 = CountryTextInputLayout.g;
                 return unit;
             }

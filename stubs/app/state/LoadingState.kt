@@ -1,0 +1,7 @@
+// Stand-in for the card-payment SDK's loading indicator state.
+package app.state
+
+class LoadingState {
+    @JvmField
+    var visible = false
+}
