@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Kotlin collections helpers (chunked, dropLast, filterNotNull, firstOrNull, lastOrNull, plus, singleOrNull, toList, toSet).
+// Stand-in for the obfuscated Kotlin collections helpers (chunked, dropLast, filterNotNull, first, firstOrNull, plus, singleOrNull, toList, toSet).
 package Mg;
 
 import java.util.ArrayList;
@@ -44,14 +44,17 @@ public final class n {
         return list;
     }
 
-    /** firstOrNull */
+    /** first */
     public static Object G(List<?> list) {
-        return list.isEmpty() ? null : list.get(0);
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 
-    /** lastOrNull */
+    /** firstOrNull */
     public static Object M(List<?> list) {
-        return list.isEmpty() ? null : list.get(list.size() - 1);
+        return list.isEmpty() ? null : list.get(0);
     }
 
     /** dropLast(1) */
