@@ -4,7 +4,9 @@ package http
 import java.lang.reflect.Type
 import java.util.concurrent.CompletableFuture
 
-interface Call
+interface Call {
+    fun request(): okhttp3.Request
+}
 
 interface HttpCall : Call {
     fun enqueue(callback: Callback)

@@ -19,4 +19,24 @@ public class TaskResult extends com.google.android.gms.tasks.Task<Object> {
             return true;
         }
     }
+
+    @Override
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
+        }
+    }
+
+    @Override
+    public Object getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
 }

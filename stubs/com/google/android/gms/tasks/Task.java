@@ -2,4 +2,7 @@
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
+    public abstract boolean isSuccessful();
+
+    public abstract TResult getResult();
 }

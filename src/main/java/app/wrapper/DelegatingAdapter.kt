@@ -68,14 +68,14 @@ import format.FormatBuilder
 import format.MediaFormat
 import format.MimeTypes
 import geometry.Offsets
-import geometry.Sizes
+import geometry.PackedSize as Sizes
 import helpers.PartBuilder
 import helpers.TextConfig
-import http.ApiCall
-import http.ApiCallback
-import http.ApiResponse
+import http.Call as ApiCall
+import http.Callback as ApiCallback
+import http.Response as ApiResponse
 import http.CallInvocation
-import http.HttpError
+import http.HttpException as HttpError
 import http.ResolvableText
 import id.JsonFactory
 import java.security.KeyFactory
@@ -138,7 +138,7 @@ import plugins.Plugin
 import reflect.Allocators
 import reflect.InstanceFactory
 import scope.SharedContext
-import scroll.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import selectors.SortKey
 import session.Clock
 import session.SessionIds

@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's error reporter.
+package errors
+
+fun interface ErrorReporter {
+    fun reportError(error: Throwable)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the SDK's service-loaded plugin type.
+package plugins
+
+interface Plugin
