@@ -15,6 +15,8 @@ import app.map.MapState
 import app.rent.data.BookVehicleResult
 import app.ride.CameraRideState
 import app.ride.flow.RideState
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import clock.Clock
 import core.Analytics
 import kotlinx.coroutines.CoroutineScope
@@ -36,9 +38,11 @@ import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.Rental
+import rideatom.rider.data.rent.RentVehicleModelLocation
 import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
@@ -86,6 +90,7 @@ class RentalViewModel(
     @JvmField val thirdZoneState = MutableStateFlow<Int?>(null)
     @JvmField val fourthZoneState = MutableStateFlow<Int?>(null)
     @JvmField val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+    @JvmField val cameraPosition = MutableStateFlow<CameraPosition?>(null)
 
     /** The index selected in the rental sheet's list (-1: none). */
     var selectedIndex by mutableIntStateOf(-1)
@@ -97,7 +102,10 @@ class RentalViewModel(
     val mapUpdates: Flow<RideState> = cameraEvents
 
     val questionnaireChannel = Channel<QuestionnaireArgs>(Channel.UNLIMITED)
-    val bookingsRefresh = Refresher()
+    @JvmField val bookings = Bookings()
+    @JvmField val availableBooking = MutableStateFlow<Booking?>(null)
+    @JvmField val selectedCarId = MutableStateFlow<Int?>(null)
+    @JvmField val focusedCarId = MutableStateFlow<Int?>(null)
 
     val rentalRepository = RentalRepository()
     val rentRepository = RentRepository()
@@ -119,6 +127,17 @@ class RentalViewModel(
         viewModelScope.launch { zones.collect { nh.B_2.callSuspend(ZoneSelectionCollector(this@RentalViewModel, null), it) } }
     }
 
+
+    /** Picks a booking option from the sheet's list; [apply] confirms it. */
+    fun select(index: Int, apply: Boolean) {
+        selectedIndex = index
+        selectedOption.value = index
+        optionConfirmed.value = apply
+    }
+
+    fun onCameraIdle(target: LatLng, zoom: Float) {
+        cameraPosition.value = CameraPosition(target, zoom, 0f, 0f)
+    }
 
     override fun selectZone(zone: ZoneEntity) {
         selectedZoneState.value = zone.id
@@ -201,11 +220,12 @@ class RentalViewModel(
         fun handle(actions: List<String>) = actions.forEach { navigator.navigate(it) }
     }
 
-    class Refresher {
-        val requests = MutableStateFlow(0)
+    /** The rider's upcoming bookings; refresh() reloads them from the server. */
+    inner class Bookings {
+        val upcoming = MutableStateFlow<List<Booking>>(emptyList())
 
-        fun trigger() {
-            requests.value++
+        fun refresh() {
+            viewModelScope.launch { upcoming.value = paymentRepository.upcomingBookings().bookings }
         }
     }
 
@@ -266,7 +286,7 @@ class RentalViewModel(
 
     fun onRideEnded() {
         onRentalEnded()
-        bookingsRefresh.trigger()
+        bookings.refresh()
     }
 
     fun onRentalEnded() {
@@ -290,6 +310,17 @@ class RentalViewModel(
         val startTime = java.time.ZonedDateTime.parse(dates.startDate)
         val endTime = java.time.ZonedDateTime.parse(dates.endDate)
         return ReservationParams(startTime, endTime).also { bookingRequest.value = it }
+    }
+
+    // Rental pick-up locations (G04's RentSelectLocationScreen): the ones offered, the chosen ones; the first chosen is
+    // the booking's pick-up location.
+    @JvmField val rentLocations = MutableStateFlow<List<RentVehicleModelLocation>>(emptyList())
+    @JvmField val selectedRentLocationIds = MutableStateFlow<Set<Int>>(emptySet())
+
+    fun onRentLocationClick(location: RentVehicleModelLocation) {
+        val ids = selectedRentLocationIds.value
+        selectedRentLocationIds.value = if (location.id in ids) ids - location.id else ids + location.id
+        primaryIdState.value = selectedRentLocationIds.value.firstOrNull()
     }
 
     companion object {
