@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Maps SDK marker: keeps its position, tag, rotation and z-index.
+// Stand-in for the obfuscated Maps SDK marker: keeps its position, tag, rotation, z-index and icon.
 package S7;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -9,6 +9,7 @@ public class l_2 {
     public float rotation;
     public float zIndex;
     public boolean removed;
+    public Object icon;
 
     public l_2(LatLng position) {
         this.position = position;

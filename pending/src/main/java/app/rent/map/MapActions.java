@@ -17,13 +17,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.crashlytics.CrashlyticsAccessor;
 import selmenix.DispatchFunction;
-import app.icons.MarkerIcons;
 import app.input.ValidationInput;
-import app.logging.Logs;
+import logging.Logger;
 import app.map.model.MapMarker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import app.mapview.MapContext;
-import app.signup.SignupViewModel;
+import app.signup.CodecSession;
 import app.signup.ValidationResult;
 import app.text.SignupError;
 import app.web.AppWebChromeClient;
@@ -147,7 +146,7 @@ public final class MapActions implements Function1 {
                             webView = new WebView(context);
                             view = webView;
                         } catch (Exception error) {
-                            Logs.report();
+                            Logger.onError();
                             CrashlyticsAccessor.getInstance().recordException(error);
                             return new View(context);
                         }
@@ -196,7 +195,7 @@ public final class MapActions implements Function1 {
 
                     if (accepted) {
                         // Only accepted text is resolved. A null match skips the callback.
-                        ValidationResult match = ((SignupViewModel) source).resolve(text);
+                        ValidationResult match = ((CodecSession) source).validate(text);
                         if (match != null) {
                             ((Function1) handler).invoke(match);
                         }
@@ -211,7 +210,7 @@ public final class MapActions implements Function1 {
      * Fixes caseIndex 2. Note the order: the third state goes to targetState and the fourth to
      * extra.
      */
-    public MapActions(SignupViewModel signupViewModel, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public MapActions(CodecSession signupViewModel, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.caseIndex = 2;
         this.source = signupViewModel;
         this.handler = function1;
