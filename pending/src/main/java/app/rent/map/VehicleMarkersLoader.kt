@@ -6,9 +6,9 @@ import app.mapview.MapContext
 import app.map.model.MapMarker
 import com.google.android.gms.maps.model.MarkerOptions as MapMarkerOptions
 import app.map.style.MarkerStyle
-import app.map.util.clearMap
-import app.rent.markers.drawVehicleMarker
-import app.rent.markers.refreshVehicleMarker
+import common.clearMap
+import app.ui.payment.drawVehicleMarker
+import app.ui.payment.refreshVehicleMarker
 import kotlinx.coroutines.delay
 import rideatom.rider.data.rent.RentVehicleModel
 import rideatom.rider.data.rent.RentalVehicle
@@ -57,7 +57,7 @@ class VehicleMarkersLoader(
         // Drop the markers of vehicles that are no longer listed
         onMarkersReady(currentVisible - idsToRemove)
         // The removed markers are reported as gone before they are cleared from the map.
-        idsToRemove.forEach { clearMap(it) }
+        idsToRemove.forEach { it.clearMap() }
         idsToRemove.clear()
 
         // The old and new copies both go to refreshVehicleMarker so it can compare them. The
@@ -66,16 +66,16 @@ class VehicleMarkersLoader(
             marker.setPosition(new.coordinates.toLatLng())
             val model = vehicleModels.find { it.id == new.modelId }
             refreshVehicleMarker(
-                ctx = appContext,
+                context = appContext,
                 marker = marker,
-                style = marker.style as MarkerStyle?,
-                oldVehicle = old,
-                newVehicle = new,
-                currentReservedId = selectedVehicle?.id,
-                normalIconSize = 10f,
-                activeIconSize = 12f,
-                activeColorHex = modeName,
-                models = model?.mapIcons
+                tag = marker.style as MarkerStyle,
+                rentalVehicle = old,
+                currentVehicle = new,
+                selectedVehicleId = selectedVehicle?.id,
+                zIndex = 10f,
+                selectedZIndex = 12f,
+                selectedColor = modeName,
+                vehicleIcons = model?.mapIcons
             )
         }
         // Keyed by marker, holding the listed copy. Markers created further down are not in this
@@ -123,22 +123,22 @@ class VehicleMarkersLoader(
                 if (isSelected) {
                     drawVehicleMarker(
                         marker = marker,
-                        ctx = appContext,
+                        context = appContext,
                         vehicle = vehicle,
-                        iconSize = 12f,
-                        colorTag = modeName,
-                        isSelected = true,
-                        models = model?.mapIcons
+                        alpha = 12f,
+                        color = modeName,
+                        builtInMarkers = true,
+                        vehicleIcons = model?.mapIcons
                     )
                 } else {
                     drawVehicleMarker(
                         marker = marker,
-                        ctx = appContext,
+                        context = appContext,
                         vehicle = vehicle,
-                        iconSize = 10f,
-                        colorTag = "212121",
-                        isSelected = false,
-                        models = model?.mapIcons
+                        alpha = 10f,
+                        color = "212121",
+                        builtInMarkers = false,
+                        vehicleIcons = model?.mapIcons
                     )
                 }
             }
