@@ -104,6 +104,7 @@ class RentalViewModel(
     val questionnaireChannel = Channel<QuestionnaireArgs>(Channel.UNLIMITED)
     @JvmField val bookings = Bookings()
     @JvmField val availableBooking = MutableStateFlow<Booking?>(null)
+    @JvmField val paymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
     @JvmField val selectedCarId = MutableStateFlow<Int?>(null)
     @JvmField val focusedCarId = MutableStateFlow<Int?>(null)
 
