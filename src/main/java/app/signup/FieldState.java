@@ -1,6 +1,6 @@
 package app.signup;
 
-import resources.TextResource;
+import text.TextResource;
 
 /**
  * Field description with label and state as qh.J0_2 plus a validator resource.

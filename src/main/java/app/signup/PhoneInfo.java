@@ -1,0 +1,6 @@
+package app.signup;
+
+import android.os.Parcelable;
+
+public interface PhoneInfo extends Parcelable {
+}

@@ -1,0 +1,4 @@
+package app.signup;
+
+public interface TextHelper2 {
+}
