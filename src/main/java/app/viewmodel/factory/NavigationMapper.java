@@ -138,7 +138,7 @@ public final class NavigationMapper implements Function1 {
             case 16: {
                 PaymentState pstate = (PaymentState) obj;
                 // The editing flag chooses between two string resources.
-                int message = pstate.isEditing ? 2132018222 : 2132018291;
+                int message = pstate.isEditing() ? 2132018222 : 2132018291;
                 return StringResources.getString(message);
             }
             case 17: {

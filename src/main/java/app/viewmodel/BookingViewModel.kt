@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
-import app.navigator.Navigator
-import app.repository.Repository
+import state.StateStore as Navigator
+import core.NetworkClient as Repository
 
 /**
  * Holds its dependencies only; the class body declares no members.

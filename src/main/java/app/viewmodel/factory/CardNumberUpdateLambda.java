@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that passes the captured flag to the edit text's D callback. CardNumberCollector
  * runs it on the main dispatcher.
  */
-public final class CardNumberUpdateLambda extends SuspendLambda implements Function2 {
+public final class CardNumberUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardNumberEditText editText;
     public final boolean enabled;
 
