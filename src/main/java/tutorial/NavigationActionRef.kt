@@ -122,7 +122,7 @@ class NavigationActionRef(
                     val navigator = it.navigator
                     val args: WalletArgs = it.args
                     navigator.navigate(
-                        ui.rentcard.PaymentMethodNavigation.route(
+                        ui.rentcard.createPaymentMethodRoute(
                             PaymentMethodArgs(wallet = args.wallet, isSetAsDefault = args.isSetAsDefault),
                         ),
                     )

@@ -1,0 +1,31 @@
+package jk;
+
+import wallet.WalletUiState;
+import wallet.WalletViewModel;
+
+/** Closes the wallet sheet. */
+public final class WalletActionJob extends Sg.j_2 implements bh.d_2 {
+    public final WalletViewModel viewModel;
+
+    public WalletActionJob(WalletViewModel viewModel, Qg.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Qg.d_2 create(Object value, Qg.d_2 completion) {
+        return new WalletActionJob(viewModel, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((WalletActionJob) create(scope, (Qg.d_2) completion)).invokeSuspend(Lg.z_2.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        K7.h3_2.d(result);
+        viewModel.getUiState().setValue(new WalletUiState(false));
+        return Lg.z_2.a;
+    }
+}

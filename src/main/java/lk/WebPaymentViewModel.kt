@@ -1,0 +1,26 @@
+package lk
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import navigation.NavigationChannel
+import statehelpers.UiStateHolder
+
+/** The route to go back to once the web payment is done (the default result when null). */
+data class WebPaymentArgs(@JvmField val returnRoute: String?)
+
+/** The web payment page: loading, its error, whether the close confirmation shows, and how often it was loaded. */
+data class WebPaymentUiState(
+    val loading: Boolean = true,
+    val error: String? = null,
+    val showCloseDialog: Boolean = false,
+    val loadCount: Int = 1,
+)
+
+class WebPaymentViewModel(val navigator: NavigationChannel, val args: WebPaymentArgs) : ViewModel(), UiStateHolder<WebPaymentUiState> {
+    override val uiState = MutableStateFlow(WebPaymentUiState())
+
+    fun retry() {
+        uiState.update { it.copy(loading = true, error = null, loadCount = it.loadCount + 1) }
+    }
+}

@@ -1,0 +1,74 @@
+package tutorial
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import lj.AddPaymentCardResult
+import lj.PaymentCardArgs
+import lj.PaymentCardViewModel
+import lk.WebPaymentArgs
+import lk.WebPaymentViewModel
+import navigation.NavigationChannel
+import navigation.NavigationRequest
+import navigation.NavigationResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import rideatom.app.ui.screens.wallet.WalletArgs
+import wallet.WalletSheet
+import wallet.WalletViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationActionRefTest {
+    private val navigator = NavigationChannel()
+
+    private fun run(receiver: Any, case: Int) =
+        NavigationActionRef(0, receiver, receiver.javaClass, "action", "action()V", 0, case).invoke()
+
+    private fun sent(): NavigationRequest = runBlocking { navigator.commands.first() as NavigationRequest }
+
+    private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args)
+
+    @Test
+    fun theTutorialClosesBackToWhereItWasOpened() {
+        run(TutorialViewModel(navigator), 0)
+        val request = sent()
+        assertEquals("tutorialRoute/{argumentPlaceholder}", request.route)
+        assertTrue(request.isUpToHome)
+    }
+
+    @Test
+    fun walletBackClosesTheSheetUnlessTheWalletIsEmbedded() {
+        val standalone = wallet(WalletArgs("card"))
+        run(standalone, 6)
+        ShadowLooper.idleMainLooper()
+        assertEquals(WalletSheet.Debt, standalone.currentSheet)
+        assertTrue(standalone.uiState.value.sheetVisible)
+        run(standalone, 5)
+        assertFalse(standalone.uiState.value.sheetVisible)
+        run(wallet(WalletArgs("card", isEmbedded = true)), 5)
+        assertEquals("walletRoute/{argumentPlaceholder}", sent().route)
+    }
+
+    @Test
+    fun anAddedCardIsReportedWithItsSource() {
+        run(PaymentCardViewModel(navigator, PaymentCardArgs("wallet")), 21)
+        assertEquals(NavigationResult("AddPaymentCardNavigationResult", null, AddPaymentCardResult("wallet")), sent().value)
+    }
+
+    @Test
+    fun aWebPaymentReturnsToItsRouteOrReportsTheAddedCard() {
+        run(WebPaymentViewModel(navigator, WebPaymentArgs("walletRoute")), 29)
+        assertEquals("walletRoute", sent().route)
+        val page = WebPaymentViewModel(navigator, WebPaymentArgs(null))
+        run(page, 29)
+        assertEquals(NavigationResult("WebPaymentCardAddedNavigationResult", null, true), sent().value)
+        run(page, 25)
+        assertTrue(page.uiState.value.showCloseDialog)
+        run(page, 26)
+        assertEquals(2, page.uiState.value.loadCount)
+    }
+}
