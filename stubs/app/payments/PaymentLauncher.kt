@@ -1,0 +1,15 @@
+// Stand-in for the card-payment SDK's payment launcher: confirmations wait for the SDK's answer, which the host hands to onResult (no card network is reached).
+package app.payments
+
+class PaymentLauncher {
+    val pendingClientSecrets = mutableListOf<String>()
+    var onResult: ((clientSecret: String, result: Any?) -> Unit)? = null
+
+    fun confirmSetupIntent(clientSecret: String) {
+        pendingClientSecrets += clientSecret
+    }
+
+    fun deliverResult(clientSecret: String, result: Any?) {
+        if (pendingClientSecrets.remove(clientSecret)) onResult?.invoke(clientSecret, result)
+    }
+}
