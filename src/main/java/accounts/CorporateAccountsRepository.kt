@@ -10,4 +10,6 @@ interface CorporateAccountsRepository {
     suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any?
 
     fun confirmPaymentIntent(secret: String): Flow<Any?>
+
+    suspend fun dalleTecAccounts(accountId: Int?): rideatom.rider.data.payment.DalleTecResponse
 }

@@ -18,4 +18,7 @@ interface CorporateAccountsApi {
 
     @POST("payment-intents/confirm")
     suspend fun confirmPaymentIntent(@Body request: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    @GET("corporate-accounts")
+    suspend fun dalleTecAccounts(@Query("account_id") accountId: Int?): rideatom.rider.data.payment.DalleTecResponse
 }

@@ -11,4 +11,6 @@ class CorporateAccountsRepository(val api: CorporateAccountsApi, val callHandler
     override suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any? = api.lookup(methodId, ridePlaceId)
 
     override fun confirmPaymentIntent(secret: String): Flow<Any?> = flow { emit(api.confirmPaymentIntent(mapOf("client_secret" to secret))) }
+
+    override suspend fun dalleTecAccounts(accountId: Int?): rideatom.rider.data.payment.DalleTecResponse = api.dalleTecAccounts(accountId)
 }

@@ -7,13 +7,13 @@ import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import events.EventDispatcher
+import core.NetworkClient as EventDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.PaymentRepository
+import payments.PaymentRepository
 import java.net.URLDecoder
 import rideatom.app.ui.screens.reservationcancel.CancelReservationArgs
 import navigation.NavigationChannel

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import common.AppServices
+import core.NetworkClient as AppServices
 
 import components.FlowAdapters
 

@@ -4,12 +4,12 @@ import Mc.B_2
 import Mc.y_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import appnav.AppNavController
+import core.NetworkClient as AppNavController
 import java.net.URLDecoder
 import rideatom.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
-import routing.NavigationChannel
-import routing.NavigationRequest
-import routing.NavigationResult
+import navigation.NavigationChannel
+import navigation.NavigationRequest
+import navigation.NavigationResult
 
 /**
  * Holds the screen arguments read from saved state; construction fails if they are missing or
@@ -45,11 +45,11 @@ class PaymentCardAddedViewModel(
 
         } ?: navigator.navigate(
             NavigationRequest(
-                route = "paymentCardAddedRoute/{argumentPlaceholder}", popCurrent = true,
-                result = NavigationResult(
+                route = "paymentCardAddedRoute/{argumentPlaceholder}", isUpToHome = true,
+                value = NavigationResult(
                     key = "PaymentCardAddedNavigationResult",
-                    payload = null,
-                    singleton = PaymentCardAddedSingleton
+                    route = null,
+                    value = PaymentCardAddedSingleton
                 )
             )
         )
