@@ -1,10 +1,10 @@
-// Stand-in for the obfuscated Compose runtime (MutableIntState), kept in a snapshot state.
+// Stand-in for the obfuscated Compose runtime (MutableIntState), kept in a snapshot state; also the readable runtime.SnapshotIntState.
 package D0;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class i0_2 implements b0_2, MutableIntState {
+public final class i0_2 implements b0_2, MutableIntState, runtime.SnapshotIntState {
     private final MutableIntState state;
 
     public i0_2(int value) {

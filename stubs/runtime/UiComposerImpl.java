@@ -25,6 +25,9 @@ public interface UiComposerImpl extends UiComposer {
         endGroup(isNode);
     }
 
+    @Override
+    int getCompoundKeyHash();
+
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }

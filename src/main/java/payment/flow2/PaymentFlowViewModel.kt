@@ -13,4 +13,10 @@ class PaymentFlowViewModel : ViewModel() {
     fun send(event: Any?) {
         eventChannel.trySend(event)
     }
+
+    /** The questionnaire session; its data is null until one is open. */
+    val session = QuestionnaireSession()
+
+    /** An event of the questionnaire screen, handled like the others its screen sends. */
+    fun onUiEvent(event: Any?) = send(event)
 }

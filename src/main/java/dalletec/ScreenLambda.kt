@@ -13,19 +13,19 @@ import functions.Callback0
 import functions.Callback2
 import guest.GuestLocals
 import guest.GuestModel
-import i18n.Localizer
+import translation.ModifierSet as Localizer
 import lambdas.ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.LayoutHelpers
 import localization.Strings
-import messages.MessageHostState
-import navhost.NavigationController
-import navhost.NavigationGraph
+import androidx.compose.material3.SnackbarHostState as MessageHostState
+import e4.F_2 as NavigationController
+import e4.z_2 as NavigationGraph
 import node.UiNodeSetters
 import questionnaire.EventReference
-import payment.flow2.ViewModelEventDispatcher
+import payment.flow2.PaymentFlowViewModel as ViewModelEventDispatcher
 import reflect.FunctionRef
 import rideatom.rider.data.payment.DalleTecResponse
 import rideatom.rider.data.subscription.Subscription
@@ -214,7 +214,7 @@ public class ScreenLambda : Callback2 {
                             CorporateAccountRows.row(account, onClick, composer, 0)
                         }
                         composerImpl.endGroup(false)
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10))
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10f))
                         // This group is opened whether or not a method exists, so the slot layout
                         // stays the same in both cases.
                         composerImpl.startReplaceGroup(1579117131)
@@ -230,7 +230,7 @@ public class ScreenLambda : Callback2 {
                             ListItemRows.row(method.name, 0L, third as Callback0, false, false, leading, null, null, fontSize, weight, lineHeight, content, composer, 918749184, 54, 90)
                         }
                         composerImpl.endGroup(false)
-                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 24))
+                        LayoutHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 24f))
                         composerImpl.endGroup(false)
                     }
                     composerImpl.endGroup(true)

@@ -1,0 +1,34 @@
+package components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import e4.F_2
+import e4.z_2
+
+object NavHostScreen {
+    /**
+     * The navigation host: gives [controller] its [graph] (opening the start destination) the first time, then
+     * composes the content of the entry on top of its back stack inside one host node. [parent] is the controller of
+     * the enclosing host and [tab] the selected main tab; both are kept on the node.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun host(modifier: Modifier?, controller: F_2, parent: F_2, graph: z_2, tab: Int, composer: Composer, changed: Int) {
+        if (controller.l() !== graph) {
+            controller.setGraph(graph)
+        }
+        val entry = controller.currentBackStackEntry
+        composer.startNode()
+        if (composer.inserting) composer.createNode { D0.q_2.Node("NavHost") } else composer.useNode()
+        composer.apply<Map<String, Any?>, D0.q_2.Node>(mapOf("route" to entry?.b?.i, "parent" to parent, "tab" to tab)) { values.putAll(it) }
+        if (entry != null) {
+            composer.startReplaceGroup(entry.b.h)
+            when (val content = entry.b.content) {
+                is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, entry, composer, 0)
+                is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(entry, composer, 0)
+            }
+            composer.endReplaceGroup()
+        }
+        composer.endNode()
+    }
+}

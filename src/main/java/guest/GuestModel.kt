@@ -1,0 +1,4 @@
+package guest
+
+/** What the guest overlay shows while the rider is not signed in. */
+class GuestModel

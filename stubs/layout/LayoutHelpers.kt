@@ -1,0 +1,18 @@
+// Stand-in for the readable-named Compose layout helpers (window-inset paddings, Spacer) on the stand-in composer.
+package layout
+
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object LayoutHelpers {
+    @JvmStatic
+    fun withInnerInsets(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
+    fun withOuterInsets(modifier: Modifier): Modifier = modifier.imePadding()
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = widgets.Nodes.record(composer, "Spacer", mapOf("modifier" to modifier))
+}
