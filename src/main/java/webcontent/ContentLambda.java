@@ -1,0 +1,31 @@
+package webcontent;
+
+import app.navigation.BlankRouteContent;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Body of the routes that carry the controller and are shown as a dialog or a sheet (kind: 0 legal
+ * docs, 1 more vehicle actions, 2 rental closest availability). Their screens are not part of this
+ * code, so each composes nothing.
+ */
+public final class ContentLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    public final e4.F_2 navigator;
+    public final int kind;
+
+    public ContentLambda(e4.F_2 navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object entry, Object composer, Object changed) {
+        return BlankRouteContent.INSTANCE.invoke(entry, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+    }
+}
