@@ -26,7 +26,9 @@ public interface UiComposerImpl extends UiComposer {
     }
 
     @Override
-    int getCompoundKeyHash();
+    default int getCompoundKeyHash() {
+        return UiComposer.super.getCompoundKeyHash();
+    }
 
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
