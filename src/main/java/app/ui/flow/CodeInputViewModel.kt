@@ -3,17 +3,17 @@ package app.ui.flow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appflow.FlowNavigator
+import navigation.NavigationChannel as FlowNavigator
 import factories.Defaults
 import java.net.URLDecoder
-import json.JsonConfig
-import json.JsonReader
+import json.JsonParserBuilder as JsonConfig
+import json.JsonParser as JsonReader
 import providers.StateReader
 import rideatom.app.ui.screens.codeinput.CodeInputArgs
 import runtime.SnapshotFlows
-import shared.CodeRepository
-import streams.SharingPolicy
-import streams.StreamSharing
+import core.NetworkClient as CodeRepository
+import flows.SharingStarts as SharingPolicy
+import flows.FlowSharing as StreamSharing
 import streams.ValueStream
 import utils.SavedStateUtils
 
@@ -40,7 +40,7 @@ class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateH
     /**
      * Backed by savedState, so the entered code outlives process recreation.
      */
-    private val _code: String by SavedStateUtils.savedValue(savedState, Defaults(14))
+    internal val _code: String by SavedStateUtils.savedValue(savedState, Defaults(14))
 
     val uiState: ValueStream
 
@@ -53,4 +53,6 @@ class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateH
         )
         this.uiState = StreamSharing.stateIn(e0, viewModelScope, SharingPolicy.whileSubscribed(2, 5000L), "")
     }
+
+    companion object
 }
