@@ -1,5 +1,16 @@
 package prefs;
 
+import java.util.Locale;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class AppPreferences implements preferences.PreferencesStore {
     public E2.i_2 dataStore;
+    private final MutableStateFlow<UserPreferences> state = StateFlowKt.MutableStateFlow(new UserPreferences(Locale.getDefault().getLanguage()));
+
+    public StateFlow<UserPreferences> preferences() {
+        return state;
+    }
 }

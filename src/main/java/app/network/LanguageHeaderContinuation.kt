@@ -13,7 +13,7 @@ class LanguageHeaderContinuation(private val dependencies: DependencyContainer,
     override suspend fun invoke(scope: CoroutineScope): Response {
         // Suspends until preferences emit once; first() then stops collecting, so a language
         // change applies only to later requests.
-        val preferences = dependencies.preferencesRepository.preferences().first()
+        val preferences = dependencies.preferences.preferences().first()
         requestBuilder.header("Language", preferences.language)
         // Keeps the original method and body on the rebuilt request.
         requestBuilder.method(request.method, request.body)
