@@ -15,7 +15,7 @@ public final class CannotReturnFromLink extends AnalyticsEvent {
     public CannotReturnFromLink(EventReporter.Mode mode) {
         // The event name is computed once from mode at construction and does not change
         // afterwards.
-        message = WalletSubtitleFactory.buildEventName(mode, "cannot_return_from_link_and_lpms");
+        message = WalletSubtitleFactory.eventName(mode, "cannot_return_from_link_and_lpms");
         emptyMap = x_2.a;
     }
 

@@ -1,0 +1,3 @@
+package ui.payment
+
+class PaymentChoice
