@@ -15,6 +15,9 @@ object FlowUtils {
     fun stateOf(value: Any?): flows.ScopedStateFlow = flows.ScopedStateFlow(MutableStateFlow(value))
 
     @JvmStatic
+    fun of(value: Any?): flow.FlowSource = qh.B_2.c(value)
+
+    @JvmStatic
     fun mapState(flow: StateFlow<*>, mapper: (Any?) -> Any?): LazyValueFlow =
         LazyValueFlow(flow.map { mapper(it) }) { mapper(flow.value) }
 

@@ -1,4 +1,4 @@
 // Stand-in for the obfuscated coroutines flow package (StateFlow).
 package qh
 
-interface J0_2 : kotlinx.coroutines.flow.StateFlow<Any?>
+interface J0_2 : flow.FlowSource

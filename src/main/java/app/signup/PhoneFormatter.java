@@ -3,6 +3,11 @@ package app.signup;
 public abstract class PhoneFormatter {
     public static final Companion Companion = new Companion();
 
+    public static final names.CountryNames countryNames = new names.CountryNames();
+
+    /** The formats known for a region code (upper case); a region without one is formatted internationally. */
+    public static final java.util.Map<String, FormatConfig> formatsByCountry = new java.util.HashMap<>();
+
     public abstract String getPattern();
 
     public abstract String getPlaceholder();

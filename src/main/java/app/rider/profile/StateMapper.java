@@ -5,10 +5,8 @@ import common.NavRouteKt;
 
 import app.core.NavDestinations;
 
-import transitions.EnterTransitions;
-import transitions.ExitTransitions;
-import transitions.NavAction;
-import transitions.NavState;
+import app.animation.EnterTransitions;
+import app.animation.ExitTransitions;
 import transitions.StringUtils;
 
 import android.content.Context;
@@ -58,15 +56,12 @@ import lang.UnitValue;
 
 import names.CountryNames;
 
-import navigation.NavActionResult;
-import navigation.RouteName;
-
 import prefs.PreferenceSetter;
 import prefs.TogglePreference;
 import prefs.Toggles;
 import prefs.TogglesHolder;
 
-import props.PropertyRef;
+import properties.PropertyRef;
 
 import sections.ProfileSection;
 import sections.SectionDelegates;
@@ -115,20 +110,20 @@ public final class StateMapper implements Function1 {
                 ((UiFlags) obj).dismissed = true;
                 return unit;
             case 5:
-                NavState s = (NavState) obj;
+                a0.k_2 s = (a0.k_2) obj;
                 // Leaving profileRoute routes with 4 and any other origin routes with 2. Case 6
                 // mirrors this for the back direction, with 5 and 3.
-                return NavDestinations.isRouteMatch(((NavActionResult) ((NavAction) s).initial()).route, "profileRoute") ? NavRouteKt.routeTo(s, 4) : NavRouteKt.routeTo(s, 2);
+                return NavDestinations.isRouteMatch(((e4.m_2) ((a0.p_2) s).a()).b, "profileRoute") ? NavRouteKt.routeTo(s, 4) : NavRouteKt.routeTo(s, 2);
             case 6:
-                NavState s2 = (NavState) obj;
-                return NavDestinations.isRouteMatch(((NavActionResult) ((NavAction) s2).target()).route, "profileRoute") ? NavRouteKt.routeToBack(s2, 5) : NavRouteKt.routeToBack(s2, 3);
+                a0.k_2 s2 = (a0.k_2) obj;
+                return NavDestinations.isRouteMatch(((e4.m_2) ((a0.p_2) s2).c()).b, "profileRoute") ? NavRouteKt.routeToBack(s2, 5) : NavRouteKt.routeToBack(s2, 3);
             case 7:
                 HttpsURLConnection connection = (HttpsURLConnection) obj;
                 return unit;
             case 8:
-                return NavRouteKt.routeTo((NavState) obj, 2);
+                return NavRouteKt.routeTo((a0.k_2) obj, 2);
             case 9:
-                RouteName routeName = ((NavActionResult) ((NavAction) (NavState) obj).target()).route;
+                e4.z_2 routeName = ((e4.m_2) ((a0.p_2) (a0.k_2) obj).c()).b;
                 // Only these two targets suppress the enter transition, and every other route
                 // yields null. Case 10 applies the same two routes to the exit side through
                 // initial().
@@ -137,13 +132,13 @@ public final class StateMapper implements Function1 {
                 }
                 return null;
             case 10:
-                RouteName routeName2 = ((NavActionResult) ((NavAction) (NavState) obj).initial()).route;
+                e4.z_2 routeName2 = ((e4.m_2) ((a0.p_2) (a0.k_2) obj).a()).b;
                 if (NavDestinations.isRouteMatch(routeName2, "sharePromoCodeRoute") || NavDestinations.isRouteMatch(routeName2, "reportDamageRoute/{argumentPlaceholder}")) {
                     return ExitTransitions.NONE;
                 }
                 return null;
             case 11:
-                return NavRouteKt.routeToBack((NavState) obj, 3);
+                return NavRouteKt.routeToBack((a0.k_2) obj, 3);
             case 12:
                 ProfileSection section = (ProfileSection) obj;
                 PropertyRef[] properties = SectionDelegates.properties;
@@ -161,7 +156,7 @@ public final class StateMapper implements Function1 {
                 ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((SignupField) it.next()).input().asFlow());
+                    arrayList.add(((SignupField) it.next()).getController().getValueState());
                 }
                 // With no fields, a single-value source replaces the combined FlowArray. Both
                 // paths use the same FlowMapper mode, so a change must be made in both. Cases 17
@@ -182,7 +177,7 @@ public final class StateMapper implements Function1 {
                 ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    arrayList2.add(((SignupField) it2.next()).valueFlow());
+                    arrayList2.add(((SignupField) it2.next()).getState());
                 }
                 if (arrayList2.isEmpty()) {
                     FlowSource flowSource2 = FlowUtils.of(IterableUtils.flatten((Iterable) ListOps.toList(listUtils)));
@@ -198,7 +193,7 @@ public final class StateMapper implements Function1 {
                 ArrayList arrayList3 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
-                    arrayList3.add(((SignupField) it3.next()).valueFlow());
+                    arrayList3.add(((SignupField) it3.next()).getState());
                 }
                 if (arrayList3.isEmpty()) {
                     FlowSource flowSource3 = FlowUtils.of(IterableUtils.flatten((Iterable) ListOps.toList(listUtils)));
@@ -214,7 +209,7 @@ public final class StateMapper implements Function1 {
                 ArrayList arrayList4 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable4, 10));
                 Iterator it4 = iterable4.iterator();
                 while (it4.hasNext()) {
-                    arrayList4.add(((SignupField) it4.next()).errorFlow());
+                    arrayList4.add(((SignupField) it4.next()).getState());
                 }
                 if (arrayList4.isEmpty()) {
                     FlowSource flowSource4 = FlowUtils.of(IterableUtils.flatten((Iterable) ListOps.toList(listUtils)));
@@ -280,7 +275,7 @@ public final class StateMapper implements Function1 {
                 // keys match. The flag above uses the code unchanged.
                 String upperCase = countryCode.value.toUpperCase(locale);
                 FormatConfig formatConfig = (FormatConfig) ((Map) obj2).get(upperCase);
-                String str6 = formatConfig != null ? formatConfig.label : null;
+                String str6 = formatConfig != null ? formatConfig.countryCode : null;
                 // listOfNotNull drops a missing label, which leaves only the flag. Otherwise the
                 // label gets two spaces on each side and is joined with no separator, e.g. label
                 // "+1" gives flag + "  +1  ".
@@ -306,11 +301,11 @@ public final class StateMapper implements Function1 {
                 FormatConfig formatConfig2 = (FormatConfig) ((Map) obj3).get(upperCase2);
                 // Here the parts join with single spaces. A null label is dropped, so there is no
                 // trailing space.
-                return ListOps.joinToString(ArrayUtils.listOfNotNull(new String[]{str8, countryEntry3.name, formatConfig2 != null ? formatConfig2.label : null}), " ", null, null, null, 62);
+                return ListOps.joinToString(ArrayUtils.listOfNotNull(new String[]{str8, countryEntry3.name, formatConfig2 != null ? formatConfig2.countryCode : null}), " ", null, null, null, 62);
             case 26:
-                return ((PhoneFormatter) obj).formatted();
+                return ((PhoneFormatter) obj).getPlaceholder();
             case 27:
-                return ((PhoneFormatter) obj).normalized();
+                return ((PhoneFormatter) obj).getTransformation();
             case 28:
                 // Yields "true" or "false".
                 return String.valueOf(((Boolean) obj).booleanValue());
