@@ -1,4 +1,4 @@
 // Stand-in for the kotlinx StateFlow interface under a readable name.
 package flow
 
-interface TokenProvider : kotlinx.coroutines.flow.StateFlow<Any?>
+interface TokenProvider : qh.J0_2

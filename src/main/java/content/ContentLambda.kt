@@ -11,7 +11,7 @@ import composeutil.GroupEnds
 import core.UnitResult
 import dialogs.DialogButtonContent
 import errors.NoBranchMatched
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import formmodels.ButtonModel
 import formmodels.FieldEntry
 import forms.ChoiceElement
@@ -177,7 +177,7 @@ public class ContentLambda(public val target: Any?, public val enabled: Boolean,
                         composerImpl.startReplaceableGroup(-292375936)
                         // The inner row repeats the outer node sequence with its own measure
                         // policy, locals and key hash.
-                        val fillElement = androidx.compose.foundation.layout.a_2.l(modifier, 10)
+                        val fillElement = androidx.compose.foundation.layout.a_2.l(modifier, 10f)
                         composerImpl.startReplaceableGroup(693286680)
                         val rowMeasurePolicy2 = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 0)
                         composerImpl.startReplaceableGroup(-1323940314)

@@ -31,7 +31,7 @@ public final class LinkFormSection implements FieldState {
 
     public LinkFormSection(LinkFormContent linkFormContent, ConfigRepository configRepository, FormFieldsHolder formFieldsHolder, Function1 function1) {
         // The identifier is fixed, so every instance reports the same key.
-        this.identifier = FieldIdentifierFactory.create("link_form");
+        this.identifier = FieldIdentifierFactory.createCustom("link_form");
         this.content = linkFormContent;
         this.navigator = configRepository;
         this.formFields = formFieldsHolder;

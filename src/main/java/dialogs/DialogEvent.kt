@@ -1,0 +1,4 @@
+package dialogs
+
+/** An event about a dialog. */
+interface DialogEvent

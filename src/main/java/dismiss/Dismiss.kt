@@ -1,0 +1,4 @@
+package dismiss
+
+/** The screen is dismissed. */
+data object Dismiss

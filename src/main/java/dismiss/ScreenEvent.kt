@@ -1,0 +1,4 @@
+package dismiss
+
+/** An event that closes the screen. */
+interface ScreenEvent

@@ -1,0 +1,4 @@
+package errors
+
+/** An error-dialog event passed on unchanged. */
+interface DialogEventBase

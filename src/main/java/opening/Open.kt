@@ -1,0 +1,4 @@
+package opening
+
+/** Open the screen. */
+data object Open

@@ -1,0 +1,4 @@
+package opening
+
+/** An event that asks to open the screen. */
+interface OpenEvent

@@ -1,0 +1,4 @@
+package results
+
+/** A result a screen reports. */
+interface Result

@@ -1,0 +1,4 @@
+package resultscreen
+
+/** An event of a result screen. */
+interface ResultEvent

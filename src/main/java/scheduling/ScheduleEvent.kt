@@ -1,0 +1,4 @@
+package scheduling
+
+/** An event about scheduling a ride. */
+interface ScheduleEvent
