@@ -112,7 +112,7 @@ class NavRouteInvoker(
             10 -> (this.receiver as CodeInputViewModel).navigator.navigate(PopBackStack("codeInputRoute/{argumentPlaceholder}", true))
             11 -> {
                 val viewModel = this.receiver as CodeInputViewModel
-                val code = viewModel.code.value
+                val code = viewModel._code
                 val returnResult = viewModel.args.returnResult
                 // Pops back to the scan-code route and hands over the typed code under
                 // "ScanCodeNavigationResult", carrying the caller's returnResult through.
