@@ -12,4 +12,6 @@ interface CorporateAccountsRepository {
     fun confirmPaymentIntent(secret: String): Flow<Any?>
 
     suspend fun dalleTecAccounts(accountId: Int?): rideatom.rider.data.payment.DalleTecResponse
+
+    fun getPaymentMethods(ridePlaceId: String?, amount: Long?, selectionMode: Boolean): ReloadableRequest<rideatom.rider.data.payment.PaymentMethodsResponse>
 }

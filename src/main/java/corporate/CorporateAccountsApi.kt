@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 interface CorporateAccountsApi {
     @POST("payment-methods/{id}/charge")
-    suspend fun charge(@Path("id") methodId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): Any?
+    suspend fun charge(@Path("id") methodId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.payment.StripeChargeResponse
 
     @GET("payment-methods/{method}")
     suspend fun method(@Path("method") method: String, @Query("ride_place_id") ridePlaceId: String?): Any?
@@ -18,6 +18,9 @@ interface CorporateAccountsApi {
 
     @POST("payment-intents/confirm")
     suspend fun confirmPaymentIntent(@Body request: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    @GET("payment-methods")
+    suspend fun paymentMethods(@Query("ride_place_id") ridePlaceId: String?, @Query("amount") amount: Long?, @Query("selection_mode") selectionMode: Boolean): rideatom.rider.data.payment.PaymentMethodsResponse
 
     @GET("corporate-accounts")
     suspend fun dalleTecAccounts(@Query("account_id") accountId: Int?): rideatom.rider.data.payment.DalleTecResponse

@@ -73,11 +73,11 @@ internal class PaymentMethodViewModel @Inject constructor(
      */
     private val returnsToSuccess: Boolean = args.amount != null
 
-    private val selectedState = MutableStateFlow<SharePromoCodeViewModel?>(null)
+    internal val selectedState = MutableStateFlow<SharePromoCodeViewModel?>(null)
 
     val selected: StateFlow<SharePromoCodeViewModel?> = selectedState.asStateFlow()
 
-    private val methodsState = MutableStateFlow<List<PaymentMethod>>(emptyList())
+    internal val methodsState = MutableStateFlow<List<PaymentMethod>>(emptyList())
 
     val methods: StateFlow<List<PaymentMethod>> = methodsState.asStateFlow()
 

@@ -1,0 +1,7 @@
+package rideatom.rider.data.payment
+
+data class StripeChargeResponse(
+    @JvmField val requiresAction: Boolean,
+    @JvmField val clientSecret: String?,
+    @JvmField val message: String,
+)
