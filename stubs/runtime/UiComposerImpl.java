@@ -25,6 +25,11 @@ public interface UiComposerImpl extends UiComposer {
         endGroup(isNode);
     }
 
+    @Override
+    default int getCompoundKeyHash() {
+        return UiComposer.super.getCompoundKeyHash();
+    }
+
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }
