@@ -16,7 +16,9 @@ import items.VehicleItem
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import location.LocationObserver
 import navigation.NavigationChannel
@@ -27,6 +29,7 @@ import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.ReservedVehicleResponse
 import rideatom.rider.data.vehicle.RideResponse
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
+import rideatom.rider.data.vehicle.Station
 import rideatom.rider.data.vehicle.VehiclesResponse
 import scheduling.Scheduler
 import screen.ScreenController
@@ -41,7 +44,7 @@ import zones.ZoneProvider
  */
 class SharingViewModel(
     val scheduler: Scheduler,
-    val locationRepository: LocationObserver,
+    @JvmField val locationRepository: LocationObserver,
     val paymentRepository: PaymentRepository,
     val analytics: Analytics,
     @JvmField val navigator: NavigationChannel,
@@ -82,17 +85,75 @@ class SharingViewModel(
     /** The start-ride stage of each vehicle type, while known. */
     val isLoadingState = MutableStateFlow<List<VehicleTypeStage>?>(null)
 
+    /** The rider's sharing ride count, from the last ride response. */
+    @JvmField val rideCountState = StateFlowImpl(0)
+
+    /** The zone picked in the map filter; null shows every zone. */
+    @JvmField val mapFilter = MapFilter()
+
+    @JvmField val stations = MutableStateFlow<List<Station>>(emptyList())
+
+    /** The map's layers, each as the flow it is drawn from. */
+    @JvmField val mapState = SharingMapLayers(vehicles, zoneListState, parkingAreas, stations)
+
+    /** Set while a reset of the map waits; [resetRequest] replays the request to late collectors until done. */
+    @JvmField val resetFlag: qh.L0_2 = qh.B_2.c(false)
+    @JvmField val resetRequest = ResetRequests()
+
     var selectedPricings by mutableStateOf(emptyList<SelectedVehiclePricing>())
     var selectedPricingPackages by mutableStateOf(emptyList<VehicleItem>())
 
     /** Hides the pending dialog; false when none was showing. */
     fun dismissPendingDialog(): Boolean = dialogVisible.updateState(true, false)
 
+    /** Frames the map on the rider once a vehicle selection made with a known location is shown. */
+    suspend fun dispatchPendingAction() {
+        if (pendingSelectionFlag.compareAndSet(true, false)) {
+            channel.send(InstanceHolder.INSTANCE)
+        }
+    }
+
+    /**
+     * The picks of [picked] that [offered] or [available] hold; none when [kinds] is one or less, as the
+     * filter has nothing to choose between then.
+     */
+    fun filterVehicleNames(offered: List<*>, available: List<*>, picked: List<*>, kinds: Int): List<Any?> {
+        if (kinds <= 1) return emptyList()
+        return picked.filter { it in offered || it in available }.distinct()
+    }
+
     companion object {
+        @JvmStatic
+        fun filterVehicleNames(viewModel: SharingViewModel, offered: List<*>, available: List<*>, picked: List<*>, kinds: Int) =
+            viewModel.filterVehicleNames(offered, available, picked, kinds)
+
+        /** Drops the zone filter so that a reserved vehicle shows whatever zone it is in. */
+        @JvmStatic
+        fun restoreSelectedZone(viewModel: SharingViewModel) {
+            viewModel.mapFilter.selection.o(null)
+        }
+
+
         @JvmField
         val propertyDelegates: Array<KProperty<*>> =
             arrayOf(SharingViewModel::selectedPricings, SharingViewModel::selectedPricingPackages)
     }
+}
+
+class MapFilter {
+    @JvmField val selection: qh.L0_2 = qh.B_2.c(null)
+}
+
+class SharingMapLayers(
+    @JvmField val vehicles: StateFlow<VehiclesResponse>,
+    @JvmField val zones: StateFlow<List<Pair<Int, Int>>>,
+    @JvmField val parkingAreas: StateFlow<List<ParkingPlace>?>,
+    @JvmField val stations: StateFlow<List<Station>>,
+)
+
+class ResetRequests : MutableSharedFlow<Unit> by MutableSharedFlow(replay = 1) {
+    /** The request is done: late collectors no longer get it. */
+    fun c() = resetReplayCache()
 }
 
 /** The state of the rider's current sharing ride. */

@@ -21,6 +21,7 @@ import rideatom.app.ui.screens.endride.EndRideArgs
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import session.ErrorReporter
 import session.SessionStore
+import vehicleactions.VehicleAction
 
 class VehicleViewModel(
     @JvmField val navigator: NavigationChannel,
@@ -78,6 +79,11 @@ class VehicleViewModel(
         )
     }
 
+    /** Hands [action] on [vehicleId] to the screen, which runs it. */
+    fun runVehicleAction(action: VehicleAction, vehicleId: Int, enabled: Boolean) {
+        actionChannel.trySend(VehicleActionRequest(action, vehicleId, enabled))
+    }
+
     fun navigateToMoreActions(args: MoreVehicleActionsArgs) {
         // The args travel as JSON inside the route path, so they must round-trip through Moshi.
         val jsonEncoded = Moshi.Builder().build()
@@ -101,3 +107,8 @@ class VehicleViewModel(
         )
     }
 }
+
+data class VehicleActionRequest(val action: VehicleAction, val vehicleId: Int, val enabled: Boolean)
+
+/** A vehicle picked on the sheet: its level, and the item it was picked from (-1 for none). */
+data class VehicleSelection(val vehicleId: Int, val level: Int, val itemId: Int, val enabled: Boolean)

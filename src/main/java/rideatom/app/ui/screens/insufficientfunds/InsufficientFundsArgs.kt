@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi
 import rideatom.core.data.KotlinClassJsonAdapter
 
 @JsonClass(generateAdapter = true)
-data class InsufficientFundsArgs(
+data class InsufficientFundsArgs @JvmOverloads constructor(
     @JvmField val rideType: String,
     @JvmField val amount: Long?,
     @JvmField val currency: String?,

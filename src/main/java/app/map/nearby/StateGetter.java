@@ -36,7 +36,7 @@ public final class StateGetter implements Callback {
                 return sharingViewModel.mapState.vehicles;
             case 3:
                 // Reads the current value without suspending or waiting for a new location.
-                return (Location) ((StateFlowImpl) sharingViewModel.locationProvider.lastLocation.state).getValue();
+                return (Location) sharingViewModel.locationRepository.getLastLocation().getValue();
             case 4:
                 return sharingViewModel.mapState.zones;
             case 5:

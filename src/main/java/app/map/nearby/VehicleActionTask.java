@@ -1,6 +1,6 @@
 package app.map.nearby;
 
-import actions.VehicleAction;
+import vehicleactions.VehicleAction;
 import items.VehicleItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
