@@ -1,0 +1,58 @@
+package app.ui.flow
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import navigation.NavigationChannel as FlowNavigator
+import factories.Defaults
+import java.net.URLDecoder
+import json.JsonParserBuilder as JsonConfig
+import json.JsonParser as JsonReader
+import providers.StateReader
+import rideatom.app.ui.screens.codeinput.CodeInputArgs
+import runtime.SnapshotFlows
+import core.NetworkClient as CodeRepository
+import flows.SharingStarts as SharingPolicy
+import flows.FlowSharing as StreamSharing
+import streams.ValueStream
+import utils.SavedStateUtils
+
+class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateHandle, navigator: FlowNavigator) : ViewModel() {
+    val navigator: FlowNavigator = navigator
+    val codeRepository: CodeRepository = codeRepository
+    val args: CodeInputArgs
+
+    init {
+        // Construction fails with a Throwable if the route supplied no argumentPlaceholder, so
+        // this screen cannot open without args.
+        val s = savedState.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        // The nav argument arrives URL-encoded, so it is decoded as UTF-8 before being parsed as
+        // JSON into CodeInputArgs.
+        val s1 = URLDecoder.decode(s, "utf-8")
+        val y = JsonConfig(0)
+        val b = JsonReader(y)
+        this.args = b.adapter(CodeInputArgs::class.java).parse(
+            s1
+        ) as CodeInputArgs
+    }
+
+    /**
+     * Backed by savedState, so the entered code outlives process recreation.
+     */
+    internal val _code: String by SavedStateUtils.savedValue(savedState, Defaults(14))
+
+    val uiState: ValueStream
+
+    init {
+        val e0 = SnapshotFlows.observe(
+            StateReader(
+                9,
+                this
+            )
+        )
+        this.uiState = StreamSharing.stateIn(e0, viewModelScope, SharingPolicy.whileSubscribed(2, 5000L), "")
+    }
+
+    companion object
+}
