@@ -22,7 +22,7 @@ object TextButtons {
         composer.startNode()
         if (composer.inserting) composer.createNode { D0.q_2.Node("TextButton") } else composer.useNode()
         composer.apply<Map<String, Any?>, D0.q_2.Node>(mapOf("onClick" to onClick, "modifier" to modifier)) { values.putAll(it) }
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
+        if (content is L0.b) content.invoke(null, composer, 0) else (content as Function3<Any?, Any?, Any?, Any?>).invoke(null, composer, 0)
         composer.endNode()
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Suspend block that marks loading as started on the view model.
  */
-public final class SetLoadingFlagSuspend extends SuspendLambda implements Function1 {
+public final class SetLoadingFlagSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final CalendarViewModel viewModel;
 
     public SetLoadingFlagSuspend(CalendarViewModel calendarViewModel, Continuation continuation) {
