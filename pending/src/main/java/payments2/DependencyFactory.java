@@ -30,7 +30,7 @@ import host.HostHandle;
 
 import android.content.Context;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import java.util.Map;
 
@@ -115,7 +115,7 @@ public final class DependencyFactory implements Uf.d_2 {
         switch (index) {
             case 0:
                 {
-                    EventReporter$Mode mode = (EventReporter$Mode) first.get();
+                    EventReporter.Mode mode = (EventReporter.Mode) first.get();
                     RequestExecutor store = (RequestExecutor) second.get();
                     // fifth must be an ActionRegistryProvider, which the index-0 constructor
                     // guarantees by its parameter type.
