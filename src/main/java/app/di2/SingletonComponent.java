@@ -21,13 +21,13 @@ public final class SingletonComponent implements
   public final Uf.i_2 walletRepositoryProvider;
   public final Uf.i_2 supportRepositoryProvider;
 
-  public final javax.inject.Provider<clock.Clock> clock = () -> (clock.Clock) billingRepositoryProvider.get();
-  public final javax.inject.Provider<payments.PaymentRepository> paymentRepository = () -> (payments.PaymentRepository) paymentRepositoryProvider.get();
-  public final javax.inject.Provider<localstore.LocalStore> localStore = () -> (localstore.LocalStore) cardRepositoryProvider.get();
-  public final javax.inject.Provider<cache.CacheStore> cacheStore = () -> (cache.CacheStore) feedbackRepositoryProvider.get();
-  public final javax.inject.Provider<resources.ResourceLoader> resourceLoader = () -> (resources.ResourceLoader) phoneRepositoryProvider.get();
-  public final javax.inject.Provider<contexts.ContextProvider> contextProvider = () -> (contexts.ContextProvider) walletRepositoryProvider.get();
-  public final javax.inject.Provider<permissions.PermissionChecker> permissionChecker = () -> (permissions.PermissionChecker) supportRepositoryProvider.get();
+  public final javax.inject.Provider<clock.Clock> clock = () -> (clock.Clock) self.billingRepositoryProvider.get();
+  public final javax.inject.Provider<payments.PaymentRepository> paymentRepository = () -> (payments.PaymentRepository) self.paymentRepositoryProvider.get();
+  public final javax.inject.Provider<localstore.LocalStore> localStore = () -> (localstore.LocalStore) self.cardRepositoryProvider.get();
+  public final javax.inject.Provider<cache.CacheStore> cacheStore = () -> (cache.CacheStore) self.feedbackRepositoryProvider.get();
+  public final javax.inject.Provider<resources.ResourceLoader> resourceLoader = () -> (resources.ResourceLoader) self.phoneRepositoryProvider.get();
+  public final javax.inject.Provider<contexts.ContextProvider> contextProvider = () -> (contexts.ContextProvider) self.walletRepositoryProvider.get();
+  public final javax.inject.Provider<permissions.PermissionChecker> permissionChecker = () -> (permissions.PermissionChecker) self.supportRepositoryProvider.get();
 
   public SingletonComponent(AppComponent appComponent) {
     this.appComponent = appComponent;

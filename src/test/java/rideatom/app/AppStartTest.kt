@@ -1,0 +1,23 @@
+package rideatom.app
+
+import app.di2.AppComponent
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import rideatom.app.features.SecondActivity
+import session.SessionRepository
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @Test
+    fun activityStartsOnTheAppGraph() {
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        val graph = activity.component.appComponent
+        assertSame((activity.application as RiderApplication).appComponent, graph)
+        assertSame(AppComponent.getNavigationChannel(graph).get(), AppComponent.getNavigationChannel(graph).get())
+        assertTrue(AppComponent.getNetworkClient(graph).get() is SessionRepository)
+    }
+}
