@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import location.LocationObserver
@@ -234,5 +236,16 @@ class RentalViewModelTest {
         answer = ContinueRideResponseError(insufficientFunds = true, amount = 500L, topUpEnabled = true)
         vm.continueRide()
         assertEquals(listOf("insufficientFundsRoute"), routes(vm, 1))
+    }
+
+    @Test
+    fun theMapJumpsToTheActiveRentalsVehicle() = runBlocking {
+        val vm = viewModel()
+        val map = app.mapview.MapContext()
+        val setup = launch(Dispatchers.Unconfined) { nh.B_2.callSuspend(MapSetupCoroutine(map, null, vm, null), this) }
+        vm.loadActiveRental()
+        assertEquals(56.95, map.cameraPosition().target.latitude, 1e-9)
+        assertEquals(24.1, map.cameraPosition().target.longitude, 1e-9)
+        setup.cancel()
     }
 }
