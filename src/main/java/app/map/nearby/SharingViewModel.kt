@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
+import app.map.MapState
 import android.location.Location
 import cache.CacheStore
 import core.Analytics
@@ -54,6 +55,8 @@ class SharingViewModel(
     val zoneProvider: ZoneProvider,
     val vehicleStore: VehicleStore,
     val errorSink: ErrorSink,
+    /** What the map fragment has drawn: overlays, markers and the last tapped point. */
+    @JvmField val rideStatusSource: MapState,
     val cacheStore: CacheStore,
     val vehicleStatusProcessor: ErrorReporter,
     val handle: SavedStateHandle,

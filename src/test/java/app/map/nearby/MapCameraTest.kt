@@ -42,7 +42,7 @@ class MapCameraTest {
             override fun a(input: Any?, options: Any?) { launched += input }
         }
         val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(),
-            ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), none(), none(), SavedStateHandle())
+            ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), app.map.MapState(), none(), none(), SavedStateHandle())
         val selected = mutableStateOf<SharingVehicle?>(SharingVehicle(1, "v1", Coordinates(54.5, 25.5)))
         val collector = VehicleMapCollector(launcher, map, LocationSource(context), context, {}, selected, vm, mutableStateOf(null), mutableStateOf(null))
 

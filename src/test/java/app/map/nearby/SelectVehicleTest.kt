@@ -35,7 +35,7 @@ class SelectVehicleTest {
                 onReservationApproved: suspend (SharingVehicle) -> Unit,
             ) = onReservationApproved(vehicle)
         }
-        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), none(), approving, SavedStateHandle())
+        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), app.map.MapState(), none(), approving, SavedStateHandle())
         VehicleStatusHandler(vm, false, null, null)(VehicleStatusResponse(selectedPaymentMethod = SelectedPaymentMethod("pm1", "Card")))
         assertEquals(SelectedPaymentMethod("pm1", "Card"), vm.selectedPaymentMethod.value)
         assertEquals(4, vm.selectedVehicleId.value)

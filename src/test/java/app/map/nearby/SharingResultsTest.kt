@@ -33,7 +33,7 @@ class SharingResultsTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun viewModel() = SharingViewModel(
-        none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), none(), none(), SavedStateHandle(),
+        none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), app.map.MapState(), none(), none(), SavedStateHandle(),
     )
 
     private fun vehicle(id: Int, locked: Boolean = false) = SharingVehicle(id, "v$id", Coordinates(0.0, 0.0), isLocked = locked)

@@ -21,7 +21,7 @@ class VehicleFilterTest {
 
     @Test
     fun pickedNamesNarrowTheVehiclesOnlyWhenTheFilterIsOn() {
-        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), none(), none(), SavedStateHandle())
+        val vm = SharingViewModel(none(), none(), none(), none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), app.map.MapState(), none(), none(), SavedStateHandle())
         val a = SharingVehicle(1, "a", Coordinates(54.0, 25.0))
         val b = SharingVehicle(2, "b", Coordinates(54.0, 25.0))
         val c = SharingVehicle(3, "c", Coordinates(54.0, 25.0), reserved = true)

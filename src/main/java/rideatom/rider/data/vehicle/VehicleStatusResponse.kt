@@ -18,4 +18,5 @@ data class StatusVehicle(
     @JvmField val latitude: Double,
     @JvmField val longitude: Double,
     @JvmField val cost: Double? = null,
+    @JvmField val id: Int? = null,
 )
