@@ -1,6 +1,20 @@
 package app.rent.map
 
 import android.location.Location
+import android.content.Context
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import maps.MapHandle
+import maps.RouteLine
+import navigation.Destination
+import rental.PaymentLabel
+import ride.RideNotice
+import rideatom.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
+import rideatom.rider.data.vehicle.Addon
+import rideatom.rider.feature.support.SupportArgs
+import rideatom.rider.feature.support.SupportArgsJsonAdapter
+import routing.Router
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
@@ -148,6 +162,7 @@ class RentalViewModel(
         /** Loads the rider's current rental and its vehicle into the view model. */
         fun refreshRentals(): Flow<CurrentRideResponse> = flow {
             val current = paymentRepository.currentRental()
+            currentRide.value = current
             rental.value = current.rental
             rentalVehicle.value = current.vehicle
             activeRentalId.value = current.rental?.id
@@ -324,11 +339,121 @@ class RentalViewModel(
         primaryIdState.value = selectedRentLocationIds.value.firstOrNull()
     }
 
+    // The rental map screen (TensorOps.RentalMapScreen): what it shows and what its controls do.
+    @JvmField val currentRide = MutableStateFlow<CurrentRideResponse?>(null)
+    @JvmField val notice = MutableStateFlow<RideNotice?>(null)
+    @JvmField val bookingMode = MutableStateFlow<Boolean?>(null)
+    @JvmField val vehicles = MutableStateFlow<List<RentalVehicle>>(emptyList())
+    /** The ids listed by the open car list; null while it is closed. */
+    @JvmField val carListArgs = MutableStateFlow<List<Int>?>(null)
+    @JvmField val showLocationButton = MutableStateFlow(true)
+    @JvmField val addons = MutableStateFlow<List<Addon>>(emptyList())
+    @JvmField val tariffId = MutableStateFlow<Int?>(null)
+    @JvmField val paymentLabel = MutableStateFlow(PaymentLabel())
+    @JvmField val selectedTab = MutableStateFlow(0)
+    /** The booking's discount in percent. */
+    @JvmField val discount = MutableStateFlow<Int?>(null)
+    @JvmField val vehicleRoute = MutableStateFlow<List<LatLng>?>(null)
+    @JvmField val zoneConfig = ZoneConfig()
+    val settingsStore: SettingsRepository get() = settingsRepository
+    val stations: StateFlow<List<RentVehicleModelLocation>> get() = rentLocations
+    val focusedVehicle: StateFlow<Int?> get() = focusedCarId
+
+    /** A screen opened from the map has returned: the rental is reloaded. */
+    fun onResult(destination: Destination) = refresh(viewModelScope)
+
+    fun onScreenShown() {
+        refresh(viewModelScope)
+        bookings.refresh()
+    }
+
+    /** Leaves the selected vehicle first, then booking mode. */
+    fun onBackButtonClick() {
+        if (selectedVehicle.value != null) selectedVehicle.value = null else bookingMode.value = false
+    }
+
+    /** Moves the camera to the rider when the location may be used. */
+    fun onLocationClick(granted: Boolean) {
+        val location = locationRepository.lastLocation.value ?: return
+        if (granted) cameraEvents.tryEmit(CameraRideState(LatLng(location.latitude, location.longitude)))
+    }
+
+    fun onHelpClick(router: Router) {
+        val json = SupportArgsJsonAdapter(Moshi.Builder().build()).toJson(SupportArgs(rental.value?.rentId, rentalVehicle.value?.id))
+        navigator.navigate("supportRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"))
+    }
+
+    /** The rider acted on the notice: it is closed and the rental reloaded. */
+    suspend fun onNoticeAction(context: Context, action: RideNotice) {
+        if (notice.value == action) notice.value = null
+        loadActiveRental()
+    }
+
+    fun onMapAvailable(router: Router) {
+        viewModelScope.launch { loadZones() }
+    }
+
+    suspend fun onMapReady(map: MapHandle, context: Context) {
+        loadZones()
+        loadActiveRental()
+    }
+
+    /** The way from the rider to the rental's vehicle; removing the line clears it. */
+    fun showVehicleRoute(map: MapHandle, context: Context, rental: Rental?, vehicle: RentalVehicle?): RouteLine? {
+        val from = locationRepository.lastLocation.value
+        if (rental == null || vehicle == null || from == null) return null
+        val points = listOf(LatLng(from.latitude, from.longitude), vehicle.coordinates.toLatLng())
+        vehicleRoute.value = points
+        return object : RouteLine {
+            override fun remove() {
+                if (vehicleRoute.value === points) vehicleRoute.value = null
+            }
+        }
+    }
+
+    fun onZoneClick() {
+        navigator.navigate(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs()))
+    }
+
+    fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
+        vehicleSheetEvents.tryEmit(event)
+    }
+
+    @JvmField val vehicleSheetEvents = MutableSharedFlow<RentalVehicleSheetUiEvent>(extraBufferCapacity = 8)
+
+    fun onMapClick() {
+        selectedVehicle.value = null
+        focusedCarId.value = null
+        carListArgs.value = null
+    }
+
+    fun onVehicleClick(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
+        focusedCarId.value = vehicle.id
+    }
+
+    fun onClusterClick(cluster: List<RentalVehicle>) {
+        carListArgs.value = cluster.map { it.id }
+    }
+
+    fun onCarListClick() {
+        carListArgs.value = vehicles.value.map { it.id }
+    }
+
+    fun onVehicleSelected(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
+        focusedCarId.value = vehicle.id
+        carListArgs.value = null
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RentalViewModel::selectedIndex)
     }
 }
+
+/** The colours of the zone overlay by zone type; empty for the overlay's own. */
+data class ZoneConfig(@JvmField val colors: Map<String, String> = emptyMap())
 
 /** What loadBookingParams keeps while the availability loads. */
 data class PendingBooking(val startId: Int?, val endId: Int?, val params: BookingParams)

@@ -7,4 +7,5 @@ data class RiderSettings(
     @JvmField val cityId: Int? = null,
     @JvmField val controlFlows: List<ControlFlow>? = null,
     @JvmField val banner: String? = null,
+    @JvmField val mapStyle: String? = null,
 )

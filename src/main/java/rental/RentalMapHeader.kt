@@ -1,0 +1,68 @@
+package rental
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import ride.RideNotice
+import rideatom.rider.data.rent.Booking
+import screen.ScreenInfo
+
+/**
+ * The top of the rental map: back (or close while a booking is offered), menu and help, and the ride notice below
+ * them. Reports its height as [topInset] and the notice's as [bottomInset].
+ */
+@Composable
+fun RentalMapHeader(
+    notice: RideNotice?,
+    screenInfo: ScreenInfo,
+    onNoticeAction: (RideNotice) -> Unit,
+    topInset: MutableIntState,
+    bottomInset: MutableIntState,
+    onBackButtonClick: () -> Unit,
+    onDismiss: () -> Unit,
+    onMenuClick: () -> Unit,
+    onHelpClick: () -> Unit,
+    availableBooking: State<Booking?>,
+) {
+    Column(
+        Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = screenInfo.horizontalPadding)
+            .onSizeChanged { topInset.intValue = it.height },
+    ) {
+        Row(Modifier.fillMaxWidth()) {
+            if (availableBooking.value != null) {
+                IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, null) }
+            } else {
+                IconButton(onClick = onBackButtonClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            }
+            IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, null) }
+            IconButton(onClick = onHelpClick) { Icon(Icons.Filled.Info, null) }
+        }
+        if (notice != null) {
+            Column(
+                Modifier.fillMaxWidth().clickable { onNoticeAction(notice) }
+                    .onSizeChanged { bottomInset.intValue = it.height },
+            ) {
+                Text(notice.message)
+                notice.actionLabel?.let { Text(it) }
+            }
+        } else {
+            bottomInset.intValue = 0
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ridesheet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.dp
+import app.rent.map.RentalViewModel
+import rental.RentalDestination
+import rideatom.core.ui.components.RideSheetState
+
+/** The sheet of a running ride: the ride's vehicle and status. Reports its height through [onHeightChanged]. */
+@Composable
+fun RideSheet(
+    onLocationClick: (Boolean) -> Unit,
+    pageIndex: Int,
+    onHeightChanged: (Int) -> Unit,
+    viewModel: RentalViewModel,
+    sheetState: RideSheetState,
+    onNavigate: (RentalDestination) -> Unit,
+) {
+    val ride = viewModel.currentRide.collectAsState().value
+    Column(Modifier.fillMaxWidth().padding(16.dp).onSizeChanged { onHeightChanged(it.height) }) {
+        ride?.vehicle?.name?.let { Text(it) }
+        ride?.rental?.status?.let { Text(it) }
+    }
+}
