@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements bh.d_2 {
     public final Function1 onChange;
     public final Object onClose;
     public final Object endDate;
-    public final Lg.c_2 onRetry;
+    public final kotlin.Function onRetry;
     public final Object onCancel;
     public final boolean loading;
     public final Object options;

@@ -1,0 +1,4 @@
+package lists
+
+/** The options a screen offers, in order. */
+class OptionList(@JvmField val options: List<*>)
