@@ -1,0 +1,4 @@
+package app.viewmodel.factory;
+
+public interface LayoutCallback {
+}
