@@ -19,15 +19,15 @@ class CardNumberCollectorTest {
 
     @Test
     fun cobrandedRangesOfferEachBrandOnce() = runBlocking {
-        CardNumberCollector(editText, 1).emit(true, this.coroutineContext.let { kotlin.coroutines.Continuation(it) {} })
+        CardNumberCollector(editText, 1).emit(true)
         assertTrue(editText.B)
         assertEquals(listOf(Vd.h_2.Visa, Vd.h_2.CartesBancaires), editText.possibleCardBrands)
     }
 
     @Test
     fun withoutCobrandingSeveralBrandsLeaveTheBrandUnknown() = runBlocking {
-        editText.setCardBrand\$payments_core_release(Vd.h_2.Visa)
-        CardNumberCollector(editText, 1).emit(false, this.coroutineContext.let { kotlin.coroutines.Continuation(it) {} })
+        editText.`setCardBrand$payments_core_release`(Vd.h_2.Visa)
+        CardNumberCollector(editText, 1).emit(false)
         assertEquals(Vd.h_2.Unknown, editText.cardBrand)
     }
 }
