@@ -1,6 +1,7 @@
 package rideatom.app
 
 import app.di2.AppComponent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,11 +14,13 @@ import session.SessionRepository
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
-    fun activityStartsOnTheAppGraph() {
+    fun activityStartsOnTheAppGraphAndShowsTheSplashRoute() {
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         val graph = activity.component.appComponent
         assertSame((activity.application as RiderApplication).appComponent, graph)
         assertSame(AppComponent.getNavigationChannel(graph).get(), AppComponent.getNavigationChannel(graph).get())
         assertTrue(AppComponent.getNetworkClient(graph).get() is SessionRepository)
+        assertEquals("splashRoute", activity.navController.currentBackStackEntry!!.b.i)
+        assertEquals(listOf("NavHost", "MessageHost"), activity.composer.root.children.map { it.type })
     }
 }

@@ -3,20 +3,42 @@ package rideatom.app.features;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import app.di2.ActivityComponent;
 import app.di2.AppComponent;
 import app.di2.SingletonComponent;
+import app.navigation.NavigationHandler;
+
+import dalletec.ScreenLambda;
+
+import kotlinx.coroutines.Dispatchers;
 
 import rideatom.app.RiderApplication;
 
-/** The app's activity: creates its component from the app graph. */
+/**
+ * The app's activity: creates its component from the app graph and composes the main host, the nav host of the graph
+ * that NavigationHandler builds (kind 14), from the splash route.
+ */
 public class SecondActivity extends Activity {
     public ActivityComponent component;
+    public final e4.F_2 navController = new e4.F_2();
+    public final D0.q_2 composer = new D0.q_2(Dispatchers.getMain());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = ((RiderApplication) getApplication()).appComponent;
         component = new ActivityComponent(appComponent, new SingletonComponent(appComponent), this);
+        e4.C_2 graphBuilder = new e4.C_2(new e4.W_2(), "splashRoute", null);
+        new NavigationHandler(navController, 14).invoke(graphBuilder);
+        ScreenLambda host = new ScreenLambda(navController, navController, graphBuilder.build(), new SnackbarHostState(), new D0.i0_2(0), 1);
+        composer.setContent((c, changed) -> host.invoke(c, 0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        composer.dispose();
+        super.onDestroy();
     }
 }
