@@ -1,6 +1,7 @@
 // Stand-in for the obfuscated HTTP service builder; hands on to Retrofit's builder.
 package app.integration;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Converter;
@@ -15,7 +16,13 @@ public final class W_2 {
         return this;
     }
 
+    /** With the system property rider.server (e.g. http://127.0.0.1:8080) set, its scheme, host and port replace the base URL's. */
     public W_2 b(String baseUrl) {
+        String server = System.getProperty("rider.server");
+        if (server != null && !server.isEmpty()) {
+            HttpUrl local = HttpUrl.get(server);
+            baseUrl = HttpUrl.get(baseUrl).newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build().toString();
+        }
         builder.baseUrl(baseUrl);
         return this;
     }

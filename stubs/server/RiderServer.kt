@@ -1,0 +1,463 @@
+// Stand-in for the app's server (the API base URLs of app.di2.ProviderFactory); serves its endpoints from memory on this machine.
+package server
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.lang.reflect.Type
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.UUID
+import network.ErrorResponse
+import rideatom.core.data.map.Coordinates
+import rideatom.rider.data.app.ControlFlow
+import rideatom.rider.data.app.CurrentFlowResponse
+import rideatom.rider.data.app.RiderSettings
+import rideatom.rider.data.payment.AddPaymentMethod
+import rideatom.rider.data.payment.ConfirmPaymentIntentResponse
+import rideatom.rider.data.payment.CorporateAccount
+import rideatom.rider.data.payment.CorporateMethod
+import rideatom.rider.data.payment.DalleTecResponse
+import rideatom.rider.data.payment.PaymentMethod
+import rideatom.rider.data.payment.PaymentMethodsResponse
+import rideatom.rider.data.payment.StripeChargeResponse
+import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.BookVehicleResponseError
+import rideatom.rider.data.rent.BookVehicleResponseSuccess
+import rideatom.rider.data.rent.Booking
+import rideatom.rider.data.rent.BookingDetails
+import rideatom.rider.data.rent.CurrentRideResponse
+import rideatom.rider.data.rent.ModelAvailabilityDates
+import rideatom.rider.data.rent.Rental
+import rideatom.rider.data.rent.RentVehicleModel
+import rideatom.rider.data.rent.RentVehicleModelLocation
+import rideatom.rider.data.rent.RentalVehicle
+import rideatom.rider.data.sumsub.Sumsub
+import rideatom.rider.data.sumsub.Veriff
+import rideatom.rider.data.user.UpdateUserResponse
+import rideatom.rider.data.user.User
+import rideatom.rider.data.vehicle.ContinueRideResponseError
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
+import rideatom.rider.data.vehicle.SharingVehicle
+import rideatom.rider.data.vehicle.StatusVehicle
+import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
+import rideatom.rider.data.vehicle.VehicleStatusResponse
+import rideatom.rider.data.vehicle.VehiclesResponse
+import rideatom.rider.database.zone.ZoneBadgeEntity
+import rideatom.rider.database.zone.ZoneEntity
+
+/**
+ * One rider's server on the JDK's HttpServer. Both base URLs (app and payments) land here under
+ * /api/v1/. Start it, then point the app at [url] with the system property `rider.server`
+ * (app.integration.W_2 swaps the scheme, host and port of the base URLs for it).
+ */
+class RiderServer(port: Int = 0) {
+    private val http: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    private val moshi: Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+    private val lock = Any()
+
+    class HttpError(val code: Int, val body: Any) : RuntimeException()
+
+    class Zone(val id: Int, val type: String, val name: String, val center: Coordinates, val radiusMeters: Double)
+
+    class Vehicle(val id: Int, val name: String, val modelId: Int, var coordinates: Coordinates) {
+        var lightsOn = false
+        var batteryOpen = false
+        var bellRings = 0
+    }
+
+    class Trip(
+        val id: Int,
+        val vehicleId: Int,
+        val rental: Boolean,
+        var status: String,
+        val start: ZonedDateTime,
+        val end: ZonedDateTime,
+        val pickupLocationId: Int?,
+        val paymentMethodId: String,
+    ) {
+        val rentId get() = "R-$id"
+        var startedAt: Instant? = null
+        var paused = false
+        var cost = 0.0
+    }
+
+    private val center = Coordinates(52.5200, 13.4050)
+    private var nextId = 100
+    private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = true, email = "rider@example.org", emailVerified = true)
+    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "#1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI")))
+    private val zones = listOf(
+        Zone(1, "OPERATING", "City centre", center, 3000.0),
+        Zone(2, "PARKING", "Main station", Coordinates(52.5251, 13.3694), 300.0),
+        Zone(3, "NO_PARKING", "Park", Coordinates(52.5145, 13.3501), 400.0),
+    )
+    private val locations = listOf(RentVehicleModelLocation(1, "Main station"), RentVehicleModelLocation(2, "Airport"))
+    private val models = mapOf(
+        1 to RentVehicleModel(1, "Scooter", features = listOf("ELECTRIC")),
+        10 to RentVehicleModel(10, "City car", features = listOf("AUTOMATIC", "4_SEATS"), location = locations[0]),
+    )
+    private val vehicles = (1..8).associateWith { i ->
+        Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else 10, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
+    }
+    private val trips = mutableListOf<Trip>()
+    private val paymentMethods = mutableListOf<PaymentMethod>()
+    private var selectedMethodId: String? = null
+    private val setupIntents = mutableMapOf<String, String>()
+    private val charges = mutableListOf<Pair<String, Double>>()
+    private var autoTopUp = false
+    private val verificationTokens = mutableMapOf<String, String>()
+    private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
+
+    val url: String get() = "http://127.0.0.1:${http.address.port}"
+
+    fun start(): RiderServer {
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.start()
+        return this
+    }
+
+    fun stop() = http.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.removePrefix("/api/v1/").trimEnd('/').split('/').map { URLDecoder.decode(it, Charsets.UTF_8) }
+        val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
+        }
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        @Suppress("UNCHECKED_CAST")
+        val body = if (text.isBlank()) emptyMap() else moshi.adapter(Map::class.java).fromJson(text) as Map<String, Any?>
+        var code = 200
+        val answer: Any? = try {
+            synchronized(lock) { route(exchange.requestMethod, path, query, body) }
+        } catch (e: HttpError) {
+            code = e.code
+            e.body
+        } catch (e: RuntimeException) {
+            code = 400
+            ErrorResponse("bad_request", e.message)
+        }
+        val bytes = when (answer) {
+            Unit -> ByteArray(0)
+            is Json -> moshi.adapter<Any>(answer.type).toJson(answer.value).toByteArray()
+            else -> moshi.adapter<Any>(answer!!.javaClass).toJson(answer).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private class Json(val value: Any?, val type: Type)
+
+    private fun route(method: String, path: List<String>, query: Map<String, String>, body: Map<String, Any?>): Any? {
+        val p = path.joinToString("/")
+        return when {
+            method == "GET" && p == "user" -> user
+            method == "PATCH" && p == "user" -> updateUser(body)
+            method == "GET" && p == "app/current-flow" -> CurrentFlowResponse(if (activeTrip { !it.rental } != null) "SCOOTER" else settings.controlFlows?.firstOrNull()?.type)
+            method == "GET" && p == "rider/settings" -> settings
+            method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "PARKING") listOf(1) else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
+            method == "GET" && p == "vehicles" -> VehiclesResponse(System.currentTimeMillis(), selectedMethod(), vehiclesNear(query))
+            method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
+            method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "bell" -> { vehicle(path[1]).bellRings++; Unit }
+            method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "lights" -> { vehicle(path[1]).lightsOn = query["on"].toBoolean(); Unit }
+            method == "POST" && p.matches(Regex("vehicle/[^/]+/battery/open")) -> openBattery(vehicle(path[1]))
+            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "status" -> vehicleStatus(vehicle(path[1]), body)
+            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "ending-status" -> endTrip(ownTrip(vehicle(path[1])), body)
+            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "command" -> command(ownTrip(vehicle(path[1])), body)
+            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "continue" -> continueRide(vehicle(path[1]))
+            method == "GET" && p == "rentals/current" -> currentRental()
+            method == "POST" && p == "rentals/book" -> book(body)
+            method == "GET" && p == "rentals/availability" -> availability(query)
+            method == "GET" && p == "rentals/bookings/upcoming" -> upcoming()
+            method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "location" -> rentalLocation(path[1].toInt(), body)
+            method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "ending-status" -> endTrip(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
+            method == "GET" && p == "payment-methods" -> paymentMethodsResponse(query)
+            method == "POST" && p == "payment/setup-intent" -> setupIntent(query["type"] ?: throw IllegalArgumentException("type is required"))
+            method == "POST" && p == "payment-intents/confirm" -> confirmIntent(body)
+            method == "DELETE" && path.size == 2 && path[0] == "payment-methods" -> deleteMethod(path[1])
+            method == "GET" && path.size == 2 && path[0] == "payment-methods" -> method(path[1])
+            method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
+            method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
+            method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
+            method == "POST" && p == "wallet/auto-top-up" -> { autoTopUp = query["active"].toBoolean(); Unit }
+            method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
+            method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
+            else -> notFound("No endpoint $method /$p")
+        }
+    }
+
+    private fun notFound(message: String): Nothing = throw HttpError(404, ErrorResponse("not_found", message))
+
+    private fun conflict(code: String, message: String): Nothing = throw HttpError(409, ErrorResponse(code, message))
+
+    private fun vehicle(id: String) = vehicles[id.toIntOrNull()] ?: notFound("No vehicle $id")
+
+    private fun activeTrip(filter: (Trip) -> Boolean = { true }) = trips.firstOrNull { it.status == "ACTIVE" && filter(it) }
+
+    private fun tripOf(vehicle: Vehicle) = trips.firstOrNull { it.vehicleId == vehicle.id && (it.status == "ACTIVE" || it.status == "BOOKED") }
+
+    private fun ownTrip(vehicle: Vehicle) = tripOf(vehicle)?.takeIf { it.status == "ACTIVE" } ?: conflict("no_ride", "No ride on ${vehicle.name}")
+
+    private fun selectedMethod() = paymentMethods.firstOrNull { it.id == selectedMethodId }?.let { SelectedPaymentMethod(it.id, it.title) }
+
+    private fun distanceMeters(a: Coordinates, b: Coordinates): Double {
+        val dLat = Math.toRadians(b.latitude - a.latitude)
+        val dLon = Math.toRadians(b.longitude - a.longitude)
+        val h = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLon / 2).let { it * it }
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h))
+    }
+
+    private fun location(body: Map<String, Any?>): Coordinates? {
+        val latitude = (body["latitude"] as? Number)?.toDouble() ?: return null
+        val longitude = (body["longitude"] as? Number)?.toDouble() ?: return null
+        return Coordinates(latitude, longitude)
+    }
+
+    private fun zonesAt(point: Coordinates) = zones.filter { distanceMeters(it.center, point) <= it.radiusMeters }
+
+    private fun sharingVehicle(v: Vehicle): SharingVehicle {
+        val trip = tripOf(v)
+        return SharingVehicle(
+            id = v.id, name = v.name, coordinates = v.coordinates, typeId = v.modelId, modelId = v.modelId, model = models[v.modelId]?.name,
+            zoneIds = zonesAt(v.coordinates).map { it.id }, reserved = trip?.status == "BOOKED", hasToggle = true, toggled = v.lightsOn,
+            isLocked = trip == null || trip.paused, paused = trip?.paused == true, available = trip == null, isInUse = trip?.status == "ACTIVE",
+        )
+    }
+
+    private fun vehiclesNear(query: Map<String, String>): List<SharingVehicle> {
+        val from = query["latitude"]?.toDouble()?.let { Coordinates(it, query["longitude"]!!.toDouble()) } ?: center
+        return vehicles.values.filter { it.modelId == 1 }.sortedBy { distanceMeters(from, it.coordinates) }.map(::sharingVehicle)
+    }
+
+    private fun openBattery(v: Vehicle): Unit {
+        ownTrip(v)
+        v.batteryOpen = true
+    }
+
+    private fun updateUser(body: Map<String, Any?>): UpdateUserResponse {
+        val email = body["email"] as? String
+        if (email != null && !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) {
+            throw HttpError(422, ErrorResponse("invalid_email", "$email is not an e-mail address"))
+        }
+        val changed = email != null && email != user.email
+        user = user.copy(
+            name = (body["name"] as? String) ?: user.name,
+            email = email ?: user.email,
+            emailVerified = user.emailVerified && !changed,
+            newsletter = (body["newsletter"] as? Boolean) ?: user.newsletter,
+        )
+        return UpdateUserResponse(if (changed) "Profile saved; confirm ${user.email}" else "Profile saved")
+    }
+
+    private fun costSoFar(trip: Trip, now: Instant = Instant.now()): Double = if (trip.rental) {
+        val hours = Math.max(1L, (Duration.between(trip.start, trip.end).toMinutes() + 59) / 60)
+        hours * 5.0
+    } else {
+        val minutes = trip.startedAt?.let { Math.max(1L, (Duration.between(it, now).toSeconds() + 59) / 60) } ?: 0L
+        1.0 + minutes * 0.25
+    }
+
+    private fun vehicleStatus(v: Vehicle, body: Map<String, Any?>): VehicleStatusResponse {
+        val selected = selectedMethod()
+        if (selected == null) {
+            return VehicleStatusResponse(message = "Add a payment method to ride", paymentMethodRequired = true)
+        }
+        val code = body["code"] as? String
+        if (code != null && !code.equals(v.name, ignoreCase = true)) {
+            return VehicleStatusResponse(message = "Code $code is not ${v.name}'s", selectedPaymentMethod = selected, canStartRide = false)
+        }
+        val here = location(body)
+        if (here != null && distanceMeters(here, v.coordinates) > 200) {
+            return VehicleStatusResponse(message = "Move closer to ${v.name} (%.0f m)".format(distanceMeters(here, v.coordinates)), selectedPaymentMethod = selected, canStartRide = false)
+        }
+        val trip = tripOf(v)
+        val started = when {
+            trip == null && v.modelId == 10 -> return VehicleStatusResponse(message = "${v.name} is rented by booking only", selectedPaymentMethod = selected, canStartRide = false)
+            trip == null -> Trip(nextId++, v.id, false, "ACTIVE", ZonedDateTime.now(ZoneOffset.UTC), ZonedDateTime.now(ZoneOffset.UTC), null, selected.id).also { trips += it }
+            else -> trip.also { it.status = "ACTIVE" }
+        }
+        if (started.startedAt == null) started.startedAt = Instant.now()
+        return VehicleStatusResponse(
+            selectedPaymentMethod = selected,
+            canStartRide = true,
+            vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, costSoFar(started), v.id),
+        )
+    }
+
+    private fun endTrip(trip: Trip, body: Map<String, Any?>): VehicleStatusEndingRideResponse {
+        if (trip.status == "ENDED") throw HttpError(410, ErrorResponse("rental_ended", "Rental ${trip.rentId} has ended"))
+        val v = vehicles.getValue(trip.vehicleId)
+        if (trip.status == "BOOKED") {
+            trip.status = "ENDED"
+            return VehicleStatusEndingRideResponse(status = "RIDE_ENDED", success = true, message = "Booking ${trip.rentId} cancelled", vehicle = sharingVehicle(v))
+        }
+        val here = location(body) ?: v.coordinates
+        val inside = zonesAt(here)
+        val refusal = when {
+            inside.none { it.type == "OPERATING" } -> "Outside the operating area"
+            inside.any { it.type == "NO_PARKING" } -> "No parking in ${inside.first { it.type == "NO_PARKING" }.name}"
+            else -> null
+        }
+        if (refusal != null) {
+            return VehicleStatusEndingRideResponse(status = "ACTIVE", success = false, message = refusal, vehicle = sharingVehicle(v), canEndRide = false, endRideSteps = listOf("MOVE_TO_ZONE"))
+        }
+        v.coordinates = here
+        trip.cost = costSoFar(trip)
+        trip.status = "ENDED"
+        charges += trip.paymentMethodId to trip.cost
+        return VehicleStatusEndingRideResponse(
+            status = "RIDE_ENDED", success = true, message = "Ride ended: %.2f EUR".format(trip.cost), vehicle = sharingVehicle(v),
+            details = listOf("%.2f EUR charged to %s".format(trip.cost, trip.paymentMethodId)),
+        )
+    }
+
+    private fun command(trip: Trip, body: Map<String, Any?>): Unit {
+        when ((body["command"] as? Number)?.toInt()) {
+            0 -> trip.paused = true
+            1 -> trip.paused = false
+            else -> throw IllegalArgumentException("command ${body["command"]} is not 0 (lock) or 1 (unlock)")
+        }
+    }
+
+    private fun continueRide(v: Vehicle): Any {
+        val trip = tripOf(v)?.takeIf { it.status == "ACTIVE" } ?: throw HttpError(409, ContinueRideResponseError("No ride on ${v.name}"))
+        if (!trip.paused) throw HttpError(409, ContinueRideResponseError("${v.name} is not paused"))
+        trip.paused = false
+        return Unit
+    }
+
+    private fun rental(trip: Trip): Rental {
+        val method = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }
+        val model = models.getValue(vehicles.getValue(trip.vehicleId).modelId)
+        return Rental(
+            id = trip.id, rentId = trip.rentId, status = trip.status, model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location),
+            reference = "${trip.start.toLocalDate()}-${trip.id}", paymentTitle = method?.title, paymentSubtitle = "%.2f EUR".format(costSoFar(trip)), isPrepaid = model.isPrepaid,
+        )
+    }
+
+    private fun rentalVehicle(v: Vehicle, trip: Trip?) = RentalVehicle(
+        id = v.id, modelId = v.modelId, name = v.name, coordinates = v.coordinates, status = trip?.status,
+        isAvailable = trip == null, isReserved = trip?.status == "BOOKED", features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
+    )
+
+    private fun currentRental(): CurrentRideResponse {
+        val trip = trips.filter { it.rental && it.status != "ENDED" }.minByOrNull { if (it.status == "ACTIVE") 0 else 1 }
+            ?: return CurrentRideResponse(null, null)
+        return CurrentRideResponse(rental(trip), rentalVehicle(vehicles.getValue(trip.vehicleId), trip))
+    }
+
+    private fun book(body: Map<String, Any?>): BookVehicleResponseSuccess {
+        val vehicleId = (body["vehicle_id"] as? Number)?.toInt() ?: throw IllegalArgumentException("vehicle_id is required")
+        val v = vehicles[vehicleId] ?: notFound("No vehicle $vehicleId")
+        val start = ZonedDateTime.parse(body["start_time"] as? String ?: throw IllegalArgumentException("start_time is required"))
+        val end = ZonedDateTime.parse(body["end_time"] as? String ?: throw IllegalArgumentException("end_time is required"))
+        fun refuse(code: String, message: String, addMethod: Boolean = false): Nothing =
+            throw HttpError(if (addMethod) 402 else 409, BookVehicleResponseError(message = message, errorCode = code, paymentMethod = selectedMethod(), paymentRequired = addMethod, addPaymentMethod = addMethod))
+        if (v.modelId != 10) refuse("not_rentable", "${v.name} cannot be booked")
+        if (!end.isAfter(start)) refuse("invalid_period", "The booking ends before it starts")
+        if (trips.any { it.vehicleId == v.id && it.status != "ENDED" && it.start.isBefore(end) && start.isBefore(it.end) }) {
+            refuse("vehicle_unavailable", "${v.name} is booked in that period")
+        }
+        val methodId = (body["payment_method_id"] as? String) ?: selectedMethodId ?: refuse("payment_method_required", "Add a payment method to book", addMethod = true)
+        if (paymentMethods.none { it.id == methodId }) refuse("payment_method_required", "Unknown payment method $methodId", addMethod = true)
+        selectedMethodId = methodId
+        val pickup = (body["pickup_location_id"] as? Number)?.toInt()
+        val trip = Trip(nextId++, v.id, true, "BOOKED", start, end, pickup, methodId)
+        trips += trip
+        return BookVehicleResponseSuccess(rental(trip), BookingDetails(trip.id))
+    }
+
+    private fun availability(query: Map<String, String>): AvailableBookingResponseSuccess {
+        val pickup = query["start_location_id"]?.toInt()?.let { id -> locations.firstOrNull { it.id == id } ?: notFound("No location $id") } ?: locations.first()
+        val model = models[query["option_id"]?.toInt() ?: 10] ?: notFound("No model ${query["option_id"]}")
+        val fleet = vehicles.values.filter { it.modelId == model.id }
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val free = (0L until 7L).map { today.plusDays(it) }.filter { day ->
+            val from = day.atStartOfDay(ZoneOffset.UTC)
+            val to = from.plusDays(1)
+            fleet.any { v -> trips.none { it.vehicleId == v.id && it.status != "ENDED" && it.start.isBefore(to) && from.isBefore(it.end) } }
+        }
+        return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = free.map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }))
+    }
+
+    private fun upcoming() = rideatom.rider.data.rent.UpcomingBookingsResponseSuccess(
+        trips.filter { it.rental && it.status == "BOOKED" }.sortedBy { it.start }.map { trip ->
+            val r = rental(trip)
+            Booking(BookingDetails(trip.id), r.model!!, reference = r.reference, paymentMethod = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }?.let { SelectedPaymentMethod(it.id, it.title) })
+        }
+    )
+
+    private fun rentalLocation(id: Int, body: Map<String, Any?>): VehicleStatusResponse {
+        val trip = trips.firstOrNull { it.id == id && it.rental } ?: notFound("No rental $id")
+        if (trip.status == "ENDED") throw HttpError(410, ErrorResponse("rental_ended", "Rental ${trip.rentId} has ended"))
+        val v = vehicles.getValue(trip.vehicleId)
+        (body["location_id"] as? Number)?.toInt()?.let { locationId -> if (locations.none { it.id == locationId }) notFound("No location $locationId") }
+        location(body)?.let { v.coordinates = it }
+        return VehicleStatusResponse(selectedPaymentMethod = selectedMethod(), vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, costSoFar(trip), v.id))
+    }
+
+    private fun paymentMethodsResponse(query: Map<String, String>): PaymentMethodsResponse {
+        val amount = query["amount"]?.toLong()
+        return PaymentMethodsResponse(
+            paymentMethods = paymentMethods.toList(),
+            addPaymentMethods = listOf(AddPaymentMethod(null, "card", "card", "Add a card", amount = amount)),
+            selectedPaymentMethod = selectedMethod(),
+            isDefault = selectedMethodId != null && query["selection_mode"] != "true",
+        )
+    }
+
+    private fun setupIntent(type: String): String {
+        val secret = "seti_${nextId++}_secret_${UUID.randomUUID().toString().replace("-", "")}"
+        setupIntents[secret] = type
+        return secret
+    }
+
+    private fun confirmIntent(body: Map<String, Any?>): ConfirmPaymentIntentResponse {
+        val secret = body["client_secret"] as? String
+        val type = setupIntents.remove(secret) ?: throw HttpError(404, ConfirmPaymentIntentResponse(false, "Unknown client secret $secret"))
+        val last4 = (body["last4"] as? String) ?: (body["card_number"] as? String)?.filter { it.isDigit() }?.takeLast(4)
+        val method = PaymentMethod("pm_${nextId++}", type, if (last4 != null) "Card •••• $last4" else "Card ${paymentMethods.size + 1}")
+        paymentMethods += method
+        if (selectedMethodId == null) selectedMethodId = method.id
+        return ConfirmPaymentIntentResponse(true)
+    }
+
+    private fun deleteMethod(id: String): Unit {
+        if (trips.any { it.paymentMethodId == id && it.status != "ENDED" }) conflict("payment_method_in_use", "$id pays for a ride or booking")
+        if (!paymentMethods.removeIf { it.id == id }) notFound("No payment method $id")
+        if (selectedMethodId == id) selectedMethodId = paymentMethods.firstOrNull()?.id
+    }
+
+    private fun method(id: String) = paymentMethods.firstOrNull { it.id == id } ?: notFound("No payment method $id")
+
+    private fun charge(method: PaymentMethod, body: Map<String, Any?>): StripeChargeResponse {
+        val amount = (body["amount"] as? Number)?.toDouble() ?: throw IllegalArgumentException("amount is required")
+        if (amount <= 0) throw IllegalArgumentException("amount must be positive")
+        charges += method.id to amount
+        return StripeChargeResponse(false, null, "%.2f charged to %s".format(amount, method.title))
+    }
+
+    private fun corporate(accountId: Int?) = DalleTecResponse(
+        corporateAccounts.filter { accountId == null || it.id == accountId },
+        CorporateMethod("corporate", "Company account").takeIf { accountId == null || corporateAccounts.any { it.id == accountId } },
+    )
+
+    private fun verificationToken(kind: String, verificationId: String?) =
+        verificationTokens.getOrPut("$kind/${verificationId ?: user.id}") { UUID.randomUUID().toString() }
+
+    companion object {
+        /** Runs the server: `-Drider.server=` + the printed address points the app at it. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = RiderServer(args.firstOrNull()?.toInt() ?: 8080).start()
+            println("rider.server=${server.url}")
+        }
+    }
+}
