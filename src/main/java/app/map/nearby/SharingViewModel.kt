@@ -30,6 +30,7 @@ import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.ReservedVehicleResponse
 import rideatom.rider.data.vehicle.RideResponse
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
+import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.Station
 import rideatom.rider.data.vehicle.VehiclesResponse
 import scheduling.Scheduler
@@ -106,6 +107,15 @@ class SharingViewModel(
     var selectedPricings by mutableStateOf(emptyList<SelectedVehiclePricing>())
     var selectedPricingPackages by mutableStateOf(emptyList<VehicleItem>())
 
+    /** The vehicle markers drawn on the map, each with its vehicle. */
+    @JvmField val vehicleMarkers = VehicleMarkers()
+
+    /** Takes a vehicle off the map's list, and out of the selection if it was selected. */
+    fun removeVehicleById(vehicleId: Int) {
+        vehicles.update { response -> response.copy(vehicles = response.vehicles.filter { it.id != vehicleId }) }
+        selectedVehicleId.updateState(vehicleId, null)
+    }
+
     /** Hides the pending dialog; false when none was showing. */
     fun dismissPendingDialog(): Boolean = dialogVisible.updateState(true, false)
 
@@ -141,6 +151,10 @@ class SharingViewModel(
         val propertyDelegates: Array<KProperty<*>> =
             arrayOf(SharingViewModel::selectedPricings, SharingViewModel::selectedPricingPackages)
     }
+}
+
+class VehicleMarkers {
+    var sharingMarkers: Map<Any, SharingVehicle> = emptyMap()
 }
 
 class MapFilter {
