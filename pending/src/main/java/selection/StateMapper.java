@@ -16,7 +16,7 @@ import common.FlowUtils;
 import common.NavRouteKt;
 
 import core.KeyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import data.DataHolder;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import mapstate.CameraPositionHolder;
 import mapstate.LatLngHolder;
 
-import motion.Tweens;
+import animationspecs.Tweens;
 
 import navigation.ChannelState;
 

@@ -4,7 +4,7 @@ import app.common.json.PayloadHolder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import resources.ResourceProvider;
 
 import screens.PaymentMapper;
 
-import util.ResultChecks;
+import app.core.ResultChecks;
 
 /**
  * Suspend lambda taking six inputs plus the continuation. It builds a MappedFlow over the route's

@@ -6,7 +6,7 @@ import app.ui.compose2.TextResourceFactory;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import places.PlaceAction;
 
 import screens.PaymentMapper;
 
-import util.ResultChecks;
+import app.core.ResultChecks;
 
 /**
  * Turns route, flag, selection and an optional mapper into the mapper to show, or into null.
@@ -63,10 +63,10 @@ public final class SelectionCombineContinuation extends SuspendLambda implements
         PaymentMapper paymentMapper = this.mapper;
         // A supplied mapper is returned unchanged. A default is built only when none was given.
         if (paymentMapper == null) {
-            String label = ((PaymentArgs) this.payloadHolder.config).primaryButtonLabel;
+            String label = ((PaymentArgs) this.payloadHolder.getValue()).primaryButtonLabel;
             // The configured label wins over the resource text. The third argument is true only
             // when the flag is set and a selection exists.
-            paymentMapper = label != null ? new PaymentMapper(TextResourceFactory.fromString(label), (Callback) this.payloadHolder.action, z && (mapperFlag != null), false) : new PaymentMapper(TextResourceFactory.fromRes(2132018115), (Callback) this.payloadHolder.action, z && (mapperFlag != null), false);
+            paymentMapper = label != null ? new PaymentMapper(TextResourceFactory.fromString(label), (Callback) this.payloadHolder.getExtra(), z && (mapperFlag != null), false) : new PaymentMapper(TextResourceFactory.fromRes(2132018115), (Callback) this.payloadHolder.getExtra(), z && (mapperFlag != null), false);
             // The default is kept only if the route or the selection is valid. Otherwise null is
             // returned.
             if (channelState.isValid()) {

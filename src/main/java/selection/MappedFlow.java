@@ -4,12 +4,12 @@ import app.common.json.PayloadHolder;
 
 import app.core.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.TokenProvider;
 
 import navigation.ChannelState;

@@ -1,0 +1,4 @@
+// Stand-in for the display's screen info passed through a state mapper.
+package display
+
+interface ScreenInfo
