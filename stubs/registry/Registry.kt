@@ -10,4 +10,16 @@ interface KeyedEntry {
 class Registry {
     var entries: Collection<Any?> = emptyList()
     var defaults: RegistryDefaults? = null
+
+    companion object {
+        /** The registered entry types, each with its type id. */
+        @JvmField
+        val entries: List<RegistryEntry> = emptyList()
+    }
+}
+
+class RegistryType(@JvmField val id: String)
+
+class RegistryEntry(private val type: RegistryType) {
+    fun getType(): RegistryType = type
 }
