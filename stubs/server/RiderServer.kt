@@ -162,7 +162,7 @@ class RiderServer(port: Int = 0) {
             method == "PATCH" && p == "user" -> updateUser(body)
             method == "GET" && p == "app/current-flow" -> CurrentFlowResponse(if (activeTrip { !it.rental } != null) "SCOOTER" else settings.controlFlows?.firstOrNull()?.type)
             method == "GET" && p == "rider/settings" -> settings
-            method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "PARKING") listOf(1) else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
+            method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "OPERATING") zones.filter { z -> z.type == "PARKING" }.map { z -> z.id } else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
             method == "GET" && p == "vehicles" -> VehiclesResponse(System.currentTimeMillis(), selectedMethod(), vehiclesNear(query))
             method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "bell" -> { vehicle(path[1]).bellRings++; Unit }
@@ -409,7 +409,7 @@ class RiderServer(port: Int = 0) {
             paymentMethods = paymentMethods.toList(),
             addPaymentMethods = listOf(AddPaymentMethod(null, "card", "card", "Add a card", amount = amount)),
             selectedPaymentMethod = selectedMethod(),
-            isDefault = selectedMethodId != null && query["selection_mode"] != "true",
+            isDefault = selectedMethodId != null,
         )
     }
 
