@@ -20,7 +20,10 @@ class AppStartTest {
         assertSame((activity.application as RiderApplication).appComponent, graph)
         assertSame(AppComponent.getNavigationChannel(graph).get(), AppComponent.getNavigationChannel(graph).get())
         assertTrue(AppComponent.getNetworkClient(graph).get() is SessionRepository)
-        assertEquals("splashRoute", activity.navController.currentBackStackEntry!!.b.i)
-        assertEquals(listOf("NavHost", "MessageHost"), activity.composer.root.children.map { it.type })
+        val route = activity.navController.currentBackStackEntry!!.b.i
+        val shown = activity.composer.root.children.map { it.type }
+        println("start route: $route; composed: $shown")
+        assertEquals("splashRoute", route)
+        assertEquals(listOf("NavHost", "MessageHost"), shown)
     }
 }
