@@ -44,7 +44,7 @@ import logging.TaskSource;
  * Builds one kind of object per providerId from the delegate's value. The value is cast per case,
  * so a mismatched delegate throws ClassCastException.
  */
-public final class ProviderFactory implements Provider, Kg.a_2 {
+public final class ProviderFactory implements Kg.a_2 {
     public final ApplicationSupplier delegate;
     public final int providerId;
 
