@@ -27,6 +27,9 @@ import payments.PaymentRepository
 import preferences.PreferencesStore
 import pricing.SelectedVehiclePricing
 import rideatom.rider.data.vehicle.ParkingPlace
+import rideatom.rider.data.vehicle.ParkingPlacesResponse
+import region.Region
+import kotlinx.coroutines.Job
 import rideatom.rider.data.vehicle.ReservedVehicleResponse
 import rideatom.rider.data.vehicle.RideResponse
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
@@ -116,6 +119,49 @@ class SharingViewModel(
         selectedVehicleId.updateState(vehicleId, null)
     }
 
+    /** The region the rider's map is in, as the region source reports it; VehicleUpdateEmitter follows it. */
+    val region = MutableStateFlow<Region?>(null)
+
+    /** The region of the vehicles shown. */
+    var currentRegion: RegionKey? = null
+
+    /** A region the rider switched to whose vehicles are not loaded yet. */
+    val pendingRegion = LoadedState<RegionKey?>(null)
+
+    /** The vehicle picked on the vehicle sheet. */
+    val vehicleSelection = LoadedState<VehicleSelection?>(null)
+    val visibleVehicles = MutableStateFlow<List<SharingVehicle>>(emptyList())
+    val hasVehicles = MutableStateFlow(false)
+
+    /** The region the parking places were asked for, and the one they are loaded for. */
+    var parkingRegionId: Int? = null
+    var loadedParkingRegionId: Int? = null
+    val parkingPlaces = LoadedState(ParkingPlacesResponse())
+
+    /** The region whose zones and stations are loaded, and the job loading them. */
+    var activeRegion: RegionKey? = null
+    var regionJob: Job? = null
+    val regionRepository = RegionData()
+
+    /** Zones and stations of the active region. */
+    inner class RegionData {
+        fun clear() {
+            zoneListState.value = emptyList()
+            stations.value = emptyList()
+        }
+    }
+
+    /** Makes the reported region the active one; its vehicles and parking places are to be loaded again. */
+    fun loadRegion() {
+        val next = region.value ?: return
+        activeRegion = RegionKey(next.id, next.code)
+        vehicles.invalidate()
+        parkingPlaces.invalidate()
+    }
+
+    /** On a region change the old region's vehicles give way to a placeholder; with none shown, they are only reloaded. */
+    fun shouldClearVehicles(regionChanged: Boolean): Boolean = regionChanged && vehicles.value.vehicles.isNotEmpty()
+
     /** Hides the pending dialog; false when none was showing. */
     fun dismissPendingDialog(): Boolean = dialogVisible.updateState(true, false)
 
@@ -153,6 +199,8 @@ class SharingViewModel(
     }
 }
 
+data class RegionKey(val regionId: Int, val regionCode: String?)
+
 class VehicleMarkers {
     var sharingMarkers: Map<Any, SharingVehicle> = emptyMap()
 }
@@ -182,6 +230,23 @@ class SharingRideRepository {
 
 /** A loaded value, changed in place by [update]. */
 class LoadedState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+    /** Set when the value no longer holds for the map and must be loaded again. */
+    val stale = MutableStateFlow(false)
+
+    fun o(newValue: T) {
+        value = newValue
+    }
+
+    /** Shows [placeholder] until the value is loaded again. */
+    fun setStale(placeholder: T) {
+        value = placeholder
+        stale.value = true
+    }
+
+    fun invalidate() {
+        stale.value = true
+    }
+
     fun update(transform: (T) -> T) {
         while (true) {
             val current = value
