@@ -3,7 +3,7 @@ package helpers
 import navigation.NavHostController
 import navigation.NavOptions
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
-import routes.argsRoute
+import navigation.argumentRoute
 
 fun singleTop() = NavOptions(true, false, -1, false, false, -1, -1, -1, -1)
 
@@ -17,6 +17,6 @@ object DestinationNavigation {
 object QuestionnaireNavigation {
     @JvmStatic
     fun navigate(controller: NavHostController, args: QuestionnaireArgs) {
-        NavHostController.navigate(controller, argsRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), singleTop(), 4)
+        NavHostController.navigate(controller, argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), singleTop(), 4)
     }
 }

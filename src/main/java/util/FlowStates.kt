@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import rideatom.app.ui.screens.paymentsuccess.PaymentSuccessArgs
-import routes.argsRoute
+import navigation.argumentRoute
 
 fun <T> Flow<T>.asResult(): Flow<Result<T>> = map { Result.success(it) }.catch { emit(Result.failure(it)) }
 
@@ -27,4 +27,4 @@ fun <T> SavedStateHandle.savedMutableState(init: () -> T): PropertyDelegateProvi
     }
 
 fun PaymentSuccessArgs.toRoute(): String =
-    argsRoute("paymentSuccessRoute/{argumentPlaceholder}", PaymentSuccessArgs::class.java, this)
+    argumentRoute("paymentSuccessRoute/{argumentPlaceholder}", PaymentSuccessArgs::class.java, this)

@@ -3,11 +3,11 @@ package webview
 import helpers.singleTop
 import navigation.NavHostController
 import rideatom.app.ui.screens.webview.WebViewArgs
-import routes.argsRoute
+import navigation.argumentRoute
 
 object WebViewNavigation {
     @JvmStatic
     fun navigate(controller: NavHostController, args: WebViewArgs) {
-        NavHostController.navigate(controller, argsRoute("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, args), singleTop(), 4)
+        NavHostController.navigate(controller, argumentRoute("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, args), singleTop(), 4)
     }
 }

@@ -3,11 +3,11 @@ package app.core
 import helpers.singleTop
 import navigation.NavHostController
 import rideatom.app.ui.screens.taxicancelride.CancelTaxiRideArgs
-import routes.argsRoute
+import navigation.argumentRoute
 
 object CancelRideNavigation {
     @JvmStatic
     fun navigate(controller: NavHostController, args: CancelTaxiRideArgs) {
-        NavHostController.navigate(controller, argsRoute("cancelTaxiRideRoute/{argumentPlaceholder}", CancelTaxiRideArgs::class.java, args), singleTop(), 4)
+        NavHostController.navigate(controller, argumentRoute("cancelTaxiRideRoute/{argumentPlaceholder}", CancelTaxiRideArgs::class.java, args), singleTop(), 4)
     }
 }
