@@ -22,14 +22,15 @@ import serialization.MoshiModule;
 import session.ErrorHandler;
 import tracking.EventTracker;
 import vehicles.VehicleStore;
+import verification.VerificationRepository;
 
 import app.map.MapState;
 
 import javax.inject.Provider;
 
 /**
- * The app graph: its modules and one provider per binding of ProviderFactory's default group, each
- * built once (indices as in ProviderFactory.get()).
+ * The app graph: its modules and a provider, built once, for each binding of ProviderFactory's default
+ * group that the di2 files read (indices as in ProviderFactory.get()).
  */
 public final class AppComponent {
   public static final class ApplicationContextModule {
@@ -65,7 +66,6 @@ public final class AppComponent {
   public final Uf.i_2 databaseProvider = binding(16);
   public final Uf.i_2 locationProvider = binding(17);
   public final Uf.i_2 mapStateProvider = binding(18);
-  public final Uf.i_2 notificationHelperProvider = binding(19);
   public final Uf.i_2 profileRepositoryProvider = binding(20);
   public final Uf.i_2 analyticsProvider = binding(21);
   public final Uf.i_2 billingApiProvider = binding(22);
@@ -80,7 +80,6 @@ public final class AppComponent {
   public final Uf.i_2 feedbackApiProvider = binding(31);
   public final Uf.i_2 verificationRepositoryProvider = binding(32);
   public final Uf.i_2 verificationApiProvider = binding(33);
-  public final Uf.i_2 invitationRepositoryProvider = binding(34);
   public final Uf.i_2 invitationApiProvider = binding(35);
   public final Uf.i_2 loyaltyRepositoryProvider = binding(36);
   public final Uf.i_2 loyaltyApiProvider = binding(37);
@@ -103,6 +102,7 @@ public final class AppComponent {
   public final Provider<CorporateAccountsRepository> dalleTecRepository = () -> (CorporateAccountsRepository) dalleTecRepositoryProvider.get();
   public final Provider<FeatureFlags> featureFlags = () -> (FeatureFlags) enumSerializerDataProvider.get();
   public final Provider<PaymentGateway> paymentGateway = () -> (PaymentGateway) loyaltyRepositoryProvider.get();
+  public final Provider<VerificationRepository> verificationRepository = () -> (VerificationRepository) verificationRepositoryProvider.get();
   public final Provider<ClockService> clockService = ClockService::new;
 
   public AppComponent(Context context) {
