@@ -782,7 +782,10 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
     public void startProviders(ProvidedValue<?>[] values) {
         PersistentCompositionLocalMap parent = m();
         start(PROVIDER_KEY, null, false);
-        localMaps.add(CompositionLocalMapKt.updateCompositionMap(values, parent, (PersistentCompositionLocalMap) CompositionLocalMap.Companion.getEmpty()));
+        // The provided values on top of the enclosing ones.
+        PersistentCompositionLocalMap.Builder merged = parent.builder();
+        merged.putAll(CompositionLocalMapKt.updateCompositionMap(values, parent, (PersistentCompositionLocalMap) CompositionLocalMap.Companion.getEmpty()));
+        localMaps.add(merged.build());
     }
 
     @Override

@@ -12,6 +12,8 @@ public class F_2 extends navigation.NavHostController {
     private final ArrayList<m_2> backStack = new ArrayList<>();
     /** The back stack as it changes. */
     public final MutableStateFlow<List<m_2>> F = StateFlowKt.MutableStateFlow(List.of());
+    /** The back stack as a snapshot state, so a composition that reads the current entry follows it. */
+    private final androidx.compose.runtime.MutableState<List<m_2>> shown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(List.of(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /** Sets the graph and opens its start destination. */
     public void setGraph(z_2 graph) {
@@ -31,6 +33,7 @@ public class F_2 extends navigation.NavHostController {
 
     @Override
     public m_2 getCurrentBackStackEntry() {
+        shown.getValue();
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
@@ -126,6 +129,7 @@ public class F_2 extends navigation.NavHostController {
 
     private void publish() {
         F.setValue(List.copyOf(backStack));
+        shown.setValue(List.copyOf(backStack));
     }
 
     /** popBackStack(route, inclusive) */

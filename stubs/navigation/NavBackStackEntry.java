@@ -17,4 +17,19 @@ public class NavBackStackEntry extends BackStackEntry implements androidx.lifecy
     public androidx.lifecycle.ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
+
+    /** The entry's arguments, for the SavedStateHandle of the view models it asks for. */
+    @Override
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        java.util.Map<String, Object> values = new java.util.HashMap<>();
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            for (String key : arguments.keySet()) {
+                values.put(key, arguments.get(key));
+            }
+        }
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        extras.set(di.InjectionScopeKt.ENTRY_ARGUMENTS, values);
+        return extras;
+    }
 }

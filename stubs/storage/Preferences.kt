@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PreferencesDataStore {
+open class PreferencesDataStore {
     private val state = MutableStateFlow<Map<String, Any?>>(emptyMap())
     private val lock = Mutex()
 

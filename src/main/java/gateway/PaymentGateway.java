@@ -1,4 +1,4 @@
 package gateway;
 
-public interface PaymentGateway {
+public interface PaymentGateway extends logging.Logger {
 }

@@ -6,11 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AppPreferences implements preferences.PreferencesStore {
+public final class AppPreferences implements preferences.PreferencesStore, session.SessionStateHolder {
     public E2.i_2 dataStore;
     private final MutableStateFlow<UserPreferences> state = StateFlowKt.MutableStateFlow(new UserPreferences(Locale.getDefault().getLanguage()));
 
     public StateFlow<UserPreferences> preferences() {
         return state;
+    }
+
+    @Override
+    public StateFlow<Object> getState() {
+        return (StateFlow) state;
     }
 }

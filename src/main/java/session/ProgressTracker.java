@@ -1,4 +1,4 @@
 package session;
 
-public final class ProgressTracker {
+public final class ProgressTracker extends events.PaymentEventBus {
 }

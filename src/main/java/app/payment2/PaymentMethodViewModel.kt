@@ -30,7 +30,7 @@ import navigation.Navigator
 import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
 import rideatom.app.ui.screens.paymentsuccess.PaymentSuccessArgs
 import rideatom.rider.data.payment.PaymentMethod
-import session.SessionRepository
+import core.NetworkClient as SessionRepository
 import tracking.EventTracker
 import uistate.UiStateFlow
 import util.asResult

@@ -1,6 +1,13 @@
 package rideatom.app
 
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.di2.AppComponent
+import fleetdata.FleetSessionRepository
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
+import navigation.NavBackStackEntry
+import navigation.NavDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -9,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import rideatom.app.features.SecondActivity
+import selbetor.SelbeTorCollector
+import selbetor.SelbeTorViewModel
 import session.SessionRepository
+import storage.PreferencesDataStore
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -25,5 +35,17 @@ class AppStartTest {
         println("start route: $route; composed: $shown")
         assertEquals("splashRoute", route)
         assertEquals(listOf("NavHost", "MessageHost"), shown)
+    }
+
+    @Test
+    fun aScreensViewModelComesFromTheActivitysFactoryWithItsEntrysArguments() {
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        val arguments = Bundle().apply { putString("argumentPlaceholder", URLEncoder.encode("""{"fleetType":"SHARING"}""", "utf-8")) }
+        val entry = NavBackStackEntry(NavDestination("selectFleetRoute/{argumentPlaceholder}"), arguments)
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[SelbeTorViewModel::class]
+        assertSame(viewModel, ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[SelbeTorViewModel::class])
+        runBlocking { SelbeTorCollector(viewModel, 5).collect(this) }
+        val store = activity.component.appComponent.dataStoreProvider.get() as PreferencesDataStore
+        assertEquals(5, store.data.value[FleetSessionRepository.SHARING_FLEET])
     }
 }

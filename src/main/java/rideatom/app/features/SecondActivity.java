@@ -4,13 +4,20 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
 import app.di2.ActivityComponent;
 import app.di2.AppComponent;
+import app.di2.RequestContext;
 import app.di2.SingletonComponent;
 import app.navigation.NavigationHandler;
 
 import dalletec.ScreenLambda;
+
+import di.InjectionScopeKt;
+import di.ViewModelFactory;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -18,10 +25,12 @@ import rideatom.app.RiderApplication;
 
 /**
  * The app's activity: creates its component from the app graph and composes the main host, the nav host of the graph
- * that NavigationHandler builds (kind 14), from the splash route.
+ * that NavigationHandler builds (kind 14), from the splash route. Its screens get their view models from the view-model
+ * factory that it provides to the composition: the activity's view-model keys, made by SwitchingProvider.
  */
 public class SecondActivity extends Activity {
     public ActivityComponent component;
+    public ViewModelFactory viewModels;
     public final e4.F_2 navController = new e4.F_2();
     public final D0.q_2 composer = new D0.q_2(Dispatchers.getMain());
 
@@ -29,11 +38,19 @@ public class SecondActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = ((RiderApplication) getApplication()).appComponent;
-        component = new ActivityComponent(appComponent, new SingletonComponent(appComponent), this);
+        SingletonComponent singletonComponent = new SingletonComponent(appComponent);
+        component = new ActivityComponent(appComponent, singletonComponent, this);
+        viewModels = new ViewModelFactory(component.a().a, handle -> new RequestContext(appComponent, singletonComponent, handle).viewModels());
         e4.C_2 graphBuilder = new e4.C_2(new e4.W_2(), "splashRoute", null);
         new NavigationHandler(navController, 14).invoke(graphBuilder);
         ScreenLambda host = new ScreenLambda(navController, navController, graphBuilder.build(), new SnackbarHostState(), new D0.i0_2(0), 1);
-        composer.setContent((c, changed) -> host.invoke(c, 0));
+        composer.setContent((c, changed) -> {
+            Composer current = (Composer) c;
+            current.startProvider(InjectionScopeKt.getLocalInjectionScope().provides(viewModels));
+            host.invoke(current, 0);
+            current.endProvider();
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -126,7 +126,12 @@ import savecard.SaveCardCostViewModel;
 
 import selbetor.SelbeTorViewModel;
 
+import app.data.ScanStateSource;
 import app.scanid.ScanIdViewModel;
+import fleetdata.FleetSessionRepository;
+import location.LocationStatus;
+import session.SessionStateHolder;
+import storage.PreferencesDataStore;
 
 import navigation.PaymentCardAddedViewModel;
 
@@ -456,7 +461,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 SavedStateHandle handle = RequestContext.getHandle(context);
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
-                return new CodeInputViewModel(nav, handle, client);
+                return new CodeInputViewModel(client, handle, nav);
             }
             case 18: {
                 Object companion = RideHistoryViewModel.Companion;
@@ -695,7 +700,6 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 return new TaxViewModel(client, nav);
             }
             case 46: {
-                Object delegates = PaymentMethodViewModel.delegates;
                 SavedStateHandle handle = RequestContext.getHandle(context);
                 CorporateAccountsRepository corp = component.dalleTecRepository.get();
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
@@ -941,10 +945,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
                 Analytics analytics = AppComponent.getAnalytics(component).get();
                 AppDispatchers dispatchers = component.appDispatchers.get();
-                ScanIdViewModel vm = new ScanIdViewModel(client, analytics, dispatchers);
-                // navigator is set after construction, the same way as in case 49.
-                vm.navigator = context.component.navigationChannel.get();
-                return vm;
+                // The view model takes its scan source and navigator in its constructor.
+                return new ScanIdViewModel(client, new ScanStateSource(), context.component.navigationChannel.get());
             }
             case 67: {
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
@@ -953,7 +955,9 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 SavedStateHandle handle = RequestContext.getHandle(context);
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
-                return new SelbeTorViewModel(scheduler, store, client, nav, handle, tracker);
+                // The view model takes the fleet store, the session state and the analytics; it keeps
+                // its third argument unread.
+                return new SelbeTorViewModel(new FleetSessionRepository((PreferencesDataStore) component.dataStoreProvider.get()), (SessionStateHolder) store, LocationStatus.ScooterControlFlow, nav, handle, AppComponent.getAnalytics(component).get());
             }
             case 68: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
