@@ -21,6 +21,10 @@ public interface UiComposerImpl extends UiComposer {
         }
     }
 
+    default void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     default void end(boolean isNode) {
         endGroup(isNode);
     }

@@ -1,3 +1,5 @@
 package app.scheduling
 
-data object CloseTaxiCalendarEvent
+import scheduling.ScheduleEvent
+
+data object CloseTaxiCalendarEvent : ScheduleEvent

@@ -17,14 +17,14 @@ import app.lists.ListLambda
 import app.material.Dividers
 import app.navigation.Dimens
 import app.node.NodeSetters
-import app.resources.Translations
+import translation.ModifierSet as Translations
 import app.runtime.ComposeRuntime
 import app.runtime.Composer
 import app.runtime.ComposerConstants
 import app.runtime.ComposerImpl
 import app.runtime.MutableValue
 import app.runtime.RuntimeConstants
-import app.strings.Strings
+import localization.Strings
 import app.text.FontWeight
 import app.ui.Alignments
 import app.ui.ComposedModifiers
@@ -270,7 +270,7 @@ class ScheduleScreen(
             composerImpl.end(true)
 
             val translations = resources
-            val confirmText = Strings.localized(translations, "taxi.scheduled.ride.choose.button", composer)
+            val confirmText = Strings.translate(translations, "taxi.scheduled.ride.choose.button", composer)
             val confirmWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
             // horizontalPadding and buttonHeight are shared by both buttons so they line up.
             val horizontalPadding = 24f
@@ -279,7 +279,7 @@ class ScheduleScreen(
             val confirmModifier = androidx.compose.foundation.layout.c_2.i(confirmPadded, buttonHeight, 0.0F, 2)
             Buttons.button(onConfirm, confirmModifier, false, null, null, null, null, null, false, confirmText, 0.0F, false, this.isDateAllowed, null, null, 0L, null,
                     null, false, 0L, 0, composer, 0, 0, 0, 2092540)
-            val cancelText = Strings.localized(translations, "prompt_cancel", composer)
+            val cancelText = Strings.translate(translations, "prompt_cancel", composer)
             val cancelModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(modifier,
                     1.0F), horizontalPadding, spacing, horizontalPadding, Dimens.bottomPadding), buttonHeight, 0.0F, 2)
             Buttons.button(this.onCancel, cancelModifier, false, null, null, null, null, null, false, cancelText, 0.0F, false, false, null, null, 0L, null,
