@@ -6,7 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 object StateFlowFactory {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
-        nh.B_2.A(scope, context, start, block, mask)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        nh.B_2.A(scope, context, start, block as Function2<Any?, Any?, Any?>, mask)
+
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = nh.B_2.b(context)
 }

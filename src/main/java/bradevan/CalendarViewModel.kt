@@ -2,11 +2,20 @@ package bradevan
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
+import cache.CachedResource
 import clock.Clock
 import core.Analytics
 import core.NetworkClient
+import flow.MutableBooleanState
+import flow.ScopedStateFlow
+import java.time.LocalDate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import rideatom.rider.data.rent.CalendarResponse
 import scheduling.Scheduler
+import segment.SegmentDetail
 
 class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val analytics: Analytics, val scheduler: Scheduler, val clock: Clock, val branchConfig: BranchConfig) : ViewModel() {
     /** The chosen start and end of the rental period, null until chosen. */
@@ -19,4 +28,42 @@ class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClien
     /** Whether the calendar is loading: null before the first load, then true while it runs and false after. */
     @JvmField
     val loadingFlow: qh.L0_2 = qh.B_2.c(null)
+
+    @JvmField
+    val uiState = CalendarStateStore(CalendarUiState(emptyList<Any>(), emptyList<Any>(), null, null, null, null, false))
+
+    /** The chosen (start slot, end slot), null while no start is chosen. */
+    @JvmField
+    val selection = ScopedStateFlow(MutableBooleanState(null))
+
+    /** The last calendar loaded; a load offers [DAYS] days from today, each with the day's rental [SECTIONS]. */
+    @JvmField
+    val cache = CachedResource { LocalDate.now().let { CalendarResponse(it.toString(), it.plusDays(DAYS).toString(), SECTIONS) } }
+
+    companion object {
+        const val DAYS = 14L
+
+        @JvmField
+        val SECTIONS = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
+
+        /** Loads the calendar again when [force] is set or nothing has been loaded yet. */
+        @JvmStatic
+        fun refresh(viewModel: CalendarViewModel, force: Boolean) {
+            if (force || viewModel.cache.store.value == null) {
+                viewModel.viewModelScope.launch { LoadCalendarTask(viewModel, null)(this) }
+            }
+        }
+    }
+}
+
+/** The calendar screen's state: read through [stateFlow], changed with [update]. */
+class CalendarStateStore(initial: CalendarUiState) {
+    private val state = MutableBooleanState(initial)
+
+    @JvmField
+    val stateFlow = ScopedStateFlow(state)
+
+    val value: CalendarUiState get() = state.value as CalendarUiState
+
+    fun update(transform: (CalendarUiState) -> CalendarUiState) = state.update { transform(it as CalendarUiState) }
 }

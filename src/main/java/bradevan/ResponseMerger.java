@@ -15,7 +15,7 @@ import rideatom.rider.data.rent.CalendarResponse;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Takes a fresh calendar response, clears the loading flag and may merge in fields from the cached
  * response.
  */
-public final class ResponseMerger extends SuspendLambda implements Function2 {
+public final class ResponseMerger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
     public final CachedResource cache;
     public Object response;

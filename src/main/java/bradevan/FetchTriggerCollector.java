@@ -7,19 +7,19 @@ import kotlin.coroutines.Continuation;
 import flow.MutableBooleanState;
 import flow.ScopedStateFlow;
 
-import scope.CoroutineScope;
-import scope.StateFlowFactory;
+import kotlinx.coroutines.CoroutineScope;
+import concurrency.StateFlowFactory;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import fn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Starts a calendar load in the received scope, but only when nothing has been loaded yet.
  */
-public final class FetchTriggerCollector extends SuspendLambda implements Function2 {
+public final class FetchTriggerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
     public Object scope;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import scope.StateFlowFactory;
+import concurrency.StateFlowFactory;
 
 /**
  * Launches a job in a scope built from the given context. Kind 0 runs FetchTriggerCollector, and

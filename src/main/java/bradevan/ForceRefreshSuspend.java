@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Suspend block that asks the view model to refresh, passing true.
  */
-public final class ForceRefreshSuspend extends SuspendLambda implements Function1 {
+public final class ForceRefreshSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final CalendarViewModel viewModel;
 
     public ForceRefreshSuspend(CalendarViewModel calendarViewModel, Continuation continuation) {
