@@ -3,6 +3,7 @@ package app.ui.compose;
 import app.core.ResultChecks;
 
 import kotlin.Unit;
+import vehiclelist.VehicleListViewModel;
 import base.ValuePair;
 
 import kotlin.jvm.functions.Function2;
@@ -17,10 +18,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Failure handler that receives a Throwable, ignores it, resets the selected dates and reports
  * false.
  */
-public final class ErrorHandlerScope extends SuspendLambda implements Function2 {
-    public final CarListViewModel viewModel;
+public final class ErrorHandlerScope extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VehicleListViewModel viewModel;
 
-    public ErrorHandlerScope(CarListViewModel viewModel, Continuation continuation) {
+    public ErrorHandlerScope(VehicleListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

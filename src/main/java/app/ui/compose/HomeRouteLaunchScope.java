@@ -3,10 +3,11 @@ package app.ui.compose;
 import app.core.ResultChecks;
 
 import kotlin.Unit;
+import vehiclelist.VehicleListViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.StateFlowFactory;
 
 import kotlin.coroutines.Continuation;
@@ -17,11 +18,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts HomeRouteSaveScope as a new coroutine in the received scope and
  * finishes without waiting for it.
  */
-public final class HomeRouteLaunchScope extends SuspendLambda implements Function2 {
+public final class HomeRouteLaunchScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final CarListViewModel viewModel;
+    public final VehicleListViewModel viewModel;
 
-    public HomeRouteLaunchScope(CarListViewModel viewModel, Continuation continuation) {
+    public HomeRouteLaunchScope(VehicleListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -48,7 +49,7 @@ public final class HomeRouteLaunchScope extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        CarListViewModel viewModel = this.viewModel;
+        VehicleListViewModel viewModel = this.viewModel;
         StateFlowFactory.launch(scope, null, 0, new HomeRouteSaveScope(viewModel, null), 3);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,11 @@ package app.ui.compose;
 import app.core.ResultChecks;
 
 import kotlin.Unit;
+import vehiclelist.VehicleListViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,10 +16,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that writes a result to the home route's back stack entry. It does not suspend.
  */
-public final class HomeRouteSaveScope extends SuspendLambda implements Function2 {
-    public final CarListViewModel viewModel;
+public final class HomeRouteSaveScope extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VehicleListViewModel viewModel;
 
-    public HomeRouteSaveScope(CarListViewModel viewModel, Continuation continuation) {
+    public HomeRouteSaveScope(VehicleListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -41,7 +42,7 @@ public final class HomeRouteSaveScope extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         // Stores a false slide flag on the home route's back stack entry
-        viewModel.navController.getBackStackEntry("homeRoute").setResult(Boolean.FALSE, "slideHorizontallyKey");
+        viewModel.navController.setResult("slideHorizontallyKey", "homeRoute", Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui.compose;
 import app.core.ResultChecks;
 
 import kotlin.Unit;
+import vehiclelist.VehicleListViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,15 +21,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend block that builds the availability request body from the view model's list args, a
  * chosen model and dates. It has no suspension point and returns the body directly.
  */
-public final class AvailableBookingBodyBuilder extends SuspendLambda implements Function1 {
+public final class AvailableBookingBodyBuilder extends SuspendLambda implements Function1<Object, Object> {
     public final Integer locationId;
-    public final CarListViewModel viewModel;
+    public final VehicleListViewModel viewModel;
     public final String $pickupDate;
     public final String $returnDate;
     public final int modelId;
     public final RentalPreferences preferences;
 
-    public AvailableBookingBodyBuilder(Integer locationId, CarListViewModel viewModel, String pickupDate, String returnDate, int modelId, RentalPreferences preferences, Continuation continuation) {
+    public AvailableBookingBodyBuilder(Integer locationId, VehicleListViewModel viewModel, String pickupDate, String returnDate, int modelId, RentalPreferences preferences, Continuation continuation) {
         super(1, continuation);
         this.locationId = locationId;
         this.viewModel = viewModel;
@@ -55,7 +56,7 @@ public final class AvailableBookingBodyBuilder extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        CarListViewModel viewModel = this.viewModel;
+        VehicleListViewModel viewModel = this.viewModel;
         // When locationId is null, pickup and return come separately from the list args. For
         // example, args of 3 and 7 give pickup 3 and return 7, while a locationId of 5 gives 5 for
         // both.
