@@ -29,6 +29,9 @@ class TaxiViewModel : ViewModel() {
     val pickedPlace = MutableStateFlow<Place?>(null)
     val events = MutableSharedFlow<TaxiEvent>(extraBufferCapacity = 8)
 
+    /** True while the rider has a taxi order under way. */
+    val hasActiveOrder = MutableStateFlow(false)
+
     fun onBackNavigation() {
         pickedPlace.value = null
     }

@@ -39,7 +39,7 @@ class HomeMapTest {
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
         override suspend fun currentFlow() = CurrentFlowResponse("TAXI")
     }
-    private val settings = MutableStateFlow<Any?>(RiderSettings(controlFlows = listOf(ControlFlow("TAXI"), ControlFlow("DELIVERY"))))
+    val settings = MutableStateFlow<Any?>(RiderSettings(controlFlows = listOf(ControlFlow("TAXI"), ControlFlow("DELIVERY"))))
     private val analytics = object : core.Analytics {
         override fun logEvent(event: String) {}
         override fun settingsFlow() = settings
@@ -53,9 +53,9 @@ class HomeMapTest {
         override val lastLocation = MutableStateFlow<Location?>(null)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun viewModel() = LocationViewModel(
+    fun viewModel() = LocationViewModel(
         client, channel, object : scheduling.Scheduler {}, object : preferences.PreferencesStore {}, analytics, MapState(),
         BranchConfig(MutableStateFlow(0)), ClockService(), object : tracking.EventTracker { override fun track(event: String) {} }, location,
     ).also { idle() }

@@ -23,14 +23,14 @@ import androidx.navigation.compose.rememberNavController
 import location.LocationStatus
 import app.ride.delivery.DeliveryFlowScreen
 import app.ride.locals.LocalNestedNavController
-import app.ride.navigation.SheetNavigator
+import app.navigation.sheet.SheetNavigator
 import app.ride.permissions.rememberLocationPermission
 import app.ride.screens.ScooterFlowScreen
 import app.ride.screens.TaxiFlowScreen
 import app.ride.selector.ControlFlowSelector
 import app.ride.selector.SettingsBanner
 import app.ride.taxi.TaxiNavHost
-import app.ride.taxi.TaxiViewModel
+import taxi.TaxiViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -46,9 +46,9 @@ fun LocationScreenContent(
     coroutineScope: CoroutineScope,
     permissionDialogVisible: MutableState<Boolean>,
 ) {
-    val zone = viewModel.zoneRepository.currentZone().collectAsState()
+    val zone = viewModel.currentZone.collectAsState()
     val showControlFlowSelector = viewModel.showControlFlowSelector.collectAsState()
-    val settingsState = viewModel.settingsRepository.settings().collectAsState()
+    val settingsState = viewModel.settings.collectAsState()
 
     // Null until settings load, and recomputed only when the settings change.
     val controlFlows = remember(settingsState.value) { settingsState.value?.controlFlows }
@@ -57,12 +57,12 @@ fun LocationScreenContent(
         // The selector writes this height. Scooter and delivery screens read it, and TaxiNavHost
         // gets the state itself.
         val sheetHeight = remember { mutableIntStateOf(0) }
-        val mapState = viewModel.mapRepository.mapState.collectAsState()
+        val mapState = viewModel.mapState.state.collectAsState()
         val centerOnLocation = remember { mutableStateOf(true) }
 
         // Waits for the first known location once the map is ready
         if (centerOnLocation.value && mapState.value != null) {
-            val userLocation = viewModel.locationTracker.location.collectAsState()
+            val userLocation = viewModel.locationTracker.lastLocation.collectAsState()
             val location = userLocation.value
             // Reruns on every new location. Clearing the flag drops this branch, which stops the
             // location collection.
@@ -97,7 +97,7 @@ fun LocationScreenContent(
             onLocationPermissionResult,
         )
 
-        val locationResolution = viewModel.locationSettings.resolutionRequests().collectAsState(null)
+        val locationResolution = viewModel.resolutionRequests.collectAsState(null)
         if (locationResolution.value != null) {
             // Keyed on Unit, so it runs once each time a resolution request appears. The checks
             // are repeated because the request may clear first.
