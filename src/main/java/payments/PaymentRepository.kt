@@ -49,6 +49,8 @@ interface PaymentRepository {
 
     suspend fun zones(): List<ZoneEntity>
 
+    suspend fun vehicles(latitude: Double?, longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
+
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 
     fun profile(): Flow<User>

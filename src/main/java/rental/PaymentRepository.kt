@@ -59,6 +59,8 @@ class PaymentRepository(
 
     override suspend fun zones() = api.zones()
 
+    override suspend fun vehicles(latitude: Double?, longitude: Double?) = api.vehicles(latitude, longitude)
+
     override suspend fun upcomingBookings() = api.upcomingBookings()
 
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }

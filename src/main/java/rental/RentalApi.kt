@@ -54,6 +54,9 @@ interface RentalApi {
     @GET("zones")
     suspend fun zones(): List<ZoneEntity>
 
+    @GET("vehicles")
+    suspend fun vehicles(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
+
     @GET("rentals/bookings/upcoming")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 }

@@ -42,6 +42,8 @@ import session.ErrorReporter
 import session.ErrorSink
 import vehicles.VehicleStore
 import zones.ZoneProvider
+import zones.ZoneRequest
+import rideatom.rider.database.zone.ZoneEntity
 
 /**
  * The sharing map's view model: the selected vehicle, the ride and reservation state, the pricing picks and the
@@ -143,9 +145,20 @@ class SharingViewModel(
     var regionJob: Job? = null
     val regionRepository = RegionData()
 
+    /** The sharing zones, the area they are loaded for and their loader. */
+    val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+    @JvmField val zoneRepository = SharingZoneRepository(this)
+    var zoneRequest: ZoneRequest? = null
+    @JvmField val zoneLoader = SharingZoneLoader(this)
+
+    /** Vehicle lists loaded from the server, shown under the zone filter. */
+    @JvmField val dataSource = SharingDataSource(this)
+    val updateTrigger: StateFlow<Any?> get() = mapFilter.selection
+
     /** Zones and stations of the active region. */
     inner class RegionData {
         fun clear() {
+            zones.value = emptyList()
             zoneListState.value = emptyList()
             stations.value = emptyList()
         }
