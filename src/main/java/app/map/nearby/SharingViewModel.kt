@@ -43,6 +43,7 @@ import session.ErrorSink
 import vehicles.VehicleStore
 import zones.ZoneProvider
 import zones.ZoneRequest
+import zonedata.ZoneItem
 import rideatom.rider.database.zone.ZoneEntity
 
 /**
@@ -174,6 +175,17 @@ class SharingViewModel(
 
     /** On a region change the old region's vehicles give way to a placeholder; with none shown, they are only reloaded. */
     fun shouldClearVehicles(regionChanged: Boolean): Boolean = regionChanged && vehicles.value.vehicles.isNotEmpty()
+
+    /** The taxi zones the map can offer while the rider is free to leave sharing; null until known. */
+    val taxiZones = MutableStateFlow<List<ZoneItem>?>(null)
+
+    /**
+     * Whether the rider is free of sharing: no ride and no reserved vehicle. Leaving [toStop] sharing also needs no
+     * vehicle selected.
+     */
+    fun canLeaveSharing(toStop: Boolean): Boolean =
+        !sharingRideRepository.hasActiveRide() && reservedVehicle.value?.value?.vehicle == null &&
+            currentRide.value?.value?.vehicles.isNullOrEmpty() && (!toStop || selectedVehicleId.value == null)
 
     /** Hides the pending dialog; false when none was showing. */
     fun dismissPendingDialog(): Boolean = dialogVisible.updateState(true, false)

@@ -50,12 +50,25 @@ public class GoogleMap {
         return overlay;
     }
 
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    private OnCameraIdleListener cameraIdleListener;
+
+    public final void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
     public final void moveCamera(CameraUpdate update) {
         if (update.bounds != null) {
             camera = frame(update.bounds, update.padding);
         } else {
             camera = new CameraPosition(update.target != null ? update.target : camera.target,
                     update.zoom != null ? update.zoom : camera.zoom, camera.tilt, camera.bearing);
+        }
+        if (cameraIdleListener != null) {
+            cameraIdleListener.onCameraIdle();
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import common.drawTaxiZones
 import common.visibleRadiusMeters
 import kotlinx.coroutines.flow.FlowCollector
-import overlays.ZoneBadgeOverlay
+import badges.BadgeRenderer as ZoneBadgeOverlay
 import rideatom.core.data.map.ZoneBadge
 import rideatom.rider.data.taxi.TaxiRide
 import taximap.TaxiMapViewModel
@@ -76,7 +76,7 @@ class ZoneMapCollector(
                 // At 10000 m or more, badges are shown only while the overlay is empty. Existing
                 // badges stay until the radius drops below that.
                 if (visibleRadius >= 10000.0f) {
-                    if (beyondZoneBadges.badges.isEmpty()) {
+                    if (beyondZoneBadges.markers.isEmpty()) {
                         // Zones without a badge are dropped.
                         val activeZones = (this.viewModel as TaxiMapViewModel).operationalZones.value
                             .mapNotNull { zone ->
@@ -89,7 +89,7 @@ class ZoneMapCollector(
                                 }
                             }
 
-                        beyondZoneBadges.show(mapContext, this.mapState as Context, activeZones, 0f)
+                        beyondZoneBadges.draw(mapContext, this.mapState as Context, activeZones, 0f)
                     }
                 } else {
                     beyondZoneBadges.clear()
@@ -105,7 +105,7 @@ class ZoneMapCollector(
                     val safeCurrentLocation = (this.context as TaxiRideViewModel).locationRepository.lastLocation.value
 
                     // A null zone list is drawn as an empty one.
-                    val mapDecoratedZones = (this.viewModel as MutableState<List<*>?>).value ?: emptyList()
+                    val mapDecoratedZones = (this.viewModel as MutableState<List<*>?>).value ?: emptyList<Any?>()
 
                     drawTaxiZones(
                         mapContext = safeMapContext,
