@@ -10,4 +10,8 @@ object MapCameraHelper {
     fun moveTo(map: MapContext, position: LatLng) {
         map.updateCamera(CameraUpdate(position, null, null, 0))
     }
+
+    /** Moves the camera of [map] to show [bounds] with [padding] pixels around them. */
+    @JvmStatic
+    fun moveCamera(map: Q7.g_2, bounds: com.google.android.gms.maps.model.LatLngBounds, padding: Int) = map.g(L7.W2_2.d(bounds, padding))
 }
