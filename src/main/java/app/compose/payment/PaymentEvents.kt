@@ -1,0 +1,5 @@
+package app.compose.payment
+
+object PaymentBackEvent
+
+object PaymentConfirmEvent

@@ -1,0 +1,5 @@
+package app.rent.map
+
+object MapOpenEvent
+
+object MapCloseEvent

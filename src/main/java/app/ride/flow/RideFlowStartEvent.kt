@@ -1,0 +1,3 @@
+package app.ride.flow
+
+class RideFlowStartEvent

@@ -1,0 +1,5 @@
+package booking
+
+object BookingBackEvent
+
+data class BookingDoneEvent(@JvmField val confirmed: Boolean)

@@ -1,0 +1,7 @@
+package checkout
+
+object CheckoutBackEvent
+
+object CheckoutCloseEvent
+
+object CheckoutSubmitEvent

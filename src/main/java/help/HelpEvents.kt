@@ -1,0 +1,7 @@
+package help
+
+enum class HelpAction { DISMISS }
+
+object HelpCallEvent
+
+object HelpChatEvent

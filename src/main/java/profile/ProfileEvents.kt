@@ -1,0 +1,5 @@
+package profile
+
+object ProfileOpenEvent
+
+object ProfileDismissEvent

@@ -1,0 +1,5 @@
+package rides
+
+object RidesBackEvent
+
+object RidesRefreshEvent

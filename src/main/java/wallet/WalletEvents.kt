@@ -1,0 +1,5 @@
+package wallet
+
+object WalletBackEvent
+
+object WalletTopUpEvent
