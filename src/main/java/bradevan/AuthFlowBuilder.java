@@ -21,7 +21,7 @@ public final class AuthFlowBuilder implements Function1 {
     public final Object state;
     public final Object second;
     public final Object third;
-    public final Lg.c_2 onTarget;
+    public final kotlin.Function onTarget;
     public final Object sign;
     public final Object verify;
     public final Object wallet;
