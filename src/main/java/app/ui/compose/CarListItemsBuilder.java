@@ -18,7 +18,7 @@ import lazylist.ListScopeImpl;
 
 import listext.ListScopeExtensions;
 
-import styles.ModifierSet;
+import translation.ModifierSet;
 
 import java.util.List;
 
