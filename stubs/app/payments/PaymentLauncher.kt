@@ -5,7 +5,15 @@ class PaymentLauncher {
     val pendingClientSecrets = mutableListOf<String>()
     var onResult: ((clientSecret: String, result: Any?) -> Unit)? = null
 
+    /** The amount Google Pay would charge; Google Pay itself is not available here. */
+    var amount: Long? = null
+    val googlePayReady = false
+
     fun confirmSetupIntent(clientSecret: String) {
+        pendingClientSecrets += clientSecret
+    }
+
+    fun handleNextAction(clientSecret: String) {
         pendingClientSecrets += clientSecret
     }
 

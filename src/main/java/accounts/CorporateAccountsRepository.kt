@@ -7,6 +7,8 @@ interface CorporateAccountsRepository {
 
     suspend fun fetchMethod(method: String, ridePlaceId: String?): Any?
 
+    suspend fun deleteMethod(methodId: String)
+
     suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any?
 
     fun confirmPaymentIntent(secret: String): Flow<Any?>

@@ -1,6 +1,7 @@
 package corporate
 
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -12,6 +13,9 @@ interface CorporateAccountsApi {
 
     @GET("payment-methods/{method}")
     suspend fun method(@Path("method") method: String, @Query("ride_place_id") ridePlaceId: String?): Any?
+
+    @DELETE("payment-methods/{id}")
+    suspend fun deleteMethod(@Path("id") methodId: String)
 
     @GET("payment-methods/{id}/lookup")
     suspend fun lookup(@Path("id") methodId: String, @Query("ride_place_id") ridePlaceId: String?): Any?

@@ -8,6 +8,8 @@ class CorporateAccountsRepository(val api: CorporateAccountsApi, val callHandler
 
     override suspend fun fetchMethod(method: String, ridePlaceId: String?): Any? = api.method(method, ridePlaceId)
 
+    override suspend fun deleteMethod(methodId: String) = api.deleteMethod(methodId)
+
     override suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any? = api.lookup(methodId, ridePlaceId)
 
     override fun confirmPaymentIntent(secret: String): Flow<Any?> = flow { emit(api.confirmPaymentIntent(mapOf("client_secret" to secret))) }

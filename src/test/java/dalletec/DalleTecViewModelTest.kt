@@ -28,6 +28,7 @@ class DalleTecViewModelTest {
         override suspend fun chargeRequest(methodId: String, amount: Long): Any? = error("not used")
         override suspend fun fetchMethod(method: String, ridePlaceId: String?): Any? = error("not used")
         override suspend fun lookupMethod(ridePlaceId: String?, methodId: String): Any? = error("not used")
+        override suspend fun deleteMethod(methodId: String) = error("not used")
         override fun confirmPaymentIntent(secret: String): Flow<Any?> = error("not used")
         override suspend fun dalleTecAccounts(accountId: Int?): DalleTecResponse = response.also { asked += accountId }
         override fun getPaymentMethods(ridePlaceId: String?, amount: Long?, selectionMode: Boolean) = error("not used")

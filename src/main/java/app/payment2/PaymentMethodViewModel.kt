@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -33,6 +34,16 @@ import rideatom.rider.data.payment.PaymentMethod
 import session.SessionRepository
 import tracking.EventTracker
 import uistate.UiStateFlow
+import addresult.AddPaymentPayload
+import app.payments.PaymentLauncher
+import com.squareup.moshi.Moshi
+import navigation.NavigationResult
+import navigation.PopBackStackCommand
+import navigation.argumentRoute
+import rideatom.app.ui.screens.dalletec.DalleTecArgs
+import rideatom.rider.data.payment.AddPaymentMethod
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
+import translation.TranslationsRepository
 import util.asResult
 import util.savedMutableState
 import util.toRoute
@@ -166,6 +177,75 @@ internal class PaymentMethodViewModel @Inject constructor(
         viewModelScope.launch {
             AddPaymentMethodStartFlow(this@PaymentMethodViewModel, action)()
         }
+    }
+
+    // The screen's state and handlers (app.ui.payment.PaymentMethodsScreen).
+    internal val listState = MutableStateFlow(PaymentMethodsState())
+
+    val paymentMethodsState: StateFlow<PaymentMethodsState> = listState.asStateFlow()
+
+    val translationsRepository = TranslationsRepository()
+
+    /** Ids swiped away; a failed delete takes its id out again. */
+    val deletedPaymentMethodIds = MutableStateFlow<List<String>>(emptyList())
+
+    /** The in-progress key of the add option whose flow is processing, or "". */
+    val inProgressKey: StateFlow<String> = addPaymentMethodAction
+        .map { if (it.endsWith("_PROCESSING")) inProgressKeyOf(it.removeSuffix("_PROCESSING")) else "" }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+
+    val paymentLauncher = PaymentLauncher()
+
+    /** Whether the Google Pay add option may be shown. */
+    val corporateButtonClick: Boolean get() = paymentLauncher.googlePayReady
+
+    fun onBackButtonPressed() {
+        navigator.navigate(PopBackStackCommand("paymentMethodRoute/{argumentPlaceholder}", true))
+    }
+
+    /** In selection mode the pick goes back as the result; otherwise it is selected (and charged in a payment). */
+    fun onPaymentMethodClick(method: PaymentMethod) {
+        if (args.selectionMode) {
+            val result = NavigationResult(NavigationResult.SelectedPaymentMethodResult, null, SelectedPaymentMethod(method.id, method.title))
+            navigator.navigate(PopBackStackCommand("paymentMethodRoute/{argumentPlaceholder}", true, result))
+        } else {
+            launchSelection(method.id)
+        }
+    }
+
+    fun onSwipeToDelete(methodId: String) {
+        deletedPaymentMethodIds.value = deletedPaymentMethodIds.value + methodId
+        viewModelScope.launch {
+            runCatching { paymentRepository.deleteMethod(methodId) }
+                .onSuccess { paymentMethodsRequest.reload() }
+                .onFailure { deletedPaymentMethodIds.value = deletedPaymentMethodIds.value - methodId }
+        }
+    }
+
+    fun onAddPaymentMethodClick(method: AddPaymentMethod) {
+        selectedAddPaymentMethod = Moshi.Builder().build().adapter(AddPaymentMethod::class.java).toJson(method)
+        startAddPaymentMethod(method.type)
+    }
+
+    /** The SDK made a method: it is selected (or charged) as a Stripe add result. */
+    fun onStripePaymentMethod(method: com.stripe.android.model.PaymentMethod) {
+        sendChannel.channel.trySend(AddPaymentPayload("STRIPE", method.id))
+    }
+
+    fun onStripePaymentResultSuccess(clientSecret: String) {
+        onPaymentCompleted("")
+    }
+
+    fun onStripePaymentResultError() {
+        clearSelectedMethod()
+    }
+
+    fun onStripePaymentResultCanceled() {
+        clearSelectedMethod()
+    }
+
+    fun onCorporateMethodClick(name: String) {
+        navigator.navigate(argumentRoute("dalleTecRoute/{argumentPlaceholder}", DalleTecArgs::class.java, DalleTecArgs(args.accountId)))
     }
 
     companion object {

@@ -9,5 +9,6 @@ internal class PaymentMethodsLoadedHandler(
     suspend operator fun invoke(response: PaymentMethodsResponse) {
         viewModel.selectedState.value = response
         viewModel.methodsState.value = response.paymentMethods
+        viewModel.listState.value = PaymentMethodsState(false, response.selectedPaymentMethod?.id)
     }
 }

@@ -38,9 +38,9 @@ import app.rent.map.applyVehicleMarkerIcon
 import app.rent.map.refreshVehicleMarkers
 import app.rent.map.setVehicleMarkerIcon
 import app.rent.map.updateSelectedVehicleMarker
-import app.translations.Translations
+import translation.ModifierSet as Translations
 import app.ui.common.SystemBarsColor
-import app.ui.common.translatedString
+import app.core.localizedString as translatedString
 import app.ui.components.AddPaymentMethodIcon
 import app.ui.components.AddPaymentMethodTrailingContent
 import app.ui.components.CorporateMethodTrailingContent
@@ -84,12 +84,12 @@ fun AddPaymentMethodItem(
 }
 
 @Composable
-fun PaymentMethodsScreen(
+internal fun PaymentMethodsScreen(
     viewModel: PaymentMethodViewModel = hiltViewModel(),
     onPaymentMethodSelected: (SelectedPaymentMethod) -> Unit,
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val responseState = viewModel.selectedFlow.collectAsState()
+    val responseState = viewModel.selected.collectAsState()
     val paymentMethodsState by viewModel.paymentMethodsState.collectAsState()
     val translations by viewModel.translationsRepository.translations().collectAsState()
     val deletedPaymentMethodIds by viewModel.deletedPaymentMethodIds.collectAsState()
@@ -116,7 +116,7 @@ fun PaymentMethodsScreen(
         corporateButtonClick = viewModel.corporateButtonClick,
         onCorporateMethodClick = viewModel::onCorporateMethodClick,
         corporateButtonSelected = args.corporate,
-        onAddPayment = { viewModel.selectedFlow.value?.selectedPaymentMethod?.let(onPaymentMethodSelected) },
+        onAddPayment = { viewModel.selected.value?.selectedPaymentMethod?.let(onPaymentMethodSelected) },
         paymentMethodsState = paymentMethodsState,
     )
     SystemBarsColor(v_2.l, true, false, null)
@@ -347,7 +347,7 @@ suspend fun refreshVehicleMarker(
     zIndex: Float,
     selectedZIndex: Float,
     selectedColor: String,
-    vehicleIcons: MapIcons,
+    vehicleIcons: MapIcons?,
 ) {
     // Redraw only when the vehicle moved, changed status or a redraw was requested
     if (currentVehicle.coordinates != rentalVehicle.coordinates ||
@@ -377,7 +377,7 @@ fun drawVehicleMarker(
     alpha: Float,
     color: String,
     builtInMarkers: Boolean,
-    vehicleIcons: MapIcons,
+    vehicleIcons: MapIcons?,
 ) {
     marker.k(alpha)
     setVehicleMarkerIcon(
