@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import rental.PowerType
 import rental.RideSubtype
+import app.map.nearby.SharingViewModel
+import app.map.nearby.VehicleViewModel
+import app.payment.emitNode
+import items.VehicleItem
+import rideatom.rider.data.vehicle.SharingVehicle
 
 object FontResourceHelper {
     @JvmStatic
@@ -45,6 +50,30 @@ object FontResourceHelper {
         (content as Function2<Composer, Int, Any?>?)?.invoke(group, 0)
         group.endRestartGroup()?.updateScope { next, _ ->
             VehicleInfo(modifier, subtype, title, powerType, headline, supportingText, caption, onClick, content, badge, next, changed or 1, defaults)
+        }
+    }
+
+    /**
+     * The vehicle sheet, in the composer's calling form: records one node with the vehicle and the sheet's parts
+     * (actions only while all are enabled); there is no renderer.
+     */
+    @JvmStatic
+    fun VehicleSheetContent(
+        modifier: Modifier?, vehicle: SharingVehicle?, onClick: Function1<*, *>?, vehicleViewModel: VehicleViewModel?,
+        headerItems: List<*>?, items: Set<*>?, contentItems: List<*>?, actions: List<*>?, allActionsEnabled: Boolean,
+        rideTitle: String?, sideContent: Function0<*>?, pendingSessionId: String?, pendingRideId: String?, subtitle: String?,
+        footerItems: List<*>?, useRoundedCorners: Boolean, onDismiss: Function1<*, *>?, currentSelectedVehicle: VehicleItem?,
+        sharingViewModel: SharingViewModel?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val group = composer.startRestartGroup(-1288624951)
+        emitNode(group as D0.m_2, "VehicleSheetContent", "vehicle" to vehicle, "title" to (rideTitle ?: vehicle?.name),
+            "subtitle" to subtitle, "header" to headerItems, "items" to items, "content" to contentItems, "footer" to footerItems,
+            "actions" to if (allActionsEnabled) actions else emptyList<Any?>(), "selected" to currentSelectedVehicle,
+            "onClick" to onClick, "onDismiss" to onDismiss)
+        group.endRestartGroup()?.updateScope { next, _ ->
+            app.map.nearby.VehicleSheetContent(modifier, vehicle, onClick, vehicleViewModel, headerItems, items, contentItems, actions,
+                allActionsEnabled, rideTitle, sideContent, pendingSessionId, pendingRideId, subtitle, footerItems, useRoundedCorners,
+                onDismiss, currentSelectedVehicle, sharingViewModel, changed, defaults).invoke(next, 0)
         }
     }
 }
