@@ -20,4 +20,13 @@ public final class w3_2 {
         a(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, onTextLayout, style, (D0.m_2) composer, changed, changed1, defaults);
     }
+
+    /** The same text composable called with the stand-in composer itself (both faces at once). */
+    public static void a(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, D0.q_2 composer, int changed, int changed1,
+            int defaults) {
+        a(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, onTextLayout, style, (D0.m_2) composer, changed, changed1, defaults);
+    }
 }

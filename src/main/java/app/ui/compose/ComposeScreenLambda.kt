@@ -3,12 +3,12 @@ package app.ui.compose
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import common.AccessCodeState
-import common.localizedString
+import localization.Strings.translate as localizedString
 import fleet.FleetJoinViewModel
 import rideatom.rider.data.taxi.InfoItem
 import theme.Colors
-import toolbar.TopBar
-import translations.Translations
+import topbar.TopBars.bar as TopBar
+import translation.ModifierSet as Translations
 
 // Composable content bodies that share one class: [variant] picks the body that runs,
 // and the three fields carry the values that body captured.

@@ -1,0 +1,5 @@
+package common
+
+data class AccessCodeState(val code: String = "", val errorMessage: String? = null) {
+    fun hasError(): Boolean = errorMessage != null
+}

@@ -1,0 +1,13 @@
+package fleet
+
+import androidx.lifecycle.ViewModel
+import common.AccessCodeState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class FleetJoinViewModel : ViewModel() {
+    val accessCode = MutableStateFlow(AccessCodeState())
+
+    fun onAccessCodeChange(code: String) {
+        accessCode.value = AccessCodeState(code)
+    }
+}
