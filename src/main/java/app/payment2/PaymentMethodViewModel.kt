@@ -34,15 +34,15 @@ import rideatom.rider.data.payment.PaymentMethod
 import core.NetworkClient as SessionRepository
 import tracking.EventTracker
 import uistate.UiStateFlow
-import addresult.AddPaymentPayload
+import actions.ScreenActionFunction
+import ideal.IdealPayload
+import intents.SetupOutcome
+import paymentmethods.ExternalPayments
+import paymentmethods.MethodSelection
 import app.payments.PaymentLauncher
 import com.squareup.moshi.Moshi
-import navigation.NavigationResult
 import navigation.PopBackStackCommand
-import navigation.argumentRoute
-import rideatom.app.ui.screens.dalletec.DalleTecArgs
 import rideatom.rider.data.payment.AddPaymentMethod
-import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import translation.TranslationsRepository
 import util.asResult
 import util.savedMutableState
@@ -94,7 +94,7 @@ internal class PaymentMethodViewModel @Inject constructor(
 
     lateinit var fetchJob: Job
 
-    private val paymentMethodsRequest =
+    internal val paymentMethodsRequest =
         paymentRepository.getPaymentMethods(args.rideId, args.amount, args.selectionMode)
 
     /**
@@ -203,33 +203,21 @@ internal class PaymentMethodViewModel @Inject constructor(
         navigator.navigate(PopBackStackCommand("paymentMethodRoute/{argumentPlaceholder}", true))
     }
 
-    /** In selection mode the pick goes back as the result; otherwise it is selected (and charged in a payment). */
     fun onPaymentMethodClick(method: PaymentMethod) {
-        if (args.selectionMode) {
-            val result = NavigationResult(NavigationResult.SelectedPaymentMethodResult, null, SelectedPaymentMethod(method.id, method.title))
-            navigator.navigate(PopBackStackCommand("paymentMethodRoute/{argumentPlaceholder}", true, result))
-        } else {
-            launchSelection(method.id)
-        }
+        action(19, "onPaymentMethodClick").invoke(method)
     }
 
     fun onSwipeToDelete(methodId: String) {
-        deletedPaymentMethodIds.value = deletedPaymentMethodIds.value + methodId
-        viewModelScope.launch {
-            runCatching { paymentRepository.deleteMethod(methodId) }
-                .onSuccess { paymentMethodsRequest.reload() }
-                .onFailure { deletedPaymentMethodIds.value = deletedPaymentMethodIds.value - methodId }
-        }
+        action(20, "onSwipeToDelete").invoke(methodId)
     }
 
     fun onAddPaymentMethodClick(method: AddPaymentMethod) {
-        selectedAddPaymentMethod = Moshi.Builder().build().adapter(AddPaymentMethod::class.java).toJson(method)
-        startAddPaymentMethod(method.type)
+        action(21, "onAddPaymentMethodClick").invoke(method)
     }
 
-    /** The SDK made a method: it is selected (or charged) as a Stripe add result. */
+    /** The SDK made a method: the setup's outcome. */
     fun onStripePaymentMethod(method: com.stripe.android.model.PaymentMethod) {
-        sendChannel.channel.trySend(AddPaymentPayload("STRIPE", method.id))
+        action(22, "onStripePaymentMethod").invoke(SetupOutcome(method.id))
     }
 
     fun onStripePaymentResultSuccess(clientSecret: String) {
@@ -245,7 +233,34 @@ internal class PaymentMethodViewModel @Inject constructor(
     }
 
     fun onCorporateMethodClick(name: String) {
-        navigator.navigate(argumentRoute("dalleTecRoute/{argumentPlaceholder}", DalleTecArgs::class.java, DalleTecArgs(args.accountId)))
+        action(24, "onCorporateMethodClick").invoke(name)
+    }
+
+    private fun action(index: Int, name: String) = ScreenActionFunction(1, this, PaymentMethodViewModel::class.java, name, "", 0, index)
+
+    /** In a payment (an amount is given) a new or picked method is charged at once. */
+    val completeOnAdd: Boolean get() = returnsToSuccess
+
+    val selectedMethod = MutableStateFlow<MethodSelection?>(null)
+
+    /** The number of the screen's requests in flight. */
+    val requestState = MutableStateFlow(0)
+
+    var selectionJob: Job? = null
+
+    /** The add method whose options dialog is open. */
+    var pendingSelectionId: String? by savedStateHandle.savedMutableState { null }
+
+    val externalPayments = ExternalPayments(sessionRepository.context)
+
+    /** A known method is selected; without one the card SDK's form adds a card. */
+    fun openCardForm(methodId: String?) {
+        if (methodId != null) launchSelection(methodId) else stateHolder.addCard(viewModelScope, amount, sendChannel) { clearSelectedMethod() }
+    }
+
+    /** An option of the add method's dialog (an iDEAL bank) was picked. */
+    fun onOptionClicked(optionId: String) {
+        sendChannel.channel.trySend(IdealPayload(optionId))
     }
 
     companion object {

@@ -598,7 +598,7 @@ class ScreenActionFunction(
             20 -> {
                 val methodId = p1 as String
                 val viewModel = receiver as PaymentMethodViewModel
-                val deletingIds = viewModel.deletingIds
+                val deletingIds = viewModel.deletedPaymentMethodIds
                 // The id is marked as deleting before the request starts. `+` builds a new
                 // collection, so observers of deletingIds see a new value.
                 deletingIds.value = deletingIds.value + methodId
@@ -626,11 +626,11 @@ class ScreenActionFunction(
                         viewModel._addPaymentMethodAction = ""
                     }
                 } else if (viewModel.completeOnAdd) {
-                    viewModel.completeSetup(paymentMethodId)
+                    viewModel.launchSelection(paymentMethodId)
                 } else if (viewModel._addPaymentMethodAction == "ADD_CARD") {
                     viewModel.openCardForm(paymentMethodId)
                 } else {
-                    viewModel.completeSetup(paymentMethodId)
+                    viewModel.launchSelection(paymentMethodId)
                 }
                 Unit
             }
@@ -830,7 +830,7 @@ class ScreenActionFunction(
                     }
                     val scope = viewModel.viewModelScope
                     val onComplete = SetupFinishedCallback(viewModel, 1)
-                    val repository = viewModel.cardRepository
+                    val repository = viewModel.stripeClient
                     launchRequest(
                         scope,
                         request = CardSetupRequest(repository, id, null),
@@ -864,7 +864,7 @@ class ScreenActionFunction(
                     }
                     val scope = viewModel.viewModelScope
                     val onComplete = SetupFinishedCallback(viewModel, 0)
-                    val repository = viewModel.setupRepository
+                    val repository = viewModel.stripeGateway
                     launchRequest(
                         scope,
                         request = SetupIntentRequest(repository, id, null),

@@ -1,0 +1,51 @@
+package paymentrequests
+
+import android.util.Log
+import app.di2.AppComponent
+import app.media.MediaCodecWrapper
+import app.payments.PaymentLauncher
+import cards.CardApi
+import kotlin.coroutines.Continuation
+
+/** A setup intent for [type] from the payments server of [gateway]'s app graph; its client secret. */
+internal suspend fun createSetupIntent(gateway: MediaCodecWrapper, type: String): String =
+    ((gateway.first as AppComponent).cardApiProvider.get() as CardApi).createSetupIntent(type)
+
+internal class CardSetupRequest(
+    private val repository: MediaCodecWrapper,
+    private val id: String?,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend () -> String {
+    override suspend fun invoke() = createSetupIntent(repository, id ?: "card")
+}
+
+/** The launcher confirms the setup intent (the SDK's card form and 3-D Secure). */
+internal class CardSetupConfirmation(private val launcher: PaymentLauncher, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (String) -> Unit {
+    override suspend fun invoke(clientSecret: String) = launcher.confirmSetupIntent(clientSecret)
+}
+
+internal class CardSetupFailure(@Suppress("unused") private val repository: MediaCodecWrapper, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+    suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) {
+        Log.w("PaymentSetup", "card setup intent failed", error)
+    }
+}
+
+internal class SetupIntentRequest(
+    private val repository: MediaCodecWrapper,
+    private val id: String?,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend () -> String {
+    override suspend fun invoke() = createSetupIntent(repository, id ?: "ideal")
+}
+
+internal class SetupIntentConfirmation(
+    @Suppress("unused") private val repository: MediaCodecWrapper,
+    private val launcher: PaymentLauncher,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(clientSecret: String) = launcher.confirmSetupIntent(clientSecret)
+}
+
+internal typealias SetupIntentFailure = CardSetupFailure

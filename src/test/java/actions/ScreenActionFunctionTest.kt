@@ -1,0 +1,67 @@
+package actions
+
+import androidx.lifecycle.SavedStateHandle
+import app.config.BranchConfig
+import app.di2.AppComponent
+import app.media.MediaCodecWrapper
+import app.payment2.PaymentMethodViewModel
+import card.StateHolder
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import events.PaymentEventBus
+import java.net.URLDecoder
+import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import logging.Logger
+import navigation.Navigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.RiderServer
+import session.SessionRepository
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenActionFunctionTest {
+    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("rider.server")
+    }
+
+    @Test
+    fun inAPaymentAPickedMethodIsChargedAndASwipedOneIsDeleted() {
+        val component = AppComponent(RuntimeEnvironment.getApplication())
+        val api = component.dalleTecApiProvider.get() as CorporateAccountsApi
+        val methods = runBlocking {
+            repeat(2) { api.confirmPaymentIntent(mapOf("client_secret" to (component.cardApiProvider.get() as CardApi).createSetupIntent("card"))) }
+            api.paymentMethods(null, null, false).paymentMethods
+        }
+        val navigated = mutableListOf<Any>()
+        val viewModel = PaymentMethodViewModel(
+            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("""{"amount":800}""", "utf-8"))), component.dalleTecRepository.get(),
+            component.sessionRepositoryProvider.get() as SessionRepository, BranchConfig(null),
+            object : Navigator { override fun navigate(command: Any) { navigated += command } },
+            PaymentEventBus(), MediaCodecWrapper(component, null), MediaCodecWrapper(component, null),
+            object : StateHolder { override fun addCard(scope: CoroutineScope, amount: Long?, events: PaymentEventBus, onFailure: () -> Unit) {} },
+            com.google.android.gms.internal.measurement.P1_2(null, null, false, 20), object : Logger {},
+            object : tracking.EventTracker { override fun track(event: String) {} },
+        )
+        viewModel.onPaymentMethodClick(methods[0].copy(provider = "STRIPE"))
+        viewModel.onSwipeToDelete(methods[1].id)
+        val deadline = System.currentTimeMillis() + 10_000
+        val remaining = { runBlocking { api.paymentMethods(null, null, false).paymentMethods.map { it.id } } }
+        while ((navigated.isEmpty() || remaining().size > 1) && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+
+        assertTrue(URLDecoder.decode(navigated.single() as String, "utf-8").contains("800.00 charged to"))
+        assertEquals(listOf(methods[0].id), remaining())
+        assertEquals(listOf(methods[1].id), viewModel.deletedPaymentMethodIds.value)
+    }
+}
