@@ -34,6 +34,14 @@ public interface UiComposerImpl extends UiComposer {
         return UiComposer.super.getCompoundKeyHash();
     }
 
+    default int getCompositeKeyHash() {
+        return getCompoundKeyHash();
+    }
+
+    default void skipGroup() {
+        skipToGroupEnd();
+    }
+
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }
