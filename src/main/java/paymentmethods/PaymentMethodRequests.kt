@@ -1,8 +1,5 @@
 package paymentmethods
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import app.payment2.ChargeResponseHandler
@@ -11,6 +8,9 @@ import app.payment2.PaymentMethodViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import navigation.Navigator
+import navigation.argumentRoute
+import rideatom.app.ui.screens.webview.WebViewArgs
 import rideatom.rider.data.payment.AddPaymentMethod
 import rideatom.rider.data.payment.PaymentMethod
 import rideatom.rider.data.payment.StripeChargeResponse
@@ -162,13 +162,10 @@ internal class AddMethodTask(
     }
 }
 
-/** Opens a provider's payment page outside the app; the return route and success URL go with it. */
-class ExternalPayments(private val context: Context) {
-    fun open(url: String?, provider: String?, returnRoute: String?, successUrl: String?) {
+/** Opens a provider's payment page in the app's web view, titled by the provider. */
+class ExternalPayments(private val navigator: Navigator) {
+    fun open(url: String?, provider: String?, @Suppress("UNUSED_PARAMETER") returnRoute: String?, @Suppress("UNUSED_PARAMETER") successUrl: String?) {
         url ?: return
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("provider", provider).putExtra("returnRoute", returnRoute).putExtra("successUrl", successUrl),
-        )
+        navigator.navigate(argumentRoute("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, WebViewArgs(url, provider)))
     }
 }

@@ -251,7 +251,7 @@ internal class PaymentMethodViewModel @Inject constructor(
     /** The add method whose options dialog is open. */
     var pendingSelectionId: String? by savedStateHandle.savedMutableState { null }
 
-    val externalPayments = ExternalPayments(sessionRepository.context)
+    val externalPayments = ExternalPayments(navigator)
 
     /** A known method is selected; without one the card SDK's form adds a card. */
     fun openCardForm(methodId: String?) {
