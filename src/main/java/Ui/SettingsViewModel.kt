@@ -26,4 +26,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
             loads.value += 1
         }
     }
+
+    /** The stops of the taxi route, as the route editor submitted them. */
+    val routePlaces = kotlinx.coroutines.flow.MutableStateFlow<List<rideatom.rider.data.taxi.Place>>(emptyList())
 }
