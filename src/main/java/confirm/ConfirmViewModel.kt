@@ -1,13 +1,40 @@
 package confirm
 
+import analytics.DialogEvents
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.NavigationChannel
+import navigation.NavigationRequest
 
-/** A confirmation dialog: the screen that opened it hears the rider's confirmation through [confirmations]. */
-class ConfirmViewModel : ViewModel() {
+data class ConfirmState(val orderError: Boolean = false)
+
+/**
+ * A confirmation dialog at [route]: the screen that opened it hears the rider's confirmation through [confirmations],
+ * and gives what confirming ([onConfirmed]), closing ([onClosed]) and a state change ([onUpdate]) do.
+ */
+class ConfirmViewModel(
+    val navigator: NavigationChannel,
+    private val route: String,
+    private val onConfirmed: suspend () -> Unit = {},
+    private val onClosed: () -> Unit = {},
+    private val onUpdate: (ConfirmState) -> Unit = {},
+) : ViewModel() {
     val confirmations = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val state = MutableStateFlow(ConfirmState())
+    val navController = DialogEvents()
 
     fun onConfirm(value: Any? = null) {
         confirmations.tryEmit(value)
     }
+
+    fun navigateToCancelReservation() {
+        navigator.navigate(NavigationRequest(route = route, isUpToHome = true))
+    }
+
+    fun onClose() = onClosed()
+
+    suspend fun confirm() = onConfirmed()
+
+    fun update() = onUpdate(state.value)
 }

@@ -53,5 +53,10 @@ interface PaymentRepository {
 
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 
+    /** Ends the reserved vehicle's booking: the ending status of a vehicle that is only booked cancels the booking. */
+    suspend fun cancelReservation() {
+        reportLocation(checkNotNull(currentVehicleId) { "No reserved vehicle" }, null, null)
+    }
+
     fun profile(): Flow<User>
 }

@@ -41,6 +41,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.G7_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.I7_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b3_2
 import coroutines.Job
+import kotlinx.coroutines.launch
 import coroutines.Launcher
 import coroutines.Scope
 import device.DeviceParams
@@ -325,6 +326,26 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
             // UNINITIALIZED.
             val h = if (s.isNullOrEmpty() || s.length > 1) ConsentStatus.UNINITIALIZED else ConsentParser.fromChar(s[0])
             return BranchConfig(h)
+        }
+    }
+
+    /** Runs [onStart], [request] and [onSuccess] in [scope], [onError] on a failure, and [onDone] in any case. */
+    fun launchWith(
+        scope: kotlinx.coroutines.CoroutineScope,
+        onStart: suspend () -> Unit,
+        request: suspend () -> Unit,
+        onSuccess: suspend () -> Unit,
+        onDone: suspend () -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+    ): kotlinx.coroutines.Job = scope.launch {
+        try {
+            onStart(); request(); onSuccess()
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError?.invoke(e)
+        } finally {
+            onDone()
         }
     }
 

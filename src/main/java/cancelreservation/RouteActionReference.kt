@@ -17,10 +17,10 @@ import paymentmethod.PaymentMethodViewModel
 import payments.PaymentConfiguration
 import reload.ReloadViewModel
 import ridehistory.RideHistoryViewModel
-import routes.CorporateAccountsDetailsRoute
+import routes.CorporateAccountNavigation
 import routes.SupportRoute
 import savecardcost.SaveCardCostResult
-import savecardcost.SaveCardCostViewModel
+import savecard.SaveCardCostViewModel
 import screen.ViewModelScreen
 import settings.ScreenViewModel
 import sharepromo.SharePromoCodeViewModel
@@ -219,7 +219,7 @@ internal class RouteActionReference(
             }
             5 -> {
                 val topBarViewModel: DalleTecViewModel = receiver as DalleTecViewModel
-                topBarViewModel.navController.navigate(
+                topBarViewModel.repository.navigate(
                     NavigationRequest(
                         route = "dalleTecRoute/{argumentPlaceholder}",
                         isUpToHome = true,
@@ -229,9 +229,9 @@ internal class RouteActionReference(
             6 -> {
                 val expandedViewModel: DalleTecViewModel = receiver as DalleTecViewModel
                 // The details route is built from the id held by eventHandler.
-                val secondaryDirectories = expandedViewModel.eventHandler.id
-                expandedViewModel.navController.navigate(
-                    CorporateAccountsDetailsRoute.getUri(CorporateAccountArgs(secondaryDirectories))
+                val secondaryDirectories = expandedViewModel.args.id
+                expandedViewModel.repository.navigate(
+                    CorporateAccountNavigation.command(CorporateAccountArgs(secondaryDirectories))
                 )
             }
             7 -> {
@@ -254,7 +254,7 @@ internal class RouteActionReference(
             }
             9 -> {
                 val rideHistoryViewModel: DeleteAccountViewModel = receiver as DeleteAccountViewModel
-                rideHistoryViewModel.repository.launchWith(
+                rideHistoryViewModel.config.launchWith(
                     rideHistoryViewModel.viewModelScope,
                     {},
                     {},
@@ -306,7 +306,7 @@ internal class RouteActionReference(
             }
             15 -> {
                 val fieldChangeLogViewModel: ViewModelScreen = receiver as ViewModelScreen
-                fieldChangeLogViewModel.repository.launchWith(
+                fieldChangeLogViewModel.config.launchWith(
                     fieldChangeLogViewModel.viewModelScope,
                     {},
                     {},
@@ -392,7 +392,7 @@ internal class RouteActionReference(
                     null,
                     value,
                 )
-                reservationCancelViewModel.navController.navigate(
+                reservationCancelViewModel.navigationChannel.navigate(
                     NavigationRequest(
                         route = "saveCardCostRoute/{argumentPlaceholder}",
                         value = value2,
