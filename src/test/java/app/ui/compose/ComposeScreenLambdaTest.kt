@@ -20,7 +20,7 @@ class ComposeScreenLambdaTest {
         val nodes = flatten(composer.root)
         val texts = nodes.filter { it.type == "Text" }.map { it.values[0] }
         assertEquals(listOf("Driver", "Ann", "Car", "Blue sedan"), texts)
-        assertEquals(1, nodes.count { it.type == "Divider" })
+        assertEquals(1, nodes.count { it.type == "HorizontalDivider" })
         assertEquals("Ride info", nodes.single { it.type == "TopBar" }.values["title"])
         composer.dispose()
     }
