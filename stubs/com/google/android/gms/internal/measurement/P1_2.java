@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated library class merged from several small holders (two values and a flag, or a sized cache).
 package com.google.android.gms.internal.measurement;
 
-public final class P1_2 {
+public final class P1_2 implements memcache.StrongCache {
     public final int kind;
     public Object a;
     public Object b;

@@ -485,7 +485,7 @@ class ThunkDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : ()
             }
 
             9 -> {
-                (payload as SettingsViewModel).refresher.refresh()
+                (payload as SettingsViewModel).items.refresh()
                 Unit
             }
 
@@ -633,7 +633,7 @@ class ThunkDispatcher(@JvmField val kind: Int, @JvmField val payload: Any?) : ()
                 MemoryCacheImpl(strongCache, weakCache)
             }
 
-            26 -> (payload as CountryPhoneViewModel).state
+            26 -> (payload as CountryPhoneViewModel).uiStateFlow
 
             27 -> {
                 val viewModel = payload as WebViewLauncherViewModel
