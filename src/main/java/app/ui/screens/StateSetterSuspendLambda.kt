@@ -4,13 +4,14 @@ import common.Results
 
 import continuations.Resumable
 
-import entries.SheetEntry
+import navigation.NavBackStackEntry as SheetEntry
 
 import functions.BiCallback
 
-import intrinsics.SuspendMarker
+import app.core.CoroutineSingletons as SuspendMarker
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import lang.UnitValue
 
@@ -44,17 +45,17 @@ class StateSetterSuspendLambda(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ProducerScope, o1 as Resumable) as StateSetterSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as ProducerScope, o1 as Resumable) as StateSetterSuspendLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         val value = this.value
-        val state: MutableValue
+        val state: MutableValue<Any?>
         when (label) {
             0 -> {
-                Results.checkResult(result)
+                result.getOrThrow()
                 state = this.scope as ProducerScope
                 try {
                     val action = this.action
@@ -62,7 +63,7 @@ class StateSetterSuspendLambda(
                     this.label = 1
                     // If hide suspends, the marker is returned and execution continues at label 1
                     // on resume.
-                    if (action.hide(this) === suspended) {
+                    if (action::hide.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } catch (e: CancellationException) {
@@ -77,7 +78,7 @@ class StateSetterSuspendLambda(
             1 -> {
                 state = this.scope as ProducerScope
                 try {
-                    Results.checkResult(result)
+                    result.getOrThrow()
                 } catch (e: CancellationException) {
                     // Cancellation is swallowed; the entry is still published below.
                 } catch (e: Throwable) {
