@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import navigation.NavBackStackEntry
 import navigation.NavDestination
@@ -17,9 +18,8 @@ class StateSetterSuspendLambdaTest {
         val sheet = SheetController()
         val entry = NavBackStackEntry(NavDestination("sheetRoute"), null)
         val scope = ProduceStateScopeImpl<Any?>(mutableStateOf(null), EmptyCoroutineContext)
-        @Suppress("UNCHECKED_CAST")
-        val producer = StateSetterSuspendLambda(sheet, entry, null) as suspend (Any?) -> Any?
-        runBlocking { producer(scope) }
+        val producer = StateSetterSuspendLambda(sheet, entry, null)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { producer.invoke(scope, Qg.d_2.of(it)) } }
         assertFalse(sheet.isVisible.value)
         assertSame(entry, scope.value)
     }
