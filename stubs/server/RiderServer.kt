@@ -407,7 +407,7 @@ class RiderServer(port: Int = 0) {
         val amount = query["amount"]?.toLong()
         return PaymentMethodsResponse(
             paymentMethods = paymentMethods.toList(),
-            addPaymentMethods = listOf(AddPaymentMethod(null, "card", "card", "Add a card", amount = amount)),
+            addPaymentMethods = listOf(AddPaymentMethod("card", "ADD_CARD", "STRIPE", "Add a card", amount = amount)),
             selectedPaymentMethod = selectedMethod(),
             isDefault = selectedMethodId != null,
         )

@@ -37,7 +37,7 @@ class ScreenActionFunctionTest {
     }
 
     @Test
-    fun inAPaymentAPickedMethodIsChargedAndASwipedOneIsDeleted() {
+    fun inAPaymentAPickedMethodIsChargedASwipedOneDeletedAndAnAddedCardSetUp() {
         val component = AppComponent(RuntimeEnvironment.getApplication())
         val api = component.dalleTecApiProvider.get() as CorporateAccountsApi
         val methods = runBlocking {
@@ -63,5 +63,10 @@ class ScreenActionFunctionTest {
         assertTrue(URLDecoder.decode(navigated.single() as String, "utf-8").contains("800.00 charged to"))
         assertEquals(listOf(methods[0].id), remaining())
         assertEquals(listOf(methods[1].id), viewModel.deletedPaymentMethodIds.value)
+
+        viewModel.onAddPaymentMethodClick(runBlocking { api.paymentMethods(null, 800, false).addPaymentMethods.single() })
+        while (viewModel.paymentLauncher.pendingClientSecrets.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+        assertTrue(viewModel.paymentLauncher.pendingClientSecrets.single().startsWith("seti_"))
+        assertEquals("ADD_CARD_PROCESSING", viewModel._addPaymentMethodAction)
     }
 }
