@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Maps SDK map (GoogleMap): camera moves and the listeners it is given.
+// Stand-in for the obfuscated Maps SDK map (GoogleMap): camera moves, the listeners and vehicle markers it is given.
 package Q7;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -10,9 +10,19 @@ public class g_2 extends GoogleMap {
     public Object cameraIdleListener;
     public e_2 markerClickListener;
     public Object mapClickListener;
+    public final java.util.List<app.map.model.MapMarker> vehicleMarkers = new java.util.ArrayList<>();
 
     public g_2(int width, int height) {
         super(width, height);
+    }
+
+    /** Adds a vehicle marker (the SDK's marker with the app's readable members). */
+    public final app.map.model.MapMarker create(com.google.android.gms.maps.model.MarkerOptions options) {
+        app.map.model.MapMarker marker = new app.map.model.MapMarker(options.position);
+        marker.setAnchor(options.anchorU, options.anchorV);
+        marker.k(options.zIndex);
+        vehicleMarkers.add(marker);
+        return marker;
     }
 
     public final Position d() {

@@ -20,6 +20,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import ride.RideNotice
+import android.os.SystemClock
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import app.rent.map.DisposableCleanup
+import app.ride.flow.VerificationCountDownTimer
+import app.ride.flow.VerificationInProgress
+import navigation.LocalStrings
 import rideatom.rider.data.rent.Booking
 import screen.ScreenInfo
 
@@ -58,11 +65,24 @@ fun RentalMapHeader(
                 Modifier.fillMaxWidth().clickable { onNoticeAction(notice) }
                     .onSizeChanged { bottomInset.intValue = it.height },
             ) {
-                Text(notice.message)
-                notice.actionLabel?.let { Text(it) }
+                Text(noticeCountdown(notice))
             }
         } else {
             bottomInset.intValue = 0
         }
     }
+}
+
+/** The time left of [notice], counted down each second while it is shown. */
+@Composable
+private fun noticeCountdown(notice: RideNotice): String {
+    val strings = LocalStrings.current
+    val text = remember(notice) { D0.e0_2("", D0.V_2.f) }
+    val timer = remember(notice) { D0.e0_2(null, D0.V_2.f) }
+    DisposableEffect(notice) {
+        val left = (notice as? VerificationInProgress)?.let { it.secondsLeftWhenCreated * 1000L - (SystemClock.elapsedRealtime() - it.createdElapsedRealtime) }
+        timer.value = VerificationCountDownTimer(notice, strings, text, (left ?: 0L).coerceAtLeast(0L)).start()
+        DisposableCleanup(timer, 3)
+    }
+    return text.value as String
 }

@@ -1,3 +1,4 @@
 package ride
 
-data class RideNotice(val message: String, val actionLabel: String? = null)
+/** The notice over the rental map is the ride's verification state (RideScreenComposable passes it). */
+typealias RideNotice = app.ride.flow.VerificationState

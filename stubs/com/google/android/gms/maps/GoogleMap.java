@@ -14,6 +14,7 @@ import java.util.List;
 public class GoogleMap {
     public final List<Marker> markers = new ArrayList<>();
     public final List<GroundOverlay> groundOverlays = new ArrayList<>();
+    public final List<com.google.android.gms.maps.model.Polyline> polylines = new ArrayList<>();
     public final int width;
     public final int height;
     private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
@@ -42,6 +43,12 @@ public class GoogleMap {
         Marker marker = new Marker(options);
         markers.add(marker);
         return marker;
+    }
+
+    public final com.google.android.gms.maps.model.Polyline addPolyline(com.google.android.gms.maps.model.PolylineOptions options) {
+        com.google.android.gms.maps.model.Polyline polyline = new com.google.android.gms.maps.model.Polyline(options);
+        polylines.add(polyline);
+        return polyline;
     }
 
     public final GroundOverlay addGroundOverlay(GroundOverlayOptions options) {

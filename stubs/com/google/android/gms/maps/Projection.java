@@ -27,6 +27,22 @@ public final class Projection {
         return new VisibleRegion(new LatLngBounds(southwest, northeast));
     }
 
+    /** The screen point of [position] in pixels from the map's top left corner. */
+    public android.graphics.Point toScreenLocation(LatLng position) {
+        double world = 256.0 * Math.pow(2.0, camera.zoom);
+        return new android.graphics.Point((int) Math.round((x(position) - x(camera.target)) * world + width / 2.0),
+                (int) Math.round((y(position) - y(camera.target)) * world + height / 2.0));
+    }
+
+    private static double x(LatLng position) {
+        return (position.longitude + 180.0) / 360.0;
+    }
+
+    private static double y(LatLng position) {
+        double sin = Math.sin(Math.toRadians(position.latitude));
+        return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
+    }
+
     private static LatLng toLatLng(double x, double y, double world) {
         double lng = x / world * 360.0 - 180.0;
         double n = Math.PI - 2.0 * Math.PI * y / world;

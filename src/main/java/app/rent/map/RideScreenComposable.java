@@ -79,7 +79,7 @@ public final class RideScreenComposable implements Function2 {
         // runtime expects when re-invoking. flagsB goes through without it.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
-        TensorOps.RentalMapContent(this.locationProvider, this.vehicleProvider, this.rental, this.onSelect, this.zoom, this.sessionProvider, this.userProvider, this.iconFactory, (ride.RideNotice) this.markerState, this.onCamera, this.onRecenter, this.dataProvider, this.onMarkerTap, this.state, this.onDismiss, this.isLoading, this.rentalInfo, this.vehicle, this.selectedVehicle, composer, updateChangedFlags, updateChangedFlags2);
+        TensorOps.RentalMapContent(this.locationProvider, this.vehicleProvider, this.rental, this.onSelect, this.zoom, this.sessionProvider, this.userProvider, this.iconFactory, this.markerState, this.onCamera, this.onRecenter, this.dataProvider, this.onMarkerTap, this.state, this.onDismiss, this.isLoading, this.rentalInfo, this.vehicle, this.selectedVehicle, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.rent.map
 
 import android.content.Context
 import android.location.Location
-import app.mapview.MapContext
+import Q7.g_2 as MapContext
 import app.map.model.MapMarker
 import com.google.android.gms.maps.model.MarkerOptions as MapMarkerOptions
 import app.map.style.MarkerStyle

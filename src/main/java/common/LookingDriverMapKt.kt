@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.android.gms.maps.model.LatLng
-import locals.LocalModifierSet
+import navigation.LocalStrings as LocalModifierSet
 import lookingdriver.LookingDriverEffect
 import lookingdriver.LookingDriverViewModel
 import rideatom.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs

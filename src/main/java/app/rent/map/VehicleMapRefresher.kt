@@ -5,7 +5,7 @@ import android.location.Location
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.mapview.MapContext
+import Q7.g_2 as MapContext
 import app.map.model.MapMarker
 import rideatom.rider.data.rent.RentVehicleModel
 import rideatom.rider.data.rent.RentalVehicle

@@ -1,3 +1,5 @@
+@file:JvmName("MapHelpersKt")
+
 package common
 
 import android.graphics.Point
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import markers.MarkerStyle
+import app.map.style.MarkerStyle
 
 fun S7.l_2.clearMap() {
   i(null)
@@ -72,13 +74,13 @@ fun <VM : ViewModel> createViewModel(
   extras: CreationExtras
 ): VM {
   return if (factory != null) {
-    ViewModelProvider(storeOwner.viewModelStore, factory, extras).run {
+    ViewModelProvider.create(storeOwner.viewModelStore, factory, extras).run {
       if (key != null) get(key, modelClass) else get(modelClass)
     }
   } else {
     val finalOwner = storeOwner as? HasDefaultViewModelProviderFactory
     if (finalOwner != null) {
-        ViewModelProvider(
+        ViewModelProvider.create(
         storeOwner.viewModelStore,
         finalOwner.defaultViewModelProviderFactory,
         extras
@@ -86,7 +88,7 @@ fun <VM : ViewModel> createViewModel(
         if (key != null) get(key, modelClass) else get(modelClass)
       }
     } else {
-        ViewModelProvider(
+        ViewModelProvider.create(
         storeOwner.viewModelStore,
         W2.b.a,
         CreationExtras.Empty

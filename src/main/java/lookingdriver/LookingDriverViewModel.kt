@@ -1,0 +1,28 @@
+package lookingdriver
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import rideatom.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
+import rideatom.core.data.KotlinClassJsonAdapter
+
+/** The screen shown while a requested taxi ride waits for a driver: the ride's route over the map. */
+class LookingDriverViewModel(
+    savedStateHandle: SavedStateHandle,
+    val mapState: MapHolder,
+    val locationTracker: LocationTracker,
+) : ViewModel() {
+    val args: TaxiLookingDriverArgs = KotlinClassJsonAdapter(TaxiLookingDriverArgs::class).fromJson(
+        URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
+    )!!
+}
+
+/** The map under the screen, null until it is ready. */
+class MapHolder(val map: StateFlow<Q7.g_2?> = MutableStateFlow(null))
+
+/** The device's last known location, null before the first fix. */
+class LocationTracker(val locationState: LocationState)
+
+class LocationState(val location: qh.J0_2 = qh.B_2.c(null))
