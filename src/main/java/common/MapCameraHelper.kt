@@ -15,6 +15,10 @@ object MapCameraHelper {
     /** Moves the camera to show all of [bounds], [padding] pixels in from the map's edges. */
     @JvmStatic
     fun animateToBounds(map: Q7.g_2, bounds: LatLngBounds, padding: Int) {
-        map.c(CameraUpdate(null, null, bounds, padding))
+        map.c(L7.W2_2.d(bounds, padding))
     }
+
+    /** Moves the camera of [map] to show [bounds] with [padding] pixels around them. */
+    @JvmStatic
+    fun moveCamera(map: Q7.g_2, bounds: com.google.android.gms.maps.model.LatLngBounds, padding: Int) = map.g(L7.W2_2.d(bounds, padding))
 }

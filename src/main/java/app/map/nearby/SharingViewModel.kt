@@ -42,6 +42,9 @@ import session.ErrorReporter
 import session.ErrorSink
 import vehicles.VehicleStore
 import zones.ZoneProvider
+import zones.ZoneRequest
+import zonedata.ZoneItem
+import rideatom.rider.database.zone.ZoneEntity
 
 /**
  * The sharing map's view model: the selected vehicle, the ride and reservation state, the pricing picks and the
@@ -143,9 +146,20 @@ class SharingViewModel(
     var regionJob: Job? = null
     val regionRepository = RegionData()
 
+    /** The sharing zones, the area they are loaded for and their loader. */
+    val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+    @JvmField val zoneRepository = SharingZoneRepository(this)
+    var zoneRequest: ZoneRequest? = null
+    @JvmField val zoneLoader = SharingZoneLoader(this)
+
+    /** Vehicle lists loaded from the server, shown under the zone filter. */
+    @JvmField val dataSource = SharingDataSource(this)
+    val updateTrigger: StateFlow<Any?> get() = mapFilter.selection
+
     /** Zones and stations of the active region. */
     inner class RegionData {
         fun clear() {
+            zones.value = emptyList()
             zoneListState.value = emptyList()
             stations.value = emptyList()
         }
@@ -161,6 +175,17 @@ class SharingViewModel(
 
     /** On a region change the old region's vehicles give way to a placeholder; with none shown, they are only reloaded. */
     fun shouldClearVehicles(regionChanged: Boolean): Boolean = regionChanged && vehicles.value.vehicles.isNotEmpty()
+
+    /** The taxi zones the map can offer while the rider is free to leave sharing; null until known. */
+    val taxiZones = MutableStateFlow<List<ZoneItem>?>(null)
+
+    /**
+     * Whether the rider is free of sharing: no ride and no reserved vehicle. Leaving [toStop] sharing also needs no
+     * vehicle selected.
+     */
+    fun canLeaveSharing(toStop: Boolean): Boolean =
+        !sharingRideRepository.hasActiveRide() && reservedVehicle.value?.value?.vehicle == null &&
+            currentRide.value?.value?.vehicles.isNullOrEmpty() && (!toStop || selectedVehicleId.value == null)
 
     /** Hides the pending dialog; false when none was showing. */
     fun dismissPendingDialog(): Boolean = dialogVisible.updateState(true, false)
