@@ -2,9 +2,21 @@ package Ui
 
 import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
+import com.google.android.gms.maps.model.LatLng
 import database.Database
+import kotlinx.coroutines.flow.MutableStateFlow
 import location.LocationObserver
 import navigation.NavigationChannel
 import scheduling.Scheduler
 
-class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig) : ViewModel()
+class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig) : ViewModel() {
+    /** The ride's route line once it is known; null until then. */
+    val routePolyline = MutableStateFlow<List<LatLng>?>(null)
+
+    /** The size of the sheet over the map (an IntSize), as last measured. */
+    val sheetSize = MutableStateFlow<Any?>(null)
+
+    fun onSheetSizeChanged(size: Any?) {
+        sheetSize.value = size
+    }
+}
