@@ -19,4 +19,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
     fun onSheetSizeChanged(size: Any?) {
         sheetSize.value = size
     }
+
+    /** The stops of the taxi route, as the route editor submitted them. */
+    val routePlaces = MutableStateFlow<List<rideatom.rider.data.taxi.Place>>(emptyList())
 }
