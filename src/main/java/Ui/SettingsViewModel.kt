@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import com.google.android.gms.maps.model.LatLng
 import database.Database
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import location.LocationObserver
 import navigation.NavigationChannel
@@ -18,6 +19,23 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
 
     fun onSheetSizeChanged(size: Any?) {
         sheetSize.value = size
+    }
+
+    /** The locale the settings items were last loaded in; null before the first load. */
+    var loadedLocale: String? = null
+        private set
+
+    /** The settings items: refresh() loads them again in the current locale. */
+    val items = SettingsItems()
+
+    inner class SettingsItems {
+        /** Counts the loads, so the screen collects a new one after each refresh. */
+        val loads = MutableStateFlow(0)
+
+        fun refresh() {
+            loadedLocale = Locale.getDefault().language
+            loads.value += 1
+        }
     }
 
     /** The stops of the taxi route, as the route editor submitted them. */
