@@ -2,6 +2,7 @@ package Ui
 
 import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
+import com.google.android.gms.maps.model.LatLng
 import database.Database
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +11,16 @@ import navigation.NavigationChannel
 import scheduling.Scheduler
 
 class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig) : ViewModel() {
+    /** The ride's route line once it is known; null until then. */
+    val routePolyline = MutableStateFlow<List<LatLng>?>(null)
+
+    /** The size of the sheet over the map (an IntSize), as last measured. */
+    val sheetSize = MutableStateFlow<Any?>(null)
+
+    fun onSheetSizeChanged(size: Any?) {
+        sheetSize.value = size
+    }
+
     /** The locale the settings items were last loaded in; null before the first load. */
     var loadedLocale: String? = null
         private set
@@ -28,5 +39,5 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
     }
 
     /** The stops of the taxi route, as the route editor submitted them. */
-    val routePlaces = kotlinx.coroutines.flow.MutableStateFlow<List<rideatom.rider.data.taxi.Place>>(emptyList())
+    val routePlaces = MutableStateFlow<List<rideatom.rider.data.taxi.Place>>(emptyList())
 }
