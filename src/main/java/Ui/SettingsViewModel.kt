@@ -40,4 +40,13 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
 
     /** The stops of the taxi route, as the route editor submitted them. */
     val routePlaces = MutableStateFlow<List<rideatom.rider.data.taxi.Place>>(emptyList())
+
+    /** Whether the location permission is granted, as last reported; null before the first report. */
+    val locationPermission = MutableStateFlow<Boolean?>(null)
+
+    /** Keeps the permission's state; back from the system settings ([fromSettings]) the items load again. */
+    fun onPermissionChanged(granted: Boolean, fromSettings: Boolean) {
+        locationPermission.value = granted
+        if (fromSettings) items.refresh()
+    }
 }

@@ -1,5 +1,6 @@
 package common
 
+import android.location.Location
 import app.mapview.MapContext
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.LatLng
@@ -21,4 +22,8 @@ object MapCameraHelper {
     /** Moves the camera of [map] to show [bounds] with [padding] pixels around them. */
     @JvmStatic
     fun moveCamera(map: Q7.g_2, bounds: com.google.android.gms.maps.model.LatLngBounds, padding: Int) = map.g(L7.W2_2.d(bounds, padding))
+
+    /** Moves the camera to [location], keeping its zoom. */
+    @JvmStatic
+    fun centerOn(map: MapContext, location: Location) = moveTo(map, LocationMapper.toLatLng(location))
 }

@@ -8,9 +8,9 @@ class FetchRentDetails(
     private val startId: Int?,
     private val endId: Int?,
     private val request: BookingParams
-) {
+) : suspend () -> Any? {
     // Reads the current profile, then loads and returns the first rent details result
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         // Only the first emitted profile is used; later profile changes are not seen by this call.
         val profile = viewModel.profileStore.profile().first()
         // first() takes a single result and cancels the flow. It throws NoSuchElementException if

@@ -100,7 +100,7 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                 try {
                     val previous = transaction.j()
                     try {
-                        viewModel.setSelectedIndex(-1)
+                        viewModel.selectedIndex = -1
                     } finally {
                         // Restores previous even when setSelectedIndex throws.
                         N0.i_2.p(previous)
@@ -119,7 +119,7 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                     viewModel.branchConfig,
                     argument as CoroutineScope,
                     ViewModelSyncJob(viewModel, null),
-                    FetchRentDetails(viewModel, nullableValue, intValue, params),
+                    FetchRentDetails(viewModel, nullableValue, intValue, params) as Function1<*, *>,
                     ScheduleUpdateJob(null, params, viewModel, nullableValue, intValue),
                     null,
                     StateGetter(viewModel, 5),
