@@ -40,6 +40,7 @@ import rideatom.rider.data.rent.RentVehicleModel
 import rideatom.rider.data.rent.RentVehicleModelLocation
 import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.sumsub.Sumsub
+import rideatom.rider.data.taxi.PlaceSuggestion
 import rideatom.rider.data.sumsub.Veriff
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
@@ -165,6 +166,8 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "OPERATING") zones.filter { z -> z.type == "PARKING" }.map { z -> z.id } else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
             method == "GET" && p == "vehicles" -> VehiclesResponse(System.currentTimeMillis(), selectedMethod(), vehiclesNear(query))
             method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
+            method == "GET" && p == "places/search" -> Json(searchPlaces(query), Types.newParameterizedType(List::class.java, PlaceSuggestion::class.java))
+            method == "POST" && p == "vehicle/scan" -> scanCode(body)
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "bell" -> { vehicle(path[1]).bellRings++; Unit }
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "lights" -> { vehicle(path[1]).lightsOn = query["on"].toBoolean(); Unit }
             method == "POST" && p.matches(Regex("vehicle/[^/]+/battery/open")) -> openBattery(vehicle(path[1]))
@@ -234,6 +237,25 @@ class RiderServer(port: Int = 0) {
     private fun vehiclesNear(query: Map<String, String>): List<SharingVehicle> {
         val from = query["latitude"]?.toDouble()?.let { Coordinates(it, query["longitude"]!!.toDouble()) } ?: center
         return vehicles.values.filter { it.modelId == 1 }.sortedBy { distanceMeters(from, it.coordinates) }.map(::sharingVehicle)
+    }
+
+    private fun searchPlaces(query: Map<String, String>): List<PlaceSuggestion> {
+        val text = query["query"].orEmpty().trim()
+        val from = query["latitude"]?.toDouble()?.let { Coordinates(it, query["longitude"]!!.toDouble()) } ?: center
+        val found = zones.filter { it.name.contains(text, ignoreCase = true) }.sortedBy { distanceMeters(from, it.center) }
+            .map { PlaceSuggestion(it.name, "%.0f m".format(distanceMeters(from, it.center)), it.center.latitude, it.center.longitude) }
+        val limit = query["limit"]?.toInt() ?: 0
+        return if (limit > 0) found.take(limit) else found
+    }
+
+    private fun scanCode(body: Map<String, Any?>): SharingVehicle {
+        val code = body["code"] as? String ?: throw IllegalArgumentException("code is required")
+        val v = vehicles.values.firstOrNull { it.name.equals(code, ignoreCase = true) } ?: notFound("No vehicle with code $code")
+        val methodId = body["payment_method_id"] as? String
+        if (methodId != null && paymentMethods.none { it.id == methodId }) notFound("No payment method $methodId")
+        if (tripOf(v) != null) conflict("vehicle_in_use", "${v.name} is in use")
+        location(body)?.let { if (distanceMeters(it, v.coordinates) > 200) conflict("too_far", "${v.name} is too far away") }
+        return sharingVehicle(v)
     }
 
     private fun openBattery(v: Vehicle): Unit {

@@ -51,6 +51,12 @@ interface PaymentRepository {
 
     suspend fun vehicles(latitude: Double?, longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
 
+    /** Places whose name holds [query], nearest to the given point first; [limit] 0 gives them all. */
+    suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>
+
+    /** The vehicle of a scanned code, checked against the rider's location and payment method. */
+    suspend fun scanCode(code: String, latitude: Double?, longitude: Double?, paymentMethodId: String?): rideatom.rider.data.vehicle.SharingVehicle
+
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 
     /** Ends the reserved vehicle's booking: the ending status of a vehicle that is only booked cancels the booking. */

@@ -61,6 +61,12 @@ class PaymentRepository(
 
     override suspend fun vehicles(latitude: Double?, longitude: Double?) = api.vehicles(latitude, longitude)
 
+    override suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?) =
+        api.searchPlaces(query, latitude, longitude, limit, sessionToken)
+
+    override suspend fun scanCode(code: String, latitude: Double?, longitude: Double?, paymentMethodId: String?) =
+        api.scanCode(mapOf("code" to code, "latitude" to latitude, "longitude" to longitude, "payment_method_id" to paymentMethodId))
+
     override suspend fun upcomingBookings() = api.upcomingBookings()
 
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }

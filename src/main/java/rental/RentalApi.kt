@@ -57,6 +57,12 @@ interface RentalApi {
     @GET("vehicles")
     suspend fun vehicles(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
 
+    @GET("places/search")
+    suspend fun searchPlaces(@Query("query") query: String, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?, @Query("limit") limit: Int, @Query("session_token") sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>
+
+    @POST("vehicle/scan")
+    suspend fun scanCode(@Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.vehicle.SharingVehicle
+
     @GET("rentals/bookings/upcoming")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 }

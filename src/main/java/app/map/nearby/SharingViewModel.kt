@@ -78,9 +78,11 @@ class SharingViewModel(
     @JvmField val isRefreshingState = MutableBooleanState(false)
     @JvmField val screenController = MutableStateFlow<ScreenController?>(null)
     @JvmField val selectedPaymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
+    /** Set while a scanned code is being checked with the server. */
+    @JvmField val scanInProgress: qh.L0_2 = qh.B_2.c(false)
     @JvmField var selectedMinRange: Int? = null
     @JvmField var selectedMaxRange: Int? = null
-    @JvmField val sharingRideRepository = SharingRideRepository()
+    @JvmField val sharingRideRepository = SharingRideRepository(paymentRepository)
 
     val reservedVehicle = MutableStateFlow<LoadedState<ReservedVehicleResponse>?>(null)
     val currentRide = MutableStateFlow<LoadedState<RideResponse>?>(null)
@@ -247,10 +249,13 @@ class ResetRequests : MutableSharedFlow<Unit> by MutableSharedFlow(replay = 1) {
 }
 
 /** The state of the rider's current sharing ride. */
-class SharingRideRepository {
+class SharingRideRepository(private val repository: PaymentRepository) {
     @JvmField val rideInfoState = StateFlowImpl(null)
 
     fun hasActiveRide(): Boolean = rideInfoState.value != null
+
+    suspend fun search(requestLimit: Int, query: String, longitude: Double?, latitude: Double?, sessionToken: String?) =
+        repository.searchPlaces(query, latitude, longitude, requestLimit, sessionToken)
 }
 
 /** A loaded value, changed in place by [update]. */

@@ -1,0 +1,77 @@
+package app.map.nearby
+
+import android.location.Location
+import androidx.lifecycle.SavedStateHandle
+import app.config.BranchConfig
+import app.di2.AppComponent
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import location.LocationObserver
+import navigation.NavigationChannel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rental.PaymentRepository
+import rental.RentalApi
+import rideatom.rider.data.taxi.PlaceSuggestion
+import scan.ScanCodeResult
+import server.RiderServer
+import session.ErrorSink
+import session.SessionRepository
+import zones.ZoneProvider
+
+@RunWith(RobolectricTestRunner::class)
+class LocalServerScanSearchTest {
+    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("rider.server")
+    }
+
+    private inline fun <reified T> none(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private fun at(latitude: Double, longitude: Double) = Location("test").apply { this.latitude = latitude; this.longitude = longitude }
+
+    private fun viewModel(location: Location?): SharingViewModel {
+        val component = AppComponent(RuntimeEnvironment.getApplication())
+        val repository = PaymentRepository(
+            component.rentalApiProvider.get() as RentalApi, component.sessionRepositoryProvider.get() as SessionRepository,
+            AppComponent.apiCallHandler(component), component.moshiProvider.get() as Mc.B_2,
+        )
+        val observer = object : LocationObserver {
+            override val lastLocation = MutableStateFlow(location)
+        }
+        return SharingViewModel(
+            none(), observer, repository, none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(),
+            ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), app.map.MapState(), none(), none(), SavedStateHandle(),
+        )
+    }
+
+    @Test
+    fun searchFindsTheNamedPlace() = runBlocking {
+        val found = LocationSearchFetch(viewModel(null), "station", at(52.52, 13.40), "token-1")()
+        assertEquals(listOf("Main station"), (found as List<*>).map { (it as PlaceSuggestion).title })
+    }
+
+    @Test
+    fun aScannedCodeSelectsItsVehicle() = runBlocking {
+        val vm = viewModel(at(52.5170, 13.4070))
+        coroutineScope {
+            val scope = object : nh.z_2, kotlinx.coroutines.CoroutineScope by this {}
+            PaymentLocationLoader(vm, scope, null).invoke(ScanCodeResult("v002", "", false), null)
+            assertEquals(true, vm.scanInProgress.value)
+        }
+        assertEquals(2, vm.selectedVehicleId.value)
+        assertEquals(false, vm.scanInProgress.value)
+        assertEquals(true, vm.vehicles.value.vehicles.any { it.name == "V002" })
+        assertEquals(true, vm.channel.tryReceive().getOrNull() is CenterLatLngBounds)
+    }
+}
