@@ -17,13 +17,13 @@ import app.cards.CardListScreen
 import app.giftcard.GiftCardEvent
 import app.giftcard.GiftCardScreen
 import app.googlepay.GooglePayResult
-import app.home.HomeViewModel
+import home.HomeViewModel
 import app.navigation.navigateTo
 import app.paging.EventProducer
 import app.paging.LoadStates
 import app.paging.PagingEvent
 import app.paging.compose.PagingItems
-import app.promo.PromoViewModel
+import promo.PromoViewModel
 import app.redemption.RedemptionViewModel
 import app.ride.flow.RideFlowViewModel
 import app.routes.Route

@@ -25,8 +25,7 @@ import form.PhoneInputController
 import java.text.Collator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import linkstate.LinkStateHolder
 import locale.CountryEntry
@@ -51,7 +50,7 @@ import shared.MarkerIcon
 import shared.MarkerItem
 import app.map.nearby.SharingViewModel
 import state.ScreenController
-import taxi.TaxiMapViewModel
+import taximap.TaxiMapViewModel
 import taxiride.TaxiRideViewModel
 import text.TextResource
 
@@ -358,8 +357,8 @@ class MultiCaseFunction(
             val value = p1 as Int
             val ctx = p2 as CoroutineContext.Element
             val key = ctx.key
-            val file = capture as SafeCollector<*>
-            val existing = file.collectContext[key]
+            val file = capture as FlowCollector<*>
+            val existing = (file.javaClass.getField("collectContext").get(file) as CoroutineContext)[key]
             // For Job, ScopeCoroutine parents are skipped until the expected job or a non-scope
             // job is reached; any other result means emission from a different coroutine.
             if (key === Job) {
@@ -367,12 +366,11 @@ class MultiCaseFunction(
                 var result: Job? = ctx as Job
                 var recorded: Job? = null
                 while (result != null) {
-                    if (result === expected || result !is ScopeCoroutine<*>) {
+                    if (result === expected || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(result)) {
                         recorded = result
                         break
                     }
-                    val parentJob = result.parentHandle
-                    result = parentJob?.parent
+                    result = result.parent
                 }
                 if (recorded !== expected) {
                     error(
