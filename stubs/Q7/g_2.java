@@ -25,6 +25,11 @@ public class g_2 extends GoogleMap {
         return marker;
     }
 
+    /** The projection of this map, as the SDK's delegate holder. */
+    public final L9.c_2 getMap() {
+        return new L9.c_2(new R7.c_2(this));
+    }
+
     public final Position d() {
         CameraPosition position = getCameraPosition();
         return new Position(position.target, position.zoom);

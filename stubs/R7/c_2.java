@@ -12,6 +12,10 @@ public final class c_2 {
         this.map = map;
     }
 
+    public LatLng fromScreen(android.graphics.Point point) {
+        return map.getProjection().fromScreenLocation(point);
+    }
+
     public Parcel b0() {
         return Parcel.obtain();
     }

@@ -26,4 +26,13 @@ object GeoDistance {
         json.optString("last4").ifEmpty { null },
         json.optString("routing_number").ifEmpty { null },
     )
+
+    /** Metres between a packet and a point on the earth's surface. */
+    fun distance(packet: app.map.model.Packet, point: com.google.android.gms.maps.model.LatLng): Double {
+        val a = packet.position
+        val dLat = Math.toRadians(point.latitude - a.latitude)
+        val dLon = Math.toRadians(point.longitude - a.longitude)
+        val h = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(point.latitude)) * Math.sin(dLon / 2).let { it * it }
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h))
+    }
 }

@@ -32,6 +32,10 @@ public final class MapState {
     public final Ek.a_2 collector;
     public final MarkerSet markerSet;
     public Point lastPoint;
+    /** The vehicle markers drawn, each with its vehicle's (id, vehicle); and markers that pick an item by its index. */
+    public final Map<l_2, Lg.i_2> vehiclesByMarker = new java.util.LinkedHashMap<>();
+    public final Map<l_2, Integer> indexByMarker = new java.util.LinkedHashMap<>();
+    public final PacketIndex packetIndex = new PacketIndex(50.0);
 
     public MapState() {
         // The state flow starts as null.

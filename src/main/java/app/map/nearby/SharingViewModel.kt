@@ -100,6 +100,10 @@ class SharingViewModel(
     /** The rider's sharing ride count, from the last ride response. */
     @JvmField val rideCountState = StateFlowImpl(0)
 
+    /** How many vehicles the rider has picked, and whether several may be picked at once. */
+    val selectionCount = MutableStateFlow(0)
+    val multiSelectEnabled = MutableStateFlow(false)
+
     /** The zone picked in the map filter; null shows every zone. */
     @JvmField val mapFilter = MapFilter()
 

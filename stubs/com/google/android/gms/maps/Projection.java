@@ -34,6 +34,12 @@ public final class Projection {
                 (int) Math.round((y(position) - y(camera.target)) * world + height / 2.0));
     }
 
+    /** The position under the screen point [point]; the inverse of toScreenLocation. */
+    public LatLng fromScreenLocation(android.graphics.Point point) {
+        double world = 256.0 * Math.pow(2.0, camera.zoom);
+        return toLatLng(x(camera.target) * world + point.x - width / 2.0, y(camera.target) * world + point.y - height / 2.0, world);
+    }
+
     private static double x(LatLng position) {
         return (position.longitude + 180.0) / 360.0;
     }

@@ -14,12 +14,12 @@ public final class SharingStateCollector implements Q7.e_2 {
     public final SharingViewModel viewModel;
     public final Q7.g_2 flow;
     public final Function1 onSuccess;
-    public final SharingRepository repository;
+    public final VehicleViewModel repository;
     public final HomeBanner state;
     public final D0.e0_2 holder;
     public final Function1 onFailure;
 
-    public SharingStateCollector(sh.c_2 scope, SharingViewModel viewModel, Q7.g_2 flow, Function1 onSuccess, SharingRepository repository, HomeBanner state, D0.e0_2 holder, Function1 onFailure) {
+    public SharingStateCollector(sh.c_2 scope, SharingViewModel viewModel, Q7.g_2 flow, Function1 onSuccess, VehicleViewModel repository, HomeBanner state, D0.e0_2 holder, Function1 onFailure) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.flow = flow;
@@ -34,7 +34,7 @@ public final class SharingStateCollector implements Q7.e_2 {
     @Override
     public final boolean d(S7.l_2 event) {
         SharingViewModel viewModel = this.viewModel;
-        SharingRepository repository = this.repository;
+        VehicleViewModel repository = this.repository;
         D0.e0_2 holder = this.holder;
         Function1 onFailure = this.onFailure;
         Q7.g_2 flow = this.flow;

@@ -1,7 +1,7 @@
 package app.map.nearby
 
 import androidx.compose.runtime.MutableState
-import app.map.context.MapContext
+import Q7.g_2 as MapContext
 import common.GeoDistance
 import common.MapActions
 import app.map.geo.isPointNear
@@ -11,7 +11,7 @@ import app.ride.flow.SharedMode
 import app.ride.flow.VerificationState
 import app.state.StateFlowFactory
 
-suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: MapMarker, projection: MapContext, onSelected: (Packet) -> Unit, session: VehicleViewModel, mode: VerificationState, followState: MutableState<Boolean>, onIndexPicked: (Int) -> Unit) {
+suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: S7.l_2, projection: MapContext, onSelected: (Packet) -> Unit, session: VehicleViewModel, mode: Any?, followState: MutableState<Boolean>, onIndexPicked: (Int) -> Unit) {
     val state = model.rideStatusSource
     var handled = false
     // Tap-point handling runs only for the current overlay. A null point counts as handled and
@@ -24,7 +24,7 @@ suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: MapMarker, pro
             // In follow mode only a marker highlight is tried. A miss falls through to dialog
             // dismissal and the packet fallback.
             if (followState.value == true) {
-                val match = state.markerIndex.findAt(point, projection.map)
+                val match = state.markerSet.findAt(point, projection.map)
                 if (match != null) {
                     MapActions.highlight(projection, match)
                     handled = true
@@ -37,7 +37,7 @@ suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: MapMarker, pro
                     if (hit != null) {
                         val vehicle = hit.value
                         if (!StateFlowFactory.first( source =session.screenState)) {
-                            model.selectedIdState.set(null, vehicle.a)
+                            model.selectedVehicleId.set(null, vehicle.a)
                         }
                         handled = true
                     }
@@ -69,7 +69,7 @@ suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: MapMarker, pro
         }
     }
     if (!handled) {
-        val marker = state.markerIndex.find(stopKey)
+        val marker = state.markerSet.find(stopKey)
         if (marker != null) {
             MapActions.highlight(projection, marker)
             handled = true
@@ -79,7 +79,7 @@ suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: MapMarker, pro
                 state.vehiclesByMarker.containsKey(stopKey) -> {
                     if (model.canLeaveSharing(toStop = false)) {
                         if (!StateFlowFactory.first( source =session.screenState)) {
-                            state.vehiclesByMarker[stopKey]?.let { model.selectedIdState.set(null, it.a) }
+                            state.vehiclesByMarker[stopKey]?.let { model.selectedVehicleId.set(null, it.a) }
                         }
                     }
                     // This is handled even when leaving sharing is refused, so the index branch is
