@@ -12,6 +12,8 @@ import java.net.URLDecoder
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -33,6 +35,7 @@ import rideatom.rider.data.rent.BookVehicleResponseError
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
+import rideatom.rider.data.rent.CalendarPeriodResponse
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.ModelAvailabilityDates
 import rideatom.rider.data.rent.Rental
@@ -79,7 +82,7 @@ class RiderServer(port: Int = 0) {
         val rental: Boolean,
         var status: String,
         val start: ZonedDateTime,
-        val end: ZonedDateTime,
+        var end: ZonedDateTime,
         val pickupLocationId: Int?,
         val paymentMethodId: String,
     ) {
@@ -178,6 +181,8 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "rentals/bookings/upcoming" -> upcoming()
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "location" -> rentalLocation(path[1].toInt(), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "ending-status" -> endTrip(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
+            method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "extend" -> extend(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
+            method == "POST" && p == "rentals/calendar" -> calendarPeriod(body)
             method == "GET" && p == "payment-methods" -> paymentMethodsResponse(query)
             method == "POST" && p == "payment/setup-intent" -> setupIntent(query["type"] ?: throw IllegalArgumentException("type is required"))
             method == "POST" && p == "payment-intents/confirm" -> confirmIntent(body)
@@ -385,6 +390,35 @@ class RiderServer(port: Int = 0) {
             fleet.any { v -> trips.none { it.vehicleId == v.id && it.status != "ENDED" && it.start.isBefore(to) && from.isBefore(it.end) } }
         }
         return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = free.map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }))
+    }
+
+    private fun localTime(text: Any?, name: String) = LocalDateTime.parse(text as? String ?: throw IllegalArgumentException("$name is required")).atZone(ZoneId.systemDefault())
+
+    private fun free(v: Vehicle, start: ZonedDateTime, end: ZonedDateTime, except: Trip? = null) =
+        trips.none { it !== except && it.vehicleId == v.id && it.status != "ENDED" && it.start.isBefore(end) && start.isBefore(it.end) }
+
+    private fun extend(trip: Trip, body: Map<String, Any?>): Rental {
+        if (trip.status == "ENDED") throw HttpError(410, ErrorResponse("rental_ended", "Rental ${trip.rentId} has ended"))
+        val end = localTime(body["end_time"], "end_time")
+        if (!end.isAfter(trip.end)) conflict("invalid_period", "The new end is not after ${trip.end.toLocalDateTime()}")
+        if (!free(vehicles.getValue(trip.vehicleId), trip.end, end, trip)) conflict("vehicle_unavailable", "The vehicle is booked before ${end.toLocalDateTime()}")
+        trip.end = end
+        return rental(trip)
+    }
+
+    private fun calendarPeriod(body: Map<String, Any?>): CalendarPeriodResponse {
+        val start = localTime(body["startDate"], "startDate")
+        val end = localTime(body["endDate"], "endDate")
+        if (!end.isAfter(start)) conflict("invalid_period", "The period ends before it starts")
+        val vehicleId = (body["vehicleId"] as? Number)?.toInt() ?: -1
+        val zone = (body["zoneId"] as? Number)?.toInt()?.let { id -> zones.firstOrNull { it.id == id } ?: notFound("No zone $id") }
+        val categoryId = (body["categoryId"] as? Number)?.toInt()
+        val candidates = if (vehicleId != -1) listOf(vehicle(vehicleId.toString())) else vehicles.values.filter { v ->
+            (categoryId == null || v.modelId == categoryId) && (zone == null || distanceMeters(zone.center, v.coordinates) <= zone.radiusMeters)
+        }
+        val ids = candidates.filter { it.modelId == 10 && free(it, start, end) }.map { it.id }
+        if (ids.isEmpty()) conflict("vehicle_unavailable", "No vehicle is free from ${start.toLocalDateTime()} to ${end.toLocalDateTime()}")
+        return CalendarPeriodResponse(start.toLocalDateTime().toString(), end.toLocalDateTime().toString(), ids)
     }
 
     private fun upcoming() = rideatom.rider.data.rent.UpcomingBookingsResponseSuccess(

@@ -10,5 +10,5 @@ object v0_2 {
 
     /** viewModelScope */
     @JvmStatic
-    fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun i(viewModel: ViewModel): W2.a_2 = W2.a_2(viewModel.viewModelScope.coroutineContext)
 }

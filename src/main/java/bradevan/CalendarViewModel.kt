@@ -6,18 +6,40 @@ import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import cache.CachedResource
 import clock.Clock
+import com.squareup.moshi.Moshi
+import commands.PopBackStack
 import core.Analytics
 import core.NetworkClient
 import flow.MutableBooleanState
 import flow.ScopedStateFlow
+import java.net.URLDecoder
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import navigation.NavigationChannel
+import payments.PaymentRepository
+import rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import rideatom.rider.data.rent.CalendarResponse
 import scheduling.Scheduler
 import segment.SegmentDetail
 
-class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val analytics: Analytics, val scheduler: Scheduler, val clock: Clock, val branchConfig: BranchConfig) : ViewModel() {
+class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val analytics: Analytics, val scheduler: Scheduler, val clock: Clock, @JvmField val config: BranchConfig) : ViewModel() {
+    /** The rental to extend (rentId) or the vehicle, category and zone to choose a period for. */
+    @JvmField
+    val args: CalendarDialogArgs = Moshi.Builder().build().adapter(CalendarDialogArgs::class.java).fromJson(
+        URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
+    )!!
+
+    /** Injected by the request graph (RequestContext.setCalendar). */
+    lateinit var navigator: NavigationChannel
+
+    lateinit var repository: PaymentRepository
+
+    @JvmField
+    val unsetFlag = qh.t0_2(qh.B_2.c(null))
+
+    fun onDismissRequest() = navigator.navigate(PopBackStack("homeRoute"))
+
     /** The chosen start and end of the rental period, null until chosen. */
     @JvmField
     val startDateState: qh.L0_2 = qh.B_2.c(null)

@@ -63,5 +63,9 @@ class PaymentRepository(
 
     override suspend fun upcomingBookings() = api.upcomingBookings()
 
+    override suspend fun extendRental(rentId: String, endTime: String) = api.extendRental(rentId, mapOf("end_time" to endTime))
+
+    override suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody) = api.calendarPeriod(body)
+
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }
 }

@@ -57,6 +57,12 @@ interface RentalApi {
     @GET("vehicles")
     suspend fun vehicles(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
 
+    @POST("rentals/{rent_id}/extend")
+    suspend fun extendRental(@Path("rent_id") rentId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.rent.Rental
+
+    @POST("rentals/calendar")
+    suspend fun calendarPeriod(@Body body: rideatom.rider.data.rent.CalendarBody): rideatom.rider.data.rent.CalendarPeriodResponse
+
     @GET("rentals/bookings/upcoming")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 }

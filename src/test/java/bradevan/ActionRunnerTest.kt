@@ -15,7 +15,7 @@ class ActionRunnerTest {
     @Test
     fun pickingADayKeepsTheTimeOfDay() {
         val viewModel = CalendarViewModel(
-            SavedStateHandle(), none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
+            SavedStateHandle(mapOf("argumentPlaceholder" to "{}")), none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
             none(clock.Clock::class.java), BranchConfig(null),
         )
         val time = D0.e0_2(LocalDateTime.of(2026, 1, 1, 9, 30), D0.V_2.f)

@@ -23,7 +23,7 @@ class CalendarLoadTest {
     @Test
     fun loadsOnceSyncsTheChosenSlotAndKeepsTheShownPeriodOnAForcedReload() {
         val vm = CalendarViewModel(
-            SavedStateHandle(), none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
+            SavedStateHandle(mapOf("argumentPlaceholder" to "{}")), none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
             none(clock.Clock::class.java), BranchConfig(null),
         )
         val context = Dispatchers.Unconfined + Job()

@@ -15,7 +15,7 @@ class CalendarSelectionTest {
     private fun <T> none(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null } as T
 
     private val viewModel = CalendarViewModel(
-        SavedStateHandle(), none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
+        SavedStateHandle(mapOf("argumentPlaceholder" to "{}")), none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
         none(clock.Clock::class.java), BranchConfig(null),
     )
 

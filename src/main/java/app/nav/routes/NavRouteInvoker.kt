@@ -23,7 +23,7 @@ import damage.DamagePhotoViewModel
 import events.sendEvent
 import forms.FormAction
 import functions.Invokable
-import home.HomeReturnViewModel
+import bradevan.CalendarViewModel as HomeReturnViewModel
 import java.net.URLEncoder
 import jsonadapter.ConverterBuilder
 import jsonadapter.JsonConverter
@@ -61,7 +61,7 @@ class NavRouteInvoker(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Invokable {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Invokable, bh.a_2, ih.e_2 {
 
     /**
      * The receiver's type must match caseIndex, otherwise the cast throws ClassCastException.

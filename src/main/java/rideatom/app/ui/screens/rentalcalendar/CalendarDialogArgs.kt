@@ -9,6 +9,7 @@ data class CalendarDialogArgs(
     @JvmField val vehicleId: Int?,
     @JvmField val categoryId: Int?,
     @JvmField val zoneId: Int?,
+    @JvmField val rentId: String? = null,
 )
 
 @Suppress("unused")

@@ -1,5 +1,0 @@
-package home
-
-import androidx.lifecycle.ViewModel
-
-class HomeReturnViewModel(@JvmField val navigator: navigation.NavigationChannel) : ViewModel()

@@ -1,0 +1,90 @@
+package bradevan
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.booking.calendar.BookingCalendarResult
+import app.config.BranchConfig
+import app.di2.AppComponent
+import app.di2.RequestContext
+import app.di2.SingletonComponent
+import app.nav.routes.RouterModule
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import java.lang.reflect.Proxy
+import java.net.URLEncoder
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import navigation.NavigationRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rideatom.rider.data.rent.BookVehicleResponseSuccess
+import rideatom.rider.data.rent.CalendarBody
+import rideatom.rider.data.rent.CalendarPeriodResponse
+import server.RiderServer
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarRequestBuilderTest {
+    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
+    private val component = AppComponent(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("rider.server")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> none(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null } as T
+
+    private fun viewModel(args: String): CalendarViewModel {
+        val context = RequestContext(component, SingletonComponent(component), SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))))
+        return RouterModule.provideCalendarViewModel(
+            context.handle, none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
+            none(clock.Clock::class.java), BranchConfig(MutableStateFlow(0)),
+        ).also { RequestContext.setCalendar(context, it) }
+    }
+
+    /** Confirms the chosen period and returns the result the calendar closes with. */
+    private fun confirm(vm: CalendarViewModel, start: ZonedDateTime, end: ZonedDateTime): Any? {
+        vm.startDateState.value = start.toLocalDateTime()
+        vm.endDateState.value = end.toLocalDateTime()
+        val command = CoroutineScope(Dispatchers.IO).async { vm.navigator.commands.first() }
+        CalendarRequestBuilder(vm, 0).invoke()
+        while (!command.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return (command.getCompleted() as NavigationRequest).value?.let { it.key to it.value }
+    }
+
+    @Test
+    fun aChosenPeriodIsSentAndARentalIsExtendedToTheNewEnd() {
+        val start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(java.time.ZoneId.systemDefault())
+        val (key, answer) = confirm(viewModel("""{"vehicleId":6}"""), start, start.plusHours(3)) as Pair<*, *>
+        assertEquals("CalendarNavigationResult", key)
+        assertEquals(listOf(6), (answer as CalendarPeriodResponse).vehicleIds)
+
+        val rental = runBlocking {
+            val secret = (component.cardApiProvider.get() as CardApi).createSetupIntent("card")
+            (component.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret, "last4" to "4242"))
+            val request = mapOf("vehicle_id" to 6, "start_time" to start.toString(), "end_time" to start.plusHours(3).toString())
+            (SingletonComponent.getPaymentRepository(SingletonComponent(component)).get().bookVehicle(request) as BookVehicleResponseSuccess).rental
+        }
+        val vm = viewModel("""{"rentId":"${rental.rentId}"}""")
+        assertEquals("BookingExtendedCalendarResult" to BookingCalendarResult, confirm(vm, start, start.plusHours(5)))
+        val later = CalendarBody(6, start.plusHours(4).toLocalDateTime().toString(), start.plusHours(6).toLocalDateTime().toString(), null, null, true)
+        assertTrue(runCatching { runBlocking { vm.repository.calendarPeriod(later) } }.isFailure)
+    }
+}
