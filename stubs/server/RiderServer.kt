@@ -15,11 +15,15 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.UUID
+import invitation.Referral
 import network.ErrorResponse
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.app.ControlFlow
 import rideatom.rider.data.app.CurrentFlowResponse
 import rideatom.rider.data.app.RiderSettings
+import rideatom.rider.data.loyalty.ActiveLevel
+import rideatom.rider.data.loyalty.LoyaltyLevel
+import rideatom.rider.data.loyalty.LoyaltyResponse
 import rideatom.rider.data.payment.AddPaymentMethod
 import rideatom.rider.data.payment.ConfirmPaymentIntentResponse
 import rideatom.rider.data.payment.CorporateAccount
@@ -114,6 +118,11 @@ class RiderServer(port: Int = 0) {
     private var autoTopUp = false
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
+    private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
+
+    /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
+    var phoneCode: String? = null
+        private set
 
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
@@ -189,8 +198,26 @@ class RiderServer(port: Int = 0) {
             method == "POST" && p == "wallet/auto-top-up" -> { autoTopUp = query["active"].toBoolean(); Unit }
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
+            method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
+            method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
+            method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
+            method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
+            method == "GET" && p == "loyalty/level" -> loyaltyLevel()
             else -> notFound("No endpoint $method /$p")
         }
+    }
+
+    private fun confirmPhone(code: String?): User {
+        if (phoneCode == null || code != phoneCode) throw HttpError(422, ErrorResponse("wrong_code", "The code is not the one sent to ${user.phone}"))
+        phoneCode = null
+        user = user.copy(phoneVerified = true)
+        return user
+    }
+
+    /** Ten points a finished ride; a level every fifty points. */
+    private fun loyaltyLevel(): ActiveLevel {
+        val points = trips.count { it.status == "ENDED" && it.startedAt != null } * 10
+        return ActiveLevel(loyaltyLevels[minOf(points / 50, loyaltyLevels.size - 1)].id, points)
     }
 
     private fun notFound(message: String): Nothing = throw HttpError(404, ErrorResponse("not_found", message))

@@ -5,7 +5,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.core.NavUris
-import core.RouteFactory
+import idverification.idVerificationRequiredDirection
 import e4.I_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -13,12 +13,11 @@ import loyalty.LoyaltyViewModel
 import loyalty.RefreshLoyaltyCoroutine
 import p1.s_2
 import paymenterror.PaymentErrorViewModel
-import paymentmethod.PaymentMethodTypes
 import app.payment2.PaymentMethodViewModel
 import paymentsuccess.PaymentSuccessNavigationResult
 import paymentsuccess.PaymentSuccessViewModel
 import phoneconfirmation.ErrorPhoneCoroutine
-import phoneconfirmation.PhoneConfirmationViewModel
+import linkedaccount.LinkedAccountViewModel as PhoneConfirmationViewModel
 import phoneconfirmation.PhoneRequestCoroutine
 import phoneconfirmation.PhoneSuccessCoroutine
 import phoneconfirmation.SendCodeCoroutine
@@ -28,9 +27,6 @@ import referral.ReferralSuccessCoroutine
 import referral.ReferralViewModel
 import requests.launchRequest
 import rideatom.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
-import routing.DialogState
-import routing.NavigationRequest
-import routing.NavigationResult
 import s1.d_2
 import s1.f_2
 import s1.g_2
@@ -61,11 +57,11 @@ class NavigationAction(private val kind: Int, private val receiver: Any?) : () -
             )
         }
         5 -> (receiver as PaymentMethodViewModel).let {
-            val action = it.addPaymentMethodAction
+            val action = it.addPaymentMethodAction.value
             // Only the Bancontact and iDEAL actions show the error dialog; other actions go
             // straight to clearing.
-            if (action == PaymentMethodTypes.of("ADD_BANCONTACT") ||
-                action == PaymentMethodTypes.of("ADD_IDEAL")
+            if (action == PaymentMethodViewModel.processing("ADD_BANCONTACT") ||
+                action == PaymentMethodViewModel.processing("ADD_IDEAL")
             ) {
                 it.navigator.navigate(
                     DialogState("paymentErrorRoute", I_2(true, false, -1, false, false, -1, -1, -1, -1), null)
@@ -104,22 +100,22 @@ class NavigationAction(private val kind: Int, private val receiver: Any?) : () -
                 vm.navigator.navigate(
                     NavigationRequest(
                         route = it,
-                        popCurrent = true,
-                        result = NavigationResult(
+                        isUpToHome = true,
+                        value = NavigationResult(
                             key = "PaymentSuccessNavigationResult",
-                            payload = null,
-                            singleton = PaymentSuccessNavigationResult
+                            route = null,
+                            value = PaymentSuccessNavigationResult
                         )
                     )
                 )
             } ?: vm.navigator.navigate(
                 NavigationRequest(
                     route = "paymentSuccessRoute/{argumentPlaceholder}",
-                    popCurrent = true,
-                    result = NavigationResult(
+                    isUpToHome = true,
+                    value = NavigationResult(
                         key = "PaymentSuccessNavigationResult",
-                        payload = null,
-                        singleton = PaymentSuccessNavigationResult
+                        route = null,
+                        value = PaymentSuccessNavigationResult
                     )
                 )
             )
@@ -143,8 +139,8 @@ class NavigationAction(private val kind: Int, private val receiver: Any?) : () -
         }
         16 -> (receiver as PhoneConfirmationViewModel).refresh()
         17 -> (receiver as ProfileViewModel).let { vm ->
-            val current = vm.stateHolder.state.value
-            val profile = current.email.text
+            val current = vm.state.value
+            val profile = current.email.orEmpty()
             if (profile.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(profile).matches()) {
                 StateUpdater.update(vm) { state -> state.copy() }
                 vm.navigator.navigate(
@@ -180,7 +176,7 @@ class NavigationAction(private val kind: Int, private val receiver: Any?) : () -
             )
         }
         22 -> (receiver as ProfileViewModel).let { vm ->
-            vm.navigator.navigate(RouteFactory.toNavigationRequest(IdVerificationRequiredArgs()))
+            vm.navigator.navigate(idVerificationRequiredDirection(IdVerificationRequiredArgs()))
         }
         23 -> (receiver as ProfileViewModel).let { vm ->
             vm.navigator.navigate(

@@ -1,4 +1,0 @@
-package invitation;
-
-public interface InvitationApi {
-}

@@ -1,4 +1,0 @@
-package phone;
-
-public interface PhoneApi {
-}

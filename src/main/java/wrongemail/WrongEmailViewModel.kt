@@ -1,0 +1,6 @@
+package wrongemail
+
+import androidx.lifecycle.ViewModel
+import navigation.NavigationChannel
+
+class WrongEmailViewModel(val navigator: NavigationChannel) : ViewModel()

@@ -1,0 +1,6 @@
+package zoneinfo
+
+import androidx.lifecycle.ViewModel
+import navigation.NavigationChannel
+
+class ZoneInfoViewModel(val navigator: NavigationChannel) : ViewModel()
