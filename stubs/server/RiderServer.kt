@@ -17,11 +17,15 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.UUID
+import invitation.Referral
 import network.ErrorResponse
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.app.ControlFlow
 import rideatom.rider.data.app.CurrentFlowResponse
 import rideatom.rider.data.app.RiderSettings
+import rideatom.rider.data.loyalty.ActiveLevel
+import rideatom.rider.data.loyalty.LoyaltyLevel
+import rideatom.rider.data.loyalty.LoyaltyResponse
 import rideatom.rider.data.payment.AddPaymentMethod
 import rideatom.rider.data.payment.ConfirmPaymentIntentResponse
 import rideatom.rider.data.payment.CorporateAccount
@@ -43,6 +47,7 @@ import rideatom.rider.data.rent.RentVehicleModel
 import rideatom.rider.data.rent.RentVehicleModelLocation
 import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.sumsub.Sumsub
+import rideatom.rider.data.taxi.PlaceSuggestion
 import rideatom.rider.data.sumsub.Veriff
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
@@ -117,6 +122,11 @@ class RiderServer(port: Int = 0) {
     private var autoTopUp = false
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
+    private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
+
+    /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
+    var phoneCode: String? = null
+        private set
 
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
@@ -168,6 +178,8 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "OPERATING") zones.filter { z -> z.type == "PARKING" }.map { z -> z.id } else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
             method == "GET" && p == "vehicles" -> VehiclesResponse(System.currentTimeMillis(), selectedMethod(), vehiclesNear(query))
             method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
+            method == "GET" && p == "places/search" -> Json(searchPlaces(query), Types.newParameterizedType(List::class.java, PlaceSuggestion::class.java))
+            method == "POST" && p == "vehicle/scan" -> scanCode(body)
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "bell" -> { vehicle(path[1]).bellRings++; Unit }
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "lights" -> { vehicle(path[1]).lightsOn = query["on"].toBoolean(); Unit }
             method == "POST" && p.matches(Regex("vehicle/[^/]+/battery/open")) -> openBattery(vehicle(path[1]))
@@ -194,8 +206,26 @@ class RiderServer(port: Int = 0) {
             method == "POST" && p == "wallet/auto-top-up" -> { autoTopUp = query["active"].toBoolean(); Unit }
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
+            method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
+            method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
+            method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
+            method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
+            method == "GET" && p == "loyalty/level" -> loyaltyLevel()
             else -> notFound("No endpoint $method /$p")
         }
+    }
+
+    private fun confirmPhone(code: String?): User {
+        if (phoneCode == null || code != phoneCode) throw HttpError(422, ErrorResponse("wrong_code", "The code is not the one sent to ${user.phone}"))
+        phoneCode = null
+        user = user.copy(phoneVerified = true)
+        return user
+    }
+
+    /** Ten points a finished ride; a level every fifty points. */
+    private fun loyaltyLevel(): ActiveLevel {
+        val points = trips.count { it.status == "ENDED" && it.startedAt != null } * 10
+        return ActiveLevel(loyaltyLevels[minOf(points / 50, loyaltyLevels.size - 1)].id, points)
     }
 
     private fun notFound(message: String): Nothing = throw HttpError(404, ErrorResponse("not_found", message))
@@ -239,6 +269,25 @@ class RiderServer(port: Int = 0) {
     private fun vehiclesNear(query: Map<String, String>): List<SharingVehicle> {
         val from = query["latitude"]?.toDouble()?.let { Coordinates(it, query["longitude"]!!.toDouble()) } ?: center
         return vehicles.values.filter { it.modelId == 1 }.sortedBy { distanceMeters(from, it.coordinates) }.map(::sharingVehicle)
+    }
+
+    private fun searchPlaces(query: Map<String, String>): List<PlaceSuggestion> {
+        val text = query["query"].orEmpty().trim()
+        val from = query["latitude"]?.toDouble()?.let { Coordinates(it, query["longitude"]!!.toDouble()) } ?: center
+        val found = zones.filter { it.name.contains(text, ignoreCase = true) }.sortedBy { distanceMeters(from, it.center) }
+            .map { PlaceSuggestion(it.name, "%.0f m".format(distanceMeters(from, it.center)), it.center.latitude, it.center.longitude) }
+        val limit = query["limit"]?.toInt() ?: 0
+        return if (limit > 0) found.take(limit) else found
+    }
+
+    private fun scanCode(body: Map<String, Any?>): SharingVehicle {
+        val code = body["code"] as? String ?: throw IllegalArgumentException("code is required")
+        val v = vehicles.values.firstOrNull { it.name.equals(code, ignoreCase = true) } ?: notFound("No vehicle with code $code")
+        val methodId = body["payment_method_id"] as? String
+        if (methodId != null && paymentMethods.none { it.id == methodId }) notFound("No payment method $methodId")
+        if (tripOf(v) != null) conflict("vehicle_in_use", "${v.name} is in use")
+        location(body)?.let { if (distanceMeters(it, v.coordinates) > 200) conflict("too_far", "${v.name} is too far away") }
+        return sharingVehicle(v)
     }
 
     private fun openBattery(v: Vehicle): Unit {

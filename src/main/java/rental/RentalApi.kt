@@ -63,6 +63,12 @@ interface RentalApi {
     @POST("rentals/calendar")
     suspend fun calendarPeriod(@Body body: rideatom.rider.data.rent.CalendarBody): rideatom.rider.data.rent.CalendarPeriodResponse
 
+    @GET("places/search")
+    suspend fun searchPlaces(@Query("query") query: String, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?, @Query("limit") limit: Int, @Query("session_token") sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>
+
+    @POST("vehicle/scan")
+    suspend fun scanCode(@Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.vehicle.SharingVehicle
+
     @GET("rentals/bookings/upcoming")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 }
