@@ -3,21 +3,17 @@ package bradevan
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.booking.calendar.BookingCalendarResult
-import app.config.BranchConfig
 import app.di2.AppComponent
 import app.di2.RequestContext
 import app.di2.SingletonComponent
-import app.nav.routes.RouterModule
 import cards.CardApi
 import corporate.CorporateAccountsApi
-import java.lang.reflect.Proxy
 import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.NavigationRequest
@@ -45,16 +41,10 @@ class CalendarRequestBuilderTest {
         System.clearProperty("rider.server")
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> none(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null } as T
-
-    private fun viewModel(args: String): CalendarViewModel {
-        val context = RequestContext(component, SingletonComponent(component), SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))))
-        return RouterModule.provideCalendarViewModel(
-            context.handle, none(core.NetworkClient::class.java), none(core.Analytics::class.java), object : scheduling.Scheduler {},
-            none(clock.Clock::class.java), BranchConfig(MutableStateFlow(0)),
-        ).also { RequestContext.setCalendar(context, it) }
-    }
+    /** The calendar view model as the app's view-model factory builds it (SwitchingProvider case 6). */
+    private fun viewModel(args: String): CalendarViewModel =
+        RequestContext(component, SingletonComponent(component), SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))))
+            .viewModels().getValue("bradevan.CalendarViewModel").get() as CalendarViewModel
 
     /** Confirms the chosen period and returns the result the calendar closes with. */
     private fun confirm(vm: CalendarViewModel, start: ZonedDateTime, end: ZonedDateTime): Any? {

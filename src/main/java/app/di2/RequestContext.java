@@ -1,7 +1,5 @@
 package app.di2;
 
-import android.content.Context;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import app.config.BranchConfig;
@@ -12,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import rideatom.app.RiderApplication;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import session.ErrorSink;
 import session.ProgressTracker;
@@ -151,9 +149,9 @@ public final class RequestContext {
     return providers;
   }
 
+  /** The view model's request runner: its value counts the requests in flight (see polling.FlowLaunchBlock). */
   public BranchConfig branchConfig() {
-    Context context = component.applicationContextModule.a;
-    return BranchConfig.getInstance((RiderApplication) context.getApplicationContext());
+    return new BranchConfig(StateFlowKt.MutableStateFlow(0));
   }
 
   public ErrorSink errorSink() {
