@@ -6,6 +6,7 @@ import core.Analytics
 import core.NetworkClient
 import navigation.NavigationChannel
 import resources.ResourceLoader
+import kotlinx.coroutines.flow.MutableStateFlow
 import tracking.EventTracker
 
 class HomeViewModel(
@@ -17,6 +18,9 @@ class HomeViewModel(
     val tracker: EventTracker,
 ) : ViewModel() {
     val navigator: NavigationChannel get() = navController
+
+    /** Whether the scan-code screen is the current destination. */
+    val isScanCodeRoute = MutableStateFlow(false)
 
     /** Reloads the signed-in rider shown on the home screen. */
     suspend fun refresh() {

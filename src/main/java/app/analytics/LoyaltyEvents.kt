@@ -1,0 +1,3 @@
+package app.analytics
+
+fun loyaltyOpenedEvent(): String = "loyalty_opened"

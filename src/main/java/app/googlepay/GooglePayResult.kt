@@ -1,0 +1,3 @@
+package app.googlepay
+
+data class GooglePayResult(val status: String)

@@ -1,0 +1,3 @@
+package app.routes
+
+data class Route(val path: String, val argument: String?)

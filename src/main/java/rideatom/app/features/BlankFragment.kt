@@ -1,0 +1,5 @@
+package rideatom.app.features
+
+import androidx.fragment.app.Fragment
+
+class BlankFragment : Fragment()
