@@ -54,7 +54,7 @@ public final class SharingScreenStarter extends Sg.j_2 implements bh.d_2 {
         ResultCollectors.collect(savedStateHandle, NavigationResult.SelectedPaymentMethodResult, scope, new PaymentMethodResultHandler(viewModel, null));
         ResultCollectors.collect(savedStateHandle, NavigationResult.ReservationCanceledResult, scope, new ReservationCanceledResultHandler(viewModel, null));
         ResultCollectors.collect(savedStateHandle, NavigationResult.MoreVehicleActionsResult, scope, new MoreVehicleActionsResultHandler(viewModel, null));
-        ResultCollectors.collect(savedStateHandle, NavigationResult.SelectedVehiclePricingResult, scope, new VehiclePricingResultHandler(viewModel, null));
+        ResultCollectors.collect(savedStateHandle, NavigationResult.SelectedVehiclePricingResult, scope, new RemoveVehicleFromListSuspend(viewModel, null));
         // A deselected pricing is removed from the selected list by VehicleListCleaner.
         ResultCollectors.collect(savedStateHandle, NavigationResult.DeselectedVehiclePricingResult, scope, new VehicleListCleaner(viewModel, null));
         nh.B_2.A(scope, null, 0, new SharingResultsJob(viewModel, null), 3);
