@@ -52,6 +52,11 @@ public final class n {
         return list.get(0);
     }
 
+    /** getOrNull, with no index giving null */
+    public static Object H(Integer index, List<?> list) {
+        return index == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
     /** firstOrNull */
     public static Object M(List<?> list) {
         return list.isEmpty() ? null : list.get(0);

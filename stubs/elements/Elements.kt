@@ -5,6 +5,9 @@ data class IdentifierSpec(val v1: String) {
     companion object {
         @JvmField
         val EMAIL = IdentifierSpec("billing_details[email]")
+
+        @JvmField
+        val CardNumber = IdentifierSpec("card[number]")
     }
 }
 
@@ -17,7 +20,7 @@ class TextFieldController(val config: Any, val showOptionalLabel: Boolean, val i
 
 data class TextFieldElement(val identifier: IdentifierSpec, val controller: TextFieldController)
 
-class CheckboxController(val label: Any?, val initialValue: Boolean)
+class CheckboxController(val label: Any?, val initialValue: Boolean, val isRequired: Boolean = false)
 
 data class CheckboxElement(val identifier: IdentifierSpec, val controller: CheckboxController)
 

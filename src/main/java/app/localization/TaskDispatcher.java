@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.payment.flow.q_2;
+import app.payment.flow.ActionDispatcher;
 
 import okhttp3.Call;
 
@@ -192,7 +192,7 @@ public final class TaskDispatcher implements bh.a_2 {
                 case 20:
                     // Builds a descriptor named kotlinx.serialization.Polymorphic with no element
                     // descriptors.
-                    var descriptor = a0_2.b("kotlinx.serialization.Polymorphic", Ah.c_2.b, new Ah.g_2[0], new q_2(24, (yh.d_2) this.arg));
+                    var descriptor = a0_2.b("kotlinx.serialization.Polymorphic", Ah.c_2.b, new Ah.g_2[0], new ActionDispatcher(24, (yh.d_2) this.arg));
                     return new Ah.b(descriptor, ((yh.d_2) this.arg).a);
                 case 21:
                     // The list must be non-empty, or get(0) throws IndexOutOfBoundsException.

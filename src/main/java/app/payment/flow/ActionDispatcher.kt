@@ -10,7 +10,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
+import androidx.lifecycle.APPLICATION_KEY
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -33,14 +33,14 @@ import elements.ResultHost
 import elements.ToggleElement
 import fields.CardNumberConfig
 import fields.CardSection
-import fields.CheckboxController
-import fields.CheckboxElement
+import elements.CheckboxController
+import elements.CheckboxElement
 import fields.DropdownController
 import fields.FieldError
-import fields.FieldIdentifier
+import elements.IdentifierSpec as FieldIdentifier
 import fields.FixedLengthElement
 import fields.FormElements
-import fields.IdentifiedElement
+import app.signup.SignupField as IdentifiedElement
 import fields.SimpleElement
 import fields.TextContent
 import fields.TrailingIcon
@@ -61,7 +61,7 @@ import link.NativeLinkArgsMissingException
 import options.Option
 import options.PendingLaunch
 import platform.ContextServices
-import requests.RequestFactory
+import ui.payment.PaymentState as RequestFactory
 import rideatom.rider.data.subscription.PurchaseResponseError
 import rideatom.rider.data.user.RegisterResponseError
 import session.SessionController
@@ -178,7 +178,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             9 -> ContextServices.create(target as Context)
 
             10 -> {
-                (target as JournalCache).hasJournalErrors = true
+                (target as JournalCache).hasErrors = true
                 Unit
             }
 

@@ -1,0 +1,5 @@
+package app.payment.flow
+
+import request.RequestPayment
+
+class RequestSource(val payload: RequestPayment)

@@ -1,0 +1,3 @@
+package rideatom.rider.data.subscription
+
+data class PurchaseResponseError(@JvmField val message: String? = null)

@@ -1,0 +1,5 @@
+package session
+
+interface SessionController {
+    suspend fun run()
+}

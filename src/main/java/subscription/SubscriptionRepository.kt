@@ -1,0 +1,5 @@
+package subscription
+
+import com.squareup.moshi.Moshi
+
+class SubscriptionRepository(val jsonAdapters: Moshi)
