@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 object G_2 {
     class Scroll(@JvmField val state: ScrollState) {
         fun c(): Int = state.value
+
+        fun offset(): Int = state.value
     }
 
     @JvmStatic

@@ -3,3 +3,4 @@ package functions
 
 typealias Action0 = Function0<Any?>
 typealias Action2 = Function2<Any?, Any?, Any?>
+typealias Action = Callback0

@@ -42,6 +42,10 @@ public interface UiComposerImpl extends UiComposer {
         skipToGroupEnd();
     }
 
+    /** Re-declared so that Kotlin callers need no opt-in to InternalComposeApi. */
+    @Override
+    <T> T consume(androidx.compose.runtime.CompositionLocal<T> key);
+
     default CompositionLocalMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }

@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.FillElement
+import P0.q_2 as FillElement
 
 import apptheme.TextStyles
 import apptheme.ThemeColors
@@ -25,7 +25,7 @@ import coroutines.UiScope
 
 import details.DetailValue
 
-import entries.SheetEntry
+import navigation.NavBackStackEntry as SheetEntry
 
 import fonts.Family
 import fonts.FontFile
@@ -39,9 +39,9 @@ import functions.BiCallback
 
 import handlers.EntryDismissHandler
 
-import i18n.Translations
+import translation.ModifierSet as Translations
 
-import i18nui.TranslatedText
+import localization.Strings as TranslatedText
 
 import java.util.Arrays
 
@@ -77,9 +77,9 @@ import pager.PageState
 import panels.DetailPanels
 import panels.PricingPanels
 
-import references.EventReference
+import questionnaire.EventReference
 
-import reflection.CallableRef
+import kotlin.jvm.internal.i_2 as CallableRef
 
 import runtime.ComposerCore
 import runtime.ComposerHandle
@@ -90,7 +90,7 @@ import runtime.Updaters
 
 import screenkit.DetailsController
 import screenkit.ScopedAction
-import screenkit.TopBars
+import topbar.TopBars
 
 import sections.SectionModel
 import sections.Sections
@@ -165,7 +165,7 @@ class ScreenContentLambda(
         return when (kind) {
             0 -> {
                 val entry = first as SheetEntry
-                val spec = entry.payload as SheetSpec
+                val spec = entry.destination as SheetSpec
                 val properties = SheetProperties(spec.securePolicy, true)
                 // A zero-percent rounding gives square corners. Together with the transparent
                 // colours, the sheet draws no background of its own.
@@ -280,7 +280,7 @@ class ScreenContentLambda(
                 // The title comes from the "loyalty.title" key. The third value is the top bar
                 // action.
                 TopBars.bar(
-                    null, TranslatedText.text(translations, "loyalty.title", composer), null, third as Action,
+                    null, TranslatedText.translate(translations, "loyalty.title", composer), null, third as Action,
                     false, null, composer, 0, 53
                 )
                 val innerPolicy = BoxPolicies.of(topStart, false)
@@ -377,15 +377,15 @@ class ScreenContentLambda(
                 val action = onClick as Action
                 impl.endGroup(false)
                 // A null detail value gives null text to the panel.
-                val value = (fourth as MutableValue).value as DetailValue?
+                val value = (fourth as MutableValue<*>).value as DetailValue?
                 val text = value?.text
                 DetailPanels.panel(first as DetailForm, action, text, impl, 0)
                 unit
             }
             4 -> {
-                val translations = (second as MutableValue).value as Translations?
-                val pricingState = (third as MutableValue).value as VehiclePricingState?
-                val selectedPage = ((fourth as MutableValue).value as Number).toInt()
+                val translations = (second as MutableValue<*>).value as Translations?
+                val pricingState = (third as MutableValue<*>).value as VehiclePricingState?
+                val selectedPage = ((fourth as MutableValue<*>).value as Number).toInt()
                 val impl = composer as ComposerCore
                 impl.startGroup(1291682942)
                 val viewModel = first as VehiclePricingViewModel
@@ -487,7 +487,7 @@ class ScreenContentLambda(
                     family = ListFamily(Arrays.asList(*files))
                 }
                 val baseStyle = TextStyles.normalize(Style.DEFAULT)
-                val defaultFamily = Family.DEFAULT
+                val defaultFamily = Family.Default
                 val h4Family = family ?: fonts.h4Font ?: defaultFamily
                 val h4Size = fonts.h4Size
                 // Each size is checked before its value is read.

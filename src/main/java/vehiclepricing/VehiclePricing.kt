@@ -1,0 +1,27 @@
+package vehiclepricing
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import rideatom.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
+import rideatom.rider.data.vehicle.PricingPackage
+
+/** The vehicle's pricing packages and the chosen one (0: none). */
+data class VehiclePricingState(val packages: List<PricingPackage>, val selectedPackageId: Int)
+
+class VehiclePricingViewModel(selectedPackageId: Int) : ViewModel() {
+    val state = MutableStateFlow(VehiclePricingState(emptyList(), selectedPackageId))
+
+    fun onUiEvent(event: VehiclePricingUiEvent) {
+        when (event) {
+            is VehiclePricingUiEvent.PackageSelected -> state.value = state.value.copy(selectedPackageId = event.packageId)
+        }
+    }
+}
+
+/** A tab's click: the pager moves to the tab's page, in the screen's scope. */
+class TabSelectAction(@JvmField val scope: CoroutineScope, @JvmField val pager: PagerState, @JvmField val page: Int) : functions.Callback0 {
+    override fun invoke(): Any? = scope.launch { pager.animateScrollToPage(page) }
+}
