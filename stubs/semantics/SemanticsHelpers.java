@@ -1,4 +1,4 @@
-// Stand-in for the Compose semantics setters (role, contentDescription).
+// Stand-in for the Compose semantics setters (role, contentDescription, dismiss action).
 package semantics;
 
 import java.util.List;
@@ -13,5 +13,9 @@ public final class SemanticsHelpers {
 
     public static void setDescription(SemanticsReceiver receiver, String description) {
         receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, List.of(description));
+    }
+
+    public static void setDismissAction(SemanticsReceiver receiver, kotlin.jvm.functions.Function0<Boolean> action) {
+        receiver.set(SemanticsKeys.DISMISS, action);
     }
 }

@@ -8,6 +8,7 @@ import rideatom.app.ui.screens.endride.EndRideArgs
 open class RideViewModel(val navigator: Navigator) : ViewModel() {
     val endRideArgs = MutableStateFlow<EndRideArgs?>(null)
     val pendingEndRide = PendingEndRide()
+    val actionHandler = home.HomeActionHandler(navigator, "RENT")
 
     class PendingEndRide {
         @Volatile var value: EndRideArgs? = null

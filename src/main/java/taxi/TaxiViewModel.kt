@@ -32,6 +32,10 @@ class TaxiViewModel : ViewModel() {
     /** True while the rider has a taxi order under way. */
     val hasActiveOrder = MutableStateFlow(false)
 
+    /** The ride classes answer of the order being made. */
+    @JvmField
+    val taxiClasses = flow.StateFlowImpl(null)
+
     fun onBackNavigation() {
         pickedPlace.value = null
     }

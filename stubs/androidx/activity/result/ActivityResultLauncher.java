@@ -5,4 +5,8 @@ public abstract class ActivityResultLauncher<I> extends h.j_2 {
     public void launch(I input) {
         a(input, null);
     }
+
+    public void launch(I input, Object options) {
+        a(input, options);
+    }
 }

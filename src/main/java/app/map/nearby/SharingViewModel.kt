@@ -116,6 +116,9 @@ class SharingViewModel(
     @JvmField val resetFlag: qh.L0_2 = qh.B_2.c(false)
     @JvmField val resetRequest = ResetRequests()
 
+    /** The home menu's actions of the sharing service. */
+    @JvmField val actionHandler = home.HomeActionHandler(navigator, "SHARING")
+
     var selectedPricings by mutableStateOf(emptyList<SelectedVehiclePricing>())
     var selectedPricingPackages by mutableStateOf(emptyList<VehicleItem>())
 

@@ -1,7 +1,7 @@
-// Stand-in for an obfuscated library class merged from several small holders (two values and a flag, or a sized cache).
+// Stand-in for an obfuscated library class merged from several small holders (two values and a flag, or a sized cache; also the bank-account launcher over a registered activity launcher).
 package com.google.android.gms.internal.measurement;
 
-public final class P1_2 implements memcache.StrongCache {
+public final class P1_2 implements memcache.StrongCache, bankaccount.BankAccountLauncher {
     public final int kind;
     public Object a;
     public Object b;

@@ -19,18 +19,19 @@ import bankflow.BankAccountFlow
 import bankflow.BankFlowArgs
 import bankflow.BankFlowHost
 import callbacks.Callback
-import callbacks.Callback2
+import callbacks.BinaryFunction as Callback2
 import cancelride.CancelEvent
 import cancelride.CancelRideTask
 import cancelride.ConfirmCancel
 import cancelride.OpenCancelScreen
-import checks.Checks
+import L7.j4_2 as Checks
 import com.google.android.gms.internal.measurement.P1_2
+import common.ContextUtils
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import components.ComponentState
-import creation.CreationParams
+import A0.X2_2 as ComponentState
+import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
 import defaults.SheetDefaults
 import di.SheetComponent
 import dialogs.DialogController
@@ -39,37 +40,37 @@ import drawer.CloseDrawerAction
 import drawer.DrawerController
 import drawer.DrawerNode
 import drawer.DrawerPosition
-import editing.EditorValue
+import androidx.compose.ui.text.input.TextFieldValue as EditorValue
 import events.EventSink
-import failures.InvalidStateError
-import focus.FocusInfo
+import E7.a_2 as InvalidStateError
+import androidx.compose.ui.focus.FocusState as FocusInfo
 import formats.DefaultFormat
 import formopts.FormOptions
 import forms.FormController
 import forms.FormHost
 import formstyle.FormStyle
-import geometry.Position
-import gestures.ScrollAxis
+import androidx.compose.ui.geometry.Offset as Position
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import handlers.EventForwarder
 import holders.ValueHolder
 import home.HomeAction
-import home.HomeModel
+import home.HomeViewModel as HomeModel
 import home.OpenWallet
 import host.HostActivity
 import host.LaunchContext
-import inject.ValueProvider
-import `j$`.time.LocalDateTime
+import inject.BindingProvider as ValueProvider
+import java.time.LocalDateTime
 import layout.MeasureContext
 import layout.PlaceableItem
 import layout.PlacementContext
-import links.UriOpener
+import androidx.compose.ui.platform.UriHandler as UriOpener
 import listutils.EmptyItems
-import listutils.ListUtils
+import Mg.n as ListUtils
 import logging.Logger
 import maps.MapController
 import mapshapes.LineOptions
 import mapshapes.MapLine
-import navhost.AppNavHost
+import navigation.NavHostController as AppNavHost
 import numbers.FloatUtils
 import otp.OtpInputModel
 import otptasks.OtpLengthTask
@@ -95,8 +96,8 @@ import resolvecontext.ResolveContext
 import resolveinputs.ResolveRequest
 import resolvers.TextResolver
 import results.ResultLauncher
-import ride.RideModel
-import ride.TimerDisposer
+import ride.RideViewModel as RideModel
+import app.rent.map.DisposableCleanup as TimerDisposer
 import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.rider.data.payment.InputField
 import rideatom.rider.data.taxi.TaxiClassesResponseSuccess
@@ -105,10 +106,10 @@ import rules.RuleSet
 import runtime.EffectScope
 import runtime.IntValueHolder
 import runtime.MutableValue
-import scopes.UiScope
+import kotlinx.coroutines.CoroutineScope as UiScope
 import semantics.SemanticsReceiver
-import semantics.SemanticsSetters
-import sharing.SharingModel
+import semantics.SemanticsHelpers as SemanticsSetters
+import app.map.nearby.SharingViewModel as SharingModel
 import sheetconfig.ConfigProvider
 import sheetconfig.ConfigSource
 import sheetdeps.SheetViewModel
@@ -122,19 +123,19 @@ import sheetrepo.SheetRepository
 import sheetresults.SheetCanceled
 import sheetresults.SheetCompleted
 import sheetresults.SheetFailed
-import tasks.TaskContext
-import tasks.TaskLauncher
+import kotlinx.coroutines.CoroutineScope as TaskContext
+import coroutines.Launcher as TaskLauncher
 import taxi.PolylineDisposer
-import taxi.TaxiModel
+import taxi.TaxiViewModel as TaxiModel
 import taxiorder.TaxiOrderModel
 import taxiorder.TaxiSelection
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import text.TextAnnotation
-import text.TextLayout
+import androidx.compose.ui.text.TextLayoutResult as TextLayout
 import timers.TickTimer
 import tracking.Tracker
 import unnamed.ComponentStateTask
-import walletnav.WalletRoutes
+import navigation.walletDirection
 import web.ChromeClient
 
 class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any?, val owner: Any?, val extra: Any?) : Function1<Any?, Any?> {
@@ -158,10 +159,10 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             1 -> {
                 val fieldValue = o as EditorValue
                 val field = this.owner as InputField
-                if (field.maxLength == null || fieldValue.annotatedText.text.length <= field.maxLength) {
+                if (field.maxLength == null || fieldValue.annotatedString.text.length <= field.maxLength) {
                     val e0 = state as MutableValue<EditorValue>
                     e0.value = fieldValue
-                    val text = e0.value.annotatedText.text
+                    val text = e0.value.annotatedString.text
                     val name = field.name
                     (extra as Callback2).invoke(name, text)
                 }
@@ -272,7 +273,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             6 -> {
                 val c = o as EditorValue
                 (state as MutableValue<EditorValue>).value = c
-                val a2 = c.annotatedText
+                val a2 = c.annotatedString
                 val a3 = a2.text
                 if (this.owner as String != a3) {
                     val a4 = a2.text
@@ -322,12 +323,12 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                         if (ordinal != 2) {
                             throw InvalidStateError(0)
                         }
-                        u.analytics.track("RENT_FLOW_OPENED")
+                        u.analytics.logEvent("RENT_FLOW_OPENED")
                     } else {
-                        u.analytics.track("RIDE_HAILING_FLOW_OPENED")
+                        u.analytics.logEvent("RIDE_HAILING_FLOW_OPENED")
                     }
                 } else {
-                    u.analytics.track("SHARING_FLOW_OPENED")
+                    u.analytics.logEvent("SHARING_FLOW_OPENED")
                 }
                 Unit
             }
@@ -359,7 +360,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 if (c0 == OpenWallet) {
                     val b2 = ServiceMode.registry
                     val args = WalletArgs("SHARING")
-                    val e = WalletRoutes.walletRoute(args)
+                    val e = walletDirection(args)
                     m1.navigator.navigate(e)
                 } else {
                     m1.actionHandler.handle(c0, extra as TaskContext, activity)
@@ -380,10 +381,10 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val w = kotlin.jvm.internal.w_2(0)
                 val s = LineOptions()
                 s.color = Color.parseColor("#353535")
-                s.width = ContextUtils.dpToPx(3.0f, this.owner as Context)
+                s.width = ContextUtils.toPx(3.0f, this.owner as Context)
                 for (lng in extra as List<LatLng>) {
                     val a2 = s.points
-                    Checks.notNull(
+                    Checks.o(
                         a2,
                         "point must not be null."
                     )
@@ -461,7 +462,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val z = d is OpenCancelScreen
                 val f = this.owner as AppNavHost
                 if (z) {
-                    AppNavHost.popBackTo(f, "cancelTaxiRideRoute/{argumentPlaceholder}", true)
+                    AppNavHost.popBackStack(f, "cancelTaxiRideRoute/{argumentPlaceholder}", true)
                 } else {
                     if (d !is ConfirmCancel) {
                         throw InvalidStateError(0)
@@ -501,12 +502,12 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val c = o as Position
                 val value = (state as MutableValue<TextLayout?>).value
                 if (value != null) {
-                    val a2 = c.packed
-                    val e = value.paragraphs.offsetAt(a2)
-                    val d = ListUtils.firstOrNull((this.owner as StyledText).annotationsAt(e, e)) as TextAnnotation?
+                    val a2 = c
+                    val e = value.getOffsetForPosition(a2)
+                    val d = ListUtils.M((this.owner as StyledText).getStringAnnotations(e, e)) as TextAnnotation?
                     if (d != null && d.tag == "URL") {
                         val a3 = d.item as String
-                        (extra as UriOpener).openLink(a3)
+                        (extra as UriOpener).openUri(a3)
                     }
                 }
                 Unit
@@ -559,9 +560,9 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             26 -> {
                 val intValue = o as Int
                 val f = this.owner as StyledText
-                if (ListUtils.firstOrNull(f.taggedAnnotationsAt(intValue, intValue, "termsTag")) as TextAnnotation? != null) {
+                if (ListUtils.M(f.getStringAnnotations("termsTag", intValue, intValue)) as TextAnnotation? != null) {
                     (extra as Callback).invoke()
-                } else if (ListUtils.firstOrNull(f.taggedAnnotationsAt(intValue, intValue, "policyTag")) as TextAnnotation? != null) {
+                } else if (ListUtils.M(f.getStringAnnotations("policyTag", intValue, intValue)) as TextAnnotation? != null) {
                     (state as Callback).invoke()
                 }
                 Unit

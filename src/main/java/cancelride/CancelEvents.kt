@@ -1,0 +1,25 @@
+package cancelride
+
+import kotlinx.coroutines.CoroutineScope
+import navigation.NavHostController
+import taxi.TaxiViewModel
+
+/** What the rider chose on the cancel-taxi-ride screen. */
+sealed interface CancelEvent
+
+data object OpenCancelScreen : CancelEvent
+
+data object ConfirmCancel : CancelEvent
+
+/** Drops the taxi order under way and leaves the cancel screen. */
+class CancelRideTask(
+    private val navController: NavHostController,
+    private val taxi: TaxiViewModel,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        taxi.hasActiveOrder.value = false
+        taxi.rideRequest.value = null
+        NavHostController.popBackStack(navController, "cancelTaxiRideRoute/{argumentPlaceholder}", true)
+    }
+}

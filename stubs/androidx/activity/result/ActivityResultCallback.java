@@ -1,0 +1,6 @@
+// Stand-in for the AndroidX activity-result callback (not served).
+package androidx.activity.result;
+
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the card-payment SDK's form controller over its host: what it was made with.
+package forms
+
+import android.content.Context
+
+interface FormHost
+
+class FormController(
+    val context: Context, val host: FormHost, val options: Any?, val first: Boolean, val second: Boolean,
+    val style: Any?, val logger: Any?, val mask: Int,
+)

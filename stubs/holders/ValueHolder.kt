@@ -1,0 +1,6 @@
+// Stand-in for the card-payment SDK's bank-account launcher over a registered activity launcher (the client secret it collects for).
+package holders
+
+import bankaccount.BankAccountLauncher
+
+class ValueHolder(val launcher: Any?, val clientSecret: String?, val flag: Boolean, val kind: Int) : BankAccountLauncher

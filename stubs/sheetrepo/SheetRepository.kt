@@ -1,0 +1,4 @@
+// Stand-in for the card-payment SDK's sheet repository.
+package sheetrepo
+
+interface SheetRepository

@@ -1,0 +1,4 @@
+// Stand-in for the card-payment SDK's event tracker.
+package tracking
+
+interface Tracker
