@@ -9,6 +9,8 @@ class A_2 {
         this.text = text
         this.showAbove = showAbove
     }
+
+    fun a(text: Any?, showAbove: Boolean) = updateMandateText(text, showAbove)
 }
 
 class K0_2(@JvmField val a: Qe.B_2?)

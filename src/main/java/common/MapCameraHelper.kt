@@ -13,6 +13,13 @@ object MapCameraHelper {
         map.updateCamera(CameraUpdate(position, null, null, 0))
     }
 
+    /** Jumps the camera of [map] to [position], keeping its zoom. */
+    @JvmStatic
+    fun moveTo(map: Q7.g_2, position: LatLng) = map.g(CameraUpdate(position, null, null, 0))
+
+    @JvmStatic
+    fun moveTo(map: Q7.g_2, location: Location) = moveTo(map, LocationMapper.toLatLng(location))
+
     /** Moves the camera to show all of [bounds], [padding] pixels in from the map's edges. */
     @JvmStatic
     fun animateToBounds(map: Q7.g_2, bounds: LatLngBounds, padding: Int) {

@@ -212,6 +212,12 @@ class SharingViewModel(
         return picked.filter { it in offered || it in available }.distinct()
     }
 
+    /** A vehicle list has arrived: the refresh it answers is over, and the list goes on to the map. */
+    fun scheduleNextRefresh(vehicles: List<*>): List<*> {
+        isRefreshingState.value = false
+        return vehicles
+    }
+
     companion object {
         @JvmStatic
         fun filterVehicleNames(viewModel: SharingViewModel, offered: List<*>, available: List<*>, picked: List<*>, kinds: Int) =

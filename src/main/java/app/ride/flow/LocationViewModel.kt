@@ -121,6 +121,10 @@ class LocationViewModel(
             else -> LocationStatus.ScooterControlFlow
         }
 
+        /** The location permission is there: the updates need the location switched on, so it is asked for again when off. */
+        @JvmStatic
+        fun startLocationUpdates(viewModel: LocationViewModel, scope: nh.z_2) = ensureLocationAccess(viewModel, scope)
+
         /** Asks for the location to be switched on unless it already is. */
         @JvmStatic
         fun ensureLocationAccess(viewModel: LocationViewModel, scope: nh.z_2?) {

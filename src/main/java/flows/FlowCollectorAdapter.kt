@@ -9,27 +9,28 @@ import androidx.lifecycle.v0_2
 import com.google.android.gms.tasks.Task
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
-import common.Dimensions
+import common.DimensionUtils as Dimensions
 import common.LookingDriverNavigation
 import common.MapCameraHelper
 import common.OffsetChecks
 import common.TaxiRideNavigation
 import common.TaxiStartNavigation
 import events.EventDispatcher
-import events.UiEvent
+import events.Event as UiEvent
 import history.RideHistoryViewModel
-import home.LocationFocus
-import home.LocationViewModel
+import app.ride.CameraRideState as LocationFocus
+import app.ride.flow.LocationViewModel
 import app.ride.flow.RideState
-import home.RouteFocus
+import app.ride.ZoomRideState as RouteFocus
 import java.io.Closeable
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import messages.ErrorPresenter
 import app.rent.map.RentalViewModel
 import rider.RiderSettingsViewModel
 import rideatom.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
-import rideatom.app.ui.screens.home.taxi.ride.TaxiRideArgs
+import rideatom.app.ui.screens.taxiride.TaxiRideArgs
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.taxi.RidePlace
 import rideatom.rider.data.taxi.TaxiRideResponseSuccess
@@ -37,11 +38,11 @@ import session.SessionPreferenceKeys
 import session.SessionSettings
 import Ui.SettingsViewModel
 import app.map.nearby.SharingViewModel
-import stations.StationMapViewModel
+import stopmap.StopMapViewModel as StationMapViewModel
 import location.LocationStatus
 import taxi.TaxiRideResponse
 import taxi.TaxiRideStatus
-import vehicles.VehicleMapViewModel
+import nearbystop.NearbyStopViewModel as VehicleMapViewModel
 
 // Flow collector whose handling of each value is selected by [kind].
 class FlowCollectorAdapter(
@@ -237,12 +238,12 @@ class FlowCollectorAdapter(
                 // The zone and vehicle selection are cleared only on a zone version change, not on
                 // a locale change alone.
                 if (zoneVersion != syncedZoneVersion) {
-                    rental.selectedZone.set(null)
-                    rental.selectedVehicle.set(null)
+                    rental.selectedZoneState.value = null
+                    rental.selectedVehicle.value = null
                 }
                 // Zones are loaded only if none are held yet.
-                if (rental.zones.value == null) {
-                    rental.loadZones(state as nh.z_2)
+                if (rental.zones.value.isEmpty()) {
+                    (state as nh.z_2).launch { rental.loadZones() }
                 }
             }
         }
@@ -271,12 +272,12 @@ class FlowCollectorAdapter(
             val map = target as Q7.g_2
             when (mapState) {
                 is LocationFocus -> {
-                    MapCameraHelper.moveTo(map, mapState.location)
+                    MapCameraHelper.moveTo(map, mapState.position)
                 }
                 is RouteFocus -> {
-                    MapCameraHelper.showRoute(
+                    MapCameraHelper.animateToBounds(
                         map,
-                        mapState.route,
+                        mapState.bounds,
                         Dimensions.dpToPx(
                             90.0f,
                             state as Context
@@ -308,7 +309,7 @@ class FlowCollectorAdapter(
         }
         14 -> {
             // The camera moves only when both a last location and a map exist.
-            val location = (target as VehicleMapViewModel).locationTracker.updates.latest.value as Location?
+            val location = (target as VehicleMapViewModel).locationObserver.lastLocation.value
             if (location != null) {
                 (state as androidx.compose.runtime.MutableState<Q7.g_2?>).value?.let { map ->
                     MapCameraHelper.moveTo(map, location)
@@ -316,7 +317,7 @@ class FlowCollectorAdapter(
             }
         }
         15 -> {
-            val location = (target as StationMapViewModel).locationTracker.updates.latest.value as Location?
+            val location = (target as StationMapViewModel).locationObserver.lastLocation.value
             if (location != null) {
                 (state as androidx.compose.runtime.MutableState<Q7.g_2?>).value?.let { map ->
                     MapCameraHelper.moveTo(map, location)
@@ -339,7 +340,7 @@ class FlowCollectorAdapter(
                                 val rate = rideData.offeredFare
                                 val passengers = response.passengersCount
                                 val stops =
-                                    destIds.map { raw: RidePlace -> raw.location.toArg() }
+                                    destIds.map { raw: RidePlace -> raw.location.toLatLng() }
                                 LookingDriverNavigation.navigate(
                                     target as e4.F_2,
                                     TaxiLookingDriverArgs(

@@ -1,0 +1,32 @@
+package session
+
+/** The rider's session as kept in the preferences: the account, the zone last synced, and what the app last showed. */
+data class SessionSettings(
+    @JvmField val accountId: String,
+    @JvmField val userId: Long,
+    @JvmField val loggedIn: Boolean,
+    @JvmField val termsAccepted: Boolean,
+    @JvmField val locale: String,
+    @JvmField val countryCode: String,
+    @JvmField val email: String?,
+    @JvmField val activeRideId: Long?,
+    @JvmField val reservedVehicleId: Long?,
+    @JvmField val guestMode: Boolean,
+    @JvmField val tutorialShown: Boolean,
+    @JvmField val zoneId: String,
+    @JvmField val zoneType: Int,
+    @JvmField val zoneUpdatedAt: Long,
+    @JvmField val zoneName: String,
+    @JvmField val selectedVehicleType: Int,
+    @JvmField val zoneVersion: Int,
+    @JvmField val syncedAt: Long,
+    @JvmField val syncedLocale: String,
+    @JvmField val syncedZoneVersion: Int,
+    @JvmField val maxSpeed: Int?,
+    @JvmField val currency: String,
+    @JvmField val unreadNotifications: Int,
+    @JvmField val minAge: Int?,
+    @JvmField val parkingRadius: Int?,
+    @JvmField val ridesCount: Int?,
+    @JvmField val soundEnabled: Boolean,
+)
