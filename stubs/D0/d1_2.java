@@ -12,7 +12,7 @@ public class d1_2 {
         this.defaultFactory = defaultFactory;
     }
 
-    synchronized Object defaultValue() {
+    public synchronized Object defaultValue() {
         if (!hasDefault) {
             defaultValue = defaultFactory.invoke();
             hasDefault = true;

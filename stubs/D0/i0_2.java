@@ -4,7 +4,7 @@ package D0;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class i0_2 implements b0_2, MutableIntState, runtime.SnapshotIntState {
+public final class i0_2 implements b0_2, MutableIntState, runtime.SnapshotIntState, runtime.MutableIntState, runtime.IntStateImpl {
     private final MutableIntState state;
 
     public i0_2(int value) {

@@ -3,10 +3,12 @@ package K1
 
 import androidx.compose.ui.unit.Density
 
-open class b(override val density: Float, override val fontScale: Float = 1f) : Density {
+open class b(override val density: Float, override val fontScale: Float = 1f) : Density, unit.Density {
     /** Pixels to dp. */
     fun G(px: Int): Float = px / density
 
     /** Dp to pixels. */
     fun O(dp: Float): Float = dp * density
+
+    override fun roundToPx(dp: Float): Int = (dp * density).let { if (it.isInfinite()) Int.MAX_VALUE else Math.round(it) }
 }

@@ -24,4 +24,9 @@ public interface ComposerImpl extends Composer {
     default boolean changedInt(int value) {
         return changed(value);
     }
+
+    /** consume(CompositionLocal): locals are never provided in this code, so the default. */
+    default Object consume(CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

@@ -5,7 +5,8 @@ import widgets.Nodes
 
 /**
  * A calendar day row of the dialog's list: the day at the item's index with the sections and time slots on offer, the
- * chosen slots, and the selection callback (day, section). Recorded as a node of the stand-in composer.
+ * chosen slots, and the selection callback (day, section). Recorded as a node of the stand-in composer, with the state that
+ * the row of the chosen end time slot writes its bottom edge to (list pixels) when it is laid out.
  */
 class ViewModelScreen(
     private val days: List<*>, private val items: List<*>, private val rowState: D0.b0_2, private val sections: List<*>,
@@ -17,7 +18,7 @@ class ViewModelScreen(
             composer as Composer, "CalendarDay",
             mapOf(
                 "day" to days[index as Int], "sections" to sections, "timeSlots" to timeSlots, "startSlot" to startSlot, "endSlot" to endSlot,
-                "startTimeSlot" to startTimeSlot, "endTimeSlot" to endTimeSlot, "onSelect" to onSelect,
+                "startTimeSlot" to startTimeSlot, "endTimeSlot" to endTimeSlot, "onSelect" to onSelect, "bottomState" to rowState,
             ),
         )
         return Unit

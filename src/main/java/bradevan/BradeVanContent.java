@@ -12,7 +12,7 @@ import core.ScrollIndicators;
 
 import lists.LazyColumns;
 
-import fn.ContentBlock;
+import functions.ContentBlock;
 import fn.Function2;
 
 import java.util.List;

@@ -1,0 +1,36 @@
+package bradevan
+
+import android.content.res.Resources
+import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.Dispatchers
+import layout.ConstraintsScopeImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import segment.SegmentDimens
+
+@RunWith(RobolectricTestRunner::class)
+class BradeVanContentTest {
+    @Test
+    fun theListScrollsTheRowOfTheChosenEndIntoView() {
+        val days = listOf("2026-12-17", "2026-12-18")
+        val end = lang.Pair(days[1], CalendarViewModel.SECTIONS[2])
+        val onSelect = object : fn.Function2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? = Unit
+        }
+        val content = BradeVanContent(days, CalendarViewModel.SECTIONS, emptyList<Any>(), onSelect, null, end, null, end)
+        val density = Resources.getSystem().displayMetrics.density
+        val scope = ConstraintsScopeImpl(K1.b(density), core.ConstraintsPacker.pack(0, 400, 2))
+        val composer = D0.q_2(Dispatchers.Unconfined)
+        composer.setContent { c: Any?, _: Any? -> content.invoke(scope, c, 0) }
+        val list = composer.root.children[0]
+        assertEquals(listOf("CalendarDay", "CalendarDay"), list.children.map { it.type })
+        assertEquals(0, composer.root.children[1].values["position"])
+
+        (list.children[1].values["bottomState"] as MutableIntState).intValue = 1000
+        val margin = Math.round(SegmentDimens.scrollOffset * density)
+        assertEquals(1000 + margin - 400, composer.root.children[1].values["position"])
+        composer.dispose()
+    }
+}
