@@ -4,4 +4,4 @@ package W2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-class a_2(override val coroutineContext: CoroutineContext) : CoroutineScope
+class a_2(override val coroutineContext: CoroutineContext) : scope.ViewModelScope

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class q0_2 {
     private final Map<String, Object> values = new LinkedHashMap<>();
@@ -23,23 +22,23 @@ public final class q0_2 {
         return values.get(key);
     }
 
+    /** getStateFlow(key, initial), read-only */
+    public flow.ScopedStateFlow c(Object initial, String key) {
+        return new flow.ScopedStateFlow(getStateFlow(key, initial));
+    }
+
+    /** getStateFlow: the value under key as it changes (initial while unset). */
+    public synchronized StateFlow<Object> getStateFlow(String key, Object initial) {
+        return flows.computeIfAbsent(key, k -> new flow.MutableBooleanState(values.containsKey(k) ? values.get(k) : initial));
+    }
+
     /** set */
-    public synchronized void c(Object value, String key) {
+    public synchronized void d(Object value, String key) {
         values.put(key, value);
         MutableStateFlow<Object> flow = flows.get(key);
         if (flow != null) {
             flow.setValue(value);
         }
-    }
-
-    /** getStateFlow: the value under key as it changes (initial while unset). */
-    public synchronized StateFlow<Object> getStateFlow(String key, Object initial) {
-        return flows.computeIfAbsent(key, k -> StateFlowKt.MutableStateFlow(values.containsKey(k) ? values.get(k) : initial));
-    }
-
-    /** set (the navigation-result form) */
-    public void d(Object value, String key) {
-        c(value, key);
     }
 
     public synchronized boolean contains(String key) {

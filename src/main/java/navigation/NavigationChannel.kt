@@ -34,7 +34,7 @@ class NavigationChannel : Navigator {
     fun b(route: String): q0_2 = getEntry(route)
 
     fun setResult(key: String, route: String, value: Any?) {
-        getEntry(route).c(value, key)
+        getEntry(route).d(value, key)
     }
 
     /** Applies one command to [controller]; returns false for a command of a kind it does not know. */
@@ -46,12 +46,12 @@ class NavigationChannel : Navigator {
                 controller.popBackStack(command.route, command.isUpToHome)
                 command.value?.let { result ->
                     val entry = if (result.route != null) controller.h(result.route) else controller.currentBackStackEntry
-                    entry?.b()?.c(result.value, result.key)
+                    entry?.b()?.d(result.value, result.key)
                 }
             }
             is NavigationResult -> {
                 val entry = if (command.route != null) controller.h(command.route) else controller.currentBackStackEntry
-                entry?.b()?.c(command.value, command.key)
+                entry?.b()?.d(command.value, command.key)
             }
             is RunCommand -> command.action()
             else -> return false

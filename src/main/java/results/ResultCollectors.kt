@@ -15,7 +15,7 @@ object ResultCollectors {
     /** Each value is taken off [handle] (set back to null) before [handler], a suspend lambda, gets it. */
     suspend fun consume(handle: q0_2, key: String, handler: Function2<Any?, Any?, Any?>) {
         handle.getStateFlow(key, null).filterNotNull().collect { value ->
-            handle.c(null, key)
+            handle.d(null, key)
             nh.B_2.callSuspend(handler, value)
         }
     }

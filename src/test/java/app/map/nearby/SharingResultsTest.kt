@@ -46,13 +46,13 @@ class SharingResultsTest {
         val home = q0_2()
         vm.selectedPricings = listOf(SelectedVehiclePricing(1, 10), SelectedVehiclePricing(2, 20), SelectedVehiclePricing(1, 11))
         ResultCollectors.collect(home, NavigationResult.DeselectedVehiclePricingResult, scope, VehicleListCleaner(vm, null))
-        home.c(DeselectedVehiclePricing(1), NavigationResult.DeselectedVehiclePricingResult)
+        home.d(DeselectedVehiclePricing(1), NavigationResult.DeselectedVehiclePricingResult)
         assertEquals(listOf(SelectedVehiclePricing(2, 20)), vm.selectedPricings)
         assertEquals(null, home.b(NavigationResult.DeselectedVehiclePricingResult))
 
         vm.selectedPricingPackages = listOf(VehicleItem(1, 1), VehicleItem(2, 2))
         ResultCollectors.collect(home, NavigationResult.SelectedVehiclePricingResult, scope, RemoveVehicleFromListSuspend(vm, null))
-        home.c(VehicleItem(3, 1), NavigationResult.SelectedVehiclePricingResult)
+        home.d(VehicleItem(3, 1), NavigationResult.SelectedVehiclePricingResult)
         assertEquals(listOf(VehicleItem(2, 2), VehicleItem(3, 1)), vm.selectedPricingPackages)
     }
 
@@ -62,12 +62,12 @@ class SharingResultsTest {
         val home = q0_2()
         val sent = mutableListOf<Any>()
         ResultCollectors.collect(home, NavigationResult.VehiclePauseStateUpdatedResult, scope, ScreenEventForwarder(vm, null))
-        home.c(VehiclePauseStateUpdatedResult(4, true), NavigationResult.VehiclePauseStateUpdatedResult)
+        home.d(VehiclePauseStateUpdatedResult(4, true), NavigationResult.VehiclePauseStateUpdatedResult)
         vm.screenController.value = object : ScreenController {
             override fun dismiss() {}
             override fun send(command: Any) { sent += command }
         }
-        home.c(VehiclePauseStateUpdatedResult(5, false), NavigationResult.VehiclePauseStateUpdatedResult)
+        home.d(VehiclePauseStateUpdatedResult(5, false), NavigationResult.VehiclePauseStateUpdatedResult)
         assertEquals(listOf(actions.ControllerCommand(10, VehiclePauseStateUpdatedResult(5, false))), sent)
     }
 

@@ -2,7 +2,7 @@ package selection;
 
 import collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -47,8 +47,8 @@ import navigation.ProcessingMode;
 import navigation.ProcessingQueue;
 
 import payment.AddressInfo;
-import payment.CountryCode;
-import payment.LinkDefaults;
+import country.CountryCode;
+import model.LinkDefaults;
 import payment.PaymentMethodItem;
 
 import places.CardSelectAction;

@@ -15,12 +15,12 @@ import buttons.ActionButton;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import coroutines.CombinedContext;
+import kotlin.coroutines.CombinedContext;
 import coroutines.ContextElement;
-import coroutines.ContinuationInterceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutines.ContinuationInterceptorKey;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.crashlytics.CrashlyticsAccessor;
 
@@ -36,8 +36,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import fn.ContentBlock;
-import fn.Function2;
+import functions.ContentBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
