@@ -1,4 +1,4 @@
 // Stand-in for the card-payment SDK's form options (kind and two flags).
 package formopts
 
-class FormOptions(val kind: Int, val first: Boolean, val second: Boolean)
+class FormOptions(kind: Int, first: Boolean, second: Boolean)

@@ -6,6 +6,6 @@ import android.content.Context
 interface FormHost
 
 class FormController(
-    val context: Context, val host: FormHost, val options: Any?, val first: Boolean, val second: Boolean,
-    val style: Any?, val logger: Any?, val mask: Int,
+    context: Context, host: FormHost, options: Any?, first: Boolean, second: Boolean,
+    style: Any?, logger: Any?, mask: Int,
 )

@@ -3,4 +3,4 @@ package holders
 
 import bankaccount.BankAccountLauncher
 
-class ValueHolder(val launcher: Any?, val clientSecret: String?, val flag: Boolean, val kind: Int) : BankAccountLauncher
+class ValueHolder(launcher: Any?, clientSecret: String?, flag: Boolean, kind: Int) : BankAccountLauncher

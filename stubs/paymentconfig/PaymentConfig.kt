@@ -1,15 +1,15 @@
 // Stand-in for the card-payment SDK's payment configuration and its option groups (card, collection, link).
 package paymentconfig
 
-class CardOptions(val brands: Any?)
+class CardOptions(brands: Any?)
 
-class CollectionOptions(val name: Boolean, val phone: Boolean)
+class CollectionOptions(name: Boolean, phone: Boolean)
 
-class LinkOptions(val behavior: Any?)
+class LinkOptions(behavior: Any?)
 
 class PaymentConfig(
-    val mode: Any?, val scheme: Any?, val googlePay: Boolean, val allowsDelayed: Boolean, val items: Any?,
-    val format: Any?, val label: String?, val customer: Any?, val shipping: Any?, val preferredNetworks: Any?,
-    val methodOrder: Any?, val collection: CollectionOptions, val allowsRemoval: Boolean, val intent: Any?,
-    val card: CardOptions, val appearance: Any?, val returnUrl: Any?, val primaryButton: Any?, val link: LinkOptions,
+    mode: Any?, scheme: Any?, googlePay: Boolean, allowsDelayed: Boolean, items: Any?,
+    format: Any?, label: String?, customer: Any?, shipping: Any?, preferredNetworks: Any?,
+    methodOrder: Any?, collection: CollectionOptions, allowsRemoval: Boolean, intent: Any?,
+    card: CardOptions, appearance: Any?, returnUrl: Any?, primaryButton: Any?, link: LinkOptions,
 )

@@ -4,6 +4,6 @@ package picker
 class PickerFactory(val settings: Pair<Any?, Any?>)
 
 class PickerState(
-    val publishableKey: () -> Any?, val stripeAccountId: () -> Any?, val context: Any?, val statusBarColor: Int?,
-    val includePaymentSheetAuthenticators: Boolean, val enableLogging: Boolean, val productUsage: Set<Any?>,
+    publishableKey: () -> Any?, stripeAccountId: () -> Any?, context: Any?, statusBarColor: Int?,
+    includePaymentSheetAuthenticators: Boolean, enableLogging: Boolean, productUsage: Set<Any?>,
 )

@@ -1,4 +1,4 @@
 // Stand-in for the card-payment SDK's merged rule set (kind kept).
 package rules
 
-class RuleSet(val kind: Int)
+class RuleSet(kind: Int)

@@ -3,4 +3,4 @@ package sheetconfig
 
 class ConfigSource(val primary: Any?, val secondary: Any?)
 
-class ConfigProvider(val primary: Any?, val secondary: Any?, val style: Any?, val kind: Int)
+class ConfigProvider(primary: Any?, secondary: Any?, style: Any?, kind: Int)

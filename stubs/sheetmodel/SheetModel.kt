@@ -2,6 +2,6 @@
 package sheetmodel
 
 class SheetModel(
-    val args: Any?, val events: Any?, val repository: Any?, val config: Any?, val logger: Any?,
-    val interactor: Any?, val onResult: Function1<Any?, Any?>,
+    args: Any?, events: Any?, repository: Any?, config: Any?, logger: Any?,
+    interactor: Any?, onResult: Function1<Any?, Any?>,
 )

@@ -7,9 +7,9 @@ val DefaultBehavior: Any = Any()
 
 class ItemRegistry
 
-class ErrorMapper(val kind: Int)
+class ErrorMapper(kind: Int)
 
 class SheetInteractor(
-    val scope: CoroutineScope, val registry: ItemRegistry, val tracker: Any?, val config: Any?,
-    val rules: Any?, val errors: ErrorMapper, val initial: Any?,
+    scope: CoroutineScope, registry: ItemRegistry, tracker: Any?, config: Any?,
+    rules: Any?, errors: ErrorMapper, initial: Any?,
 )
