@@ -6,15 +6,15 @@ import androidx.lifecycle.viewModelScope
 import app.actions.PluginDescriptor
 import app.actions.TripleCodec
 import app.bacs.BacsBackPressed
-import app.context.TaskContext
+import androidx.lifecycle.LifecycleOwner as TaskContext
 import app.core.Coroutines
-import app.events.EventSink
+import ui.payment.EventSink
 import app.files.FileListModel
 import app.files.picked.FileSelection
 import app.math.Rounding
-import app.methods.MethodSelection
+import checkout.SelectedMethod as MethodSelection
 import app.methods.MethodUiState
-import app.methods.SelectedMethod
+import checkout.SavedMethod as SelectedMethod
 import app.nav.routes.RoutesLambda
 import app.nav.routes.RoutesModel
 import app.nav.routes.RoutesRefreshTask
@@ -29,7 +29,7 @@ import app.payment.flow.PaymentUiState
 import app.payment.flow.PaymentViewModel
 import app.payment.status.PaymentStatus
 import app.promo.PromoInput
-import app.quotes.FactoryArgs
+import androidx.lifecycle.viewmodel.CreationExtras as FactoryArgs
 import app.results.PaymentResult
 import app.scan.ScanResult
 import app.scanid.TreeEncoder
@@ -40,7 +40,7 @@ import app.screens.PaymentScreen
 import app.screens.PaymentSheetScreen
 import app.sheet.SheetLayout
 import app.state.StateCell
-import app.tree.TreeElement
+import kotlinx.serialization.json.JsonElement as TreeElement
 import app.units.PackedOffset
 import app.units.ScreenDensity
 import app.viewmodel.factory.QuoteEntry
@@ -90,8 +90,8 @@ class DispatchLambda(
             2 -> return RoutesState.copy(arg as RoutesState, false, PromoInput(true, (o as PromoCodeResponse).code), 4)
             3 -> {
                 val state = arg as CalendarUiState
-                val pair = o as Pair<*, *>
-                return CalendarUiState.copy(
+                val pair = o as Lg.i_2
+                return CalendarUiState.copyDefault(
                     state,
                     null,
                     pair,
@@ -104,7 +104,7 @@ class DispatchLambda(
             }
             4 -> {
                 val selectedDatesArray = o as java.util.ArrayList<*>
-                return CalendarUiState.copy(
+                return CalendarUiState.copyDefault(
                     arg as CalendarUiState,
                     selectedDatesArray,
                     null,

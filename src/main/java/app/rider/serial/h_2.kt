@@ -32,7 +32,7 @@ import java.net.URI
 import java.net.URL
 import java.util.Collections
 import jd.F_2
-import promocode.SharePromoCodeViewModel
+import sharepromo.SharePromoCodeViewModel
 import qh.B0_2
 import rideatom.rider.data.payment.InputField
 import y.z_2
@@ -200,7 +200,7 @@ class h_2(val caseIndex: Int, val payload: Any?) : bh.a_2 {
                 val headerFactory = F_2()
                 D_2.j(headerFactory.a(null), builtHeaders)
             }
-            9 -> (payload as CodeInputViewModel).code
+            9 -> (payload as CodeInputViewModel)._code
             10 -> {
                 val application: Context = (payload as Gf.g_2).b_3.b_3 as Application
                 // Locks on the class so that concurrent first calls create one shared instance; if

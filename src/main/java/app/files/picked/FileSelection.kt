@@ -1,0 +1,4 @@
+package app.files.picked
+
+/** A file the rider picked, by its path. */
+data class FileSelection(@JvmField val path: String)

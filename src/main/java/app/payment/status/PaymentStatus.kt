@@ -1,0 +1,3 @@
+package app.payment.status
+
+enum class PaymentStatus { Idle, Processing, Scheduled }

@@ -1,0 +1,3 @@
+package app.results
+
+data class PaymentResult(@JvmField val value: Any?)

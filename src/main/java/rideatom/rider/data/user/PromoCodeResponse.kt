@@ -1,0 +1,3 @@
+package rideatom.rider.data.user
+
+data class PromoCodeResponse(@JvmField val code: String)
