@@ -6,6 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 public class MapMarker extends S7.l_2 {
     public float anchorU = 0.5f;
     public float anchorV = 1.0f;
+    public boolean visible = true;
 
     public MapMarker(LatLng position) {
         super(position);
@@ -29,6 +30,19 @@ public class MapMarker extends S7.l_2 {
 
     public final void applyStyle(Object style) {
         i(style);
+    }
+
+    /** The marker while it is on the map; null once it is removed. */
+    public final MapMarker handle() {
+        return removed ? null : this;
+    }
+
+    public final void setIcon(com.google.android.gms.maps.model.BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     public final void setAnchor(float u, float v) {

@@ -26,6 +26,7 @@ import app.eldania.RideEvent
 import app.integration.TaggedHandler
 import app.location.LocationAwareViewModel
 import app.map.MapState
+import app.map.model.MapMarker
 import app.rent.data.BookVehicleResult
 import app.ride.CameraRideState
 import app.ride.flow.RideState
@@ -105,6 +106,9 @@ class RentalViewModel(
     @JvmField val fourthZoneState = MutableStateFlow<Int?>(null)
     @JvmField val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
     @JvmField val cameraPosition = MutableStateFlow<CameraPosition?>(null)
+
+    /** The vehicle markers drawn on the map, each with its vehicle. */
+    @JvmField val vehicleMarkers = RentalVehicleMarkers()
 
     /** The index selected in the rental sheet's list (-1: none). */
     var selectedIndex by mutableIntStateOf(-1)
@@ -461,4 +465,8 @@ data class PendingBooking(val startId: Int?, val endId: Int?, val params: Bookin
 /** Sets the value (as the first-commit callers write it). */
 fun <T> MutableStateFlow<T>.update(value: T) {
     this.value = value
+}
+
+class RentalVehicleMarkers {
+    var rentalMarkers: Map<MapMarker, RentalVehicle> = emptyMap()
 }

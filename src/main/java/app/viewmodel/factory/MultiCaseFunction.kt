@@ -25,19 +25,17 @@ import form.PhoneInputController
 import java.text.Collator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlinx.coroutines.launch
 import linkstate.LinkStateHolder
 import locale.CountryEntry
-import logging.ErrorLog
+import logging.Logger
 import mapping.EntryMapper
 import message.MessageHandler
 import message.TextMessage
 import model.CountryCode
 import model.ListEntry
 import options.DisplayStyle
-import ui.payment.EventChannel
-import ui.payment.EventSink
 import options.SelectionState
 import reorder.DragDropListState
 import reorder.FirstVisibleSwap
@@ -45,9 +43,9 @@ import app.rent.map.RentalViewModel
 import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.taxi.TaxiVehicle
 import rideatom.rider.data.vehicle.SharingVehicle
-import shared.MapMarker
-import shared.MarkerIcon
-import shared.MarkerItem
+import app.map.model.MapMarker
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
+import com.google.android.gms.maps.model.GroundOverlay as MarkerItem
 import app.map.nearby.SharingViewModel
 import state.ScreenController
 import taximap.TaxiMapViewModel
@@ -115,7 +113,7 @@ class MultiCaseFunction(
         3 -> {
             val e = p1 as Exception
             val context = p2 as Context
-            ErrorLog.record()
+            Logger.onError()
             val crashlytics = CrashlyticsAccessor.getInstance()
             // The failure is recorded before the message is shown.
             crashlytics.recordException(e)
@@ -221,7 +219,7 @@ class MultiCaseFunction(
         7 -> {
             @Suppress("UNCHECKED_CAST") val list = p1 as List<ListEntry>
             val selection = p2 as ListEntry?
-            val vm = capture as EventChannel
+            val vm = capture as EntryContext
             val config = vm.config
             // An explicit selection wins, then the first entry; with neither, the result is null.
             val target = selection ?: list.firstOrNull()
@@ -238,7 +236,7 @@ class MultiCaseFunction(
         8 -> {
             val selected = p1 as Boolean
             val accounts = p2 as LinkStateHolder?
-            val result = capture as EventSink
+            val result = capture as SelectionState
             val details = result.id
             val promo = result.details
             // accountLabel is filled only when details exist; a null holder or a failed lookup
@@ -357,8 +355,8 @@ class MultiCaseFunction(
             val value = p1 as Int
             val ctx = p2 as CoroutineContext.Element
             val key = ctx.key
-            val file = capture as FlowCollector<*>
-            val existing = (file.javaClass.getField("collectContext").get(file) as CoroutineContext)[key]
+            val file = capture as CoroutineContext
+            val existing = file[key]
             // For Job, ScopeCoroutine parents are skipped until the expected job or a non-scope
             // job is reached; any other result means emission from a different coroutine.
             if (key === Job) {
@@ -366,7 +364,8 @@ class MultiCaseFunction(
                 var result: Job? = ctx as Job
                 var recorded: Job? = null
                 while (result != null) {
-                    if (result === expected || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(result)) {
+                    // Of the library's jobs only scope coroutines (coroutineScope, withContext ...) are stack frames.
+                    if (result === expected || result !is CoroutineStackFrame) {
                         recorded = result
                         break
                     }
