@@ -57,6 +57,8 @@ import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
+import rideatom.rider.data.subscription.Subscription
+import rideatom.rider.data.subscription.SubscriptionsResponse
 import rideatom.rider.data.vehicle.VehiclesResponse
 import rideatom.rider.database.zone.ZoneBadgeEntity
 import rideatom.rider.database.zone.ZoneEntity
@@ -123,6 +125,8 @@ class RiderServer(port: Int = 0) {
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
+    private val plans = listOf(Subscription(1, "Basic", 1), Subscription(2, "Plus", 2), Subscription(3, "Premium", 3))
+    private var subscribedId: Int? = null
 
     /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
     var phoneCode: String? = null
@@ -211,6 +215,9 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
             method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
             method == "GET" && p == "loyalty/level" -> loyaltyLevel()
+            method == "GET" && p == "subscriptions" -> subscriptions()
+            method == "POST" && path.size == 2 && path[0] == "subscriptions" -> subscribe(path[1])
+            method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
             else -> notFound("No endpoint $method /$p")
         }
     }
@@ -226,6 +233,19 @@ class RiderServer(port: Int = 0) {
     private fun loyaltyLevel(): ActiveLevel {
         val points = trips.count { it.status == "ENDED" && it.startedAt != null } * 10
         return ActiveLevel(loyaltyLevels[minOf(points / 50, loyaltyLevels.size - 1)].id, points)
+    }
+
+    private fun subscriptions() = SubscriptionsResponse(subscribedId != null, plans.firstOrNull { it.id == subscribedId }?.level, plans)
+
+    private fun subscribe(id: String): SubscriptionsResponse {
+        subscribedId = (plans.firstOrNull { it.id == id.toIntOrNull() } ?: notFound("No subscription $id")).id
+        return subscriptions()
+    }
+
+    private fun cancelSubscription(): SubscriptionsResponse {
+        if (subscribedId == null) conflict("no_subscription", "No subscription to cancel")
+        subscribedId = null
+        return subscriptions()
     }
 
     private fun notFound(message: String): Nothing = throw HttpError(404, ErrorResponse("not_found", message))

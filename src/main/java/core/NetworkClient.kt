@@ -14,4 +14,7 @@ interface NetworkClient {
     suspend fun updateUser(name: String?, email: String, newsletter: Boolean): UpdateUserResponse
 
     suspend fun currentFlow(): CurrentFlowResponse
+
+    /** Forgets the signed-in rider (a client that keeps none has nothing to forget). */
+    suspend fun logout() {}
 }

@@ -4,6 +4,8 @@ import navigation.NavHostController
 import navigation.NavOptions
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import navigation.argumentRoute
+import navigation.DialogState
+import rideatom.app.ui.screens.rentalcarlist.CarListArgs
 
 fun singleTop() = NavOptions(true, false, -1, false, false, -1, -1, -1, -1)
 
@@ -20,3 +22,6 @@ object QuestionnaireNavigation {
         NavHostController.navigate(controller, argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), singleTop(), 4)
     }
 }
+
+fun carListRoute(args: CarListArgs, options: NavOptions?): DialogState<String> =
+    DialogState(argumentRoute("carListRoute/{argumentPlaceholder}", CarListArgs::class.java, args), options, null)

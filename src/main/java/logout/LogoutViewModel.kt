@@ -2,5 +2,7 @@ package logout
 
 import androidx.lifecycle.ViewModel
 import core.NetworkClient
+import navigation.NavigationChannel
 
-class LogoutViewModel(val networkClient: NetworkClient) : ViewModel()
+/** The logout dialog (logoutRoute). */
+class LogoutViewModel(val networkClient: NetworkClient, @JvmField val navigator: NavigationChannel) : ViewModel()

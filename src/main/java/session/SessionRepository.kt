@@ -24,4 +24,8 @@ class SessionRepository(
         api.updateUser(mapOf("name" to name, "email" to email, "newsletter" to newsletter)).also { refreshUser() }
 
     override suspend fun currentFlow(): CurrentFlowResponse = api.currentFlow()
+
+    override suspend fun logout() {
+        user.value = null
+    }
 }

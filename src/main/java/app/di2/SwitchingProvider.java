@@ -800,7 +800,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
             }
             case 54: {
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
-                return new LogoutViewModel(client);
+                NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
+                return new LogoutViewModel(client, nav);
             }
             case 55: {
                 Object companion = RideDetailsViewModel.Companion;

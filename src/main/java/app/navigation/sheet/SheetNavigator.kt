@@ -9,4 +9,9 @@ class SheetNavigator : Navigator<SheetNavigator.Destination>() {
     class Destination(navigator: SheetNavigator) : NavDestination(navigator)
 
     override fun createDestination() = Destination(this)
+
+    /** Closes the sheet on top. */
+    fun close() {
+        state.backStack.value.lastOrNull()?.let { popBackStack(it, false) }
+    }
 }

@@ -15,6 +15,10 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : () -
             31 * (31 * descriptor.serialName.hashCode() + names) + kinds
         }
         4 -> ((receiver as javax.inject.Provider<*>).get() as Qc.r_2).a
+        29 -> {
+            (receiver as ride.StartRideViewModel).isLoading.value = false
+            Unit
+        }
         else -> throw IllegalArgumentException("No function of kind $kind")
     }
 }

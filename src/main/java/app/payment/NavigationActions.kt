@@ -1,10 +1,10 @@
 package app.payment
 
 import account.AccountTask
-import account.AccountViewModel
+import logout.LogoutViewModel as AccountViewModel
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavOptions
+import navigation.NavOptions
 import app.config.launchWithDefaults
 import app.rider.serial.SwitchLambda
 import cancellation.CancelSubscriptionCall
@@ -16,17 +16,17 @@ import carlist.CarListViewModel
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
 import common.LocationMapper
 import helpers.carListRoute
-import helpers.scanCodeRoute
-import helpers.supportRoute
+import screens.scanCodeDestination as scanCodeRoute
+import routes.SupportRoute.getUri as supportRoute
 import kotlin.jvm.internal.i_2
 import kotlinx.coroutines.launch
 import navigation.NavigationRequest
-import plans.SubscriptionHistoryRoute
+import subscriptionfaq.SubscriptionFaqDefaults.dialogState as SubscriptionHistoryRoute
 import preferences.PreferenceController
 import preferences.PreferenceUpdate
 import profile.ProfileLoadTask
 import profile.ProfileSaveTask
-import profile.ProfileViewModel
+import app.rider.profile.ProfileViewModel
 import ride.StartRideCall
 import ride.StartRideSuccess
 import ride.StartRideViewModel
@@ -36,14 +36,15 @@ import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.core.data.DialogIcon
 import rideatom.core.ui.screens.apierror.DialogArgs
 import rideatom.rider.feature.support.SupportArgs
-import routes.createPaymentMethodRoute
+import ui.rentcard.createPaymentMethodRoute
 import screen.ScreenController
 import selection.StateMapper
-import shared.dialogRoute
-import shared.walletRoute
+import destinations.apiErrorDialogDestination as dialogRoute
+import navigation.walletDirection as walletRoute
 import sharing.SharingMapViewModel
-import sheet.SheetNavigator
-import state.updateState
+import app.navigation.sheet.SheetNavigator
+import viewmodel.BaseViewModel.Companion.updateState
+import rideatom.app.R
 import location.LocationStatus
 import subscriptions.SubscriptionsViewModel
 
@@ -75,7 +76,7 @@ class NavigationActions(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
         // The loading flag is set before the request starts. The location stays null when none is
         // known yet.
         receiver.isLoading.value = true
-        val location = receiver.locationRepository.location.value?.let { LocationMapper.toLatLng(it) }
+        val location = receiver.locationRepository.lastLocation.value?.let { LocationMapper.toLatLng(it) }
         receiver.apiHandler.launchWithDefaults(
           receiver.viewModelScope,
           null,
@@ -90,7 +91,7 @@ class NavigationActions(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
       4 -> {
         val receiver = receiver as StartRideViewModel
         val args = receiver.args
-        receiver.navigator.navigate(supportRoute(SupportArgs(args.vehicleId, args.vehicleName)))
+        receiver.navigator.navigate(supportRoute(SupportArgs(null, args.vehicleId)))
         // The event is logged after the navigation request, so it is logged even if navigation
         // does nothing.
         receiver.analytics.logEvent("SUPPORT_OPENED")
@@ -143,7 +144,7 @@ class NavigationActions(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
             val navigationChannel = receiver.navigator
             // The flag goes into the home route's saved state before navigating, so it is already
             // there when that route reads it.
-            navigationChannel.savedState("homeRoute").put(true, "slideHorizontallyKey")
+            navigationChannel.setResult("slideHorizontallyKey", "homeRoute", true)
             navigationChannel.navigate(carListRoute(carListArgs, NavOptions(true, true, -1, false, false, -1, -1, -1, -1)))
           }
         }
@@ -191,10 +192,10 @@ class NavigationActions(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
         val subscriptionsResponse = receiver.subscriptionsResponse.value
         // Nothing happens while no subscriptions response is loaded.
         if (subscriptionsResponse != null) {
-          val currentSelected = receiver.uiState.state.value.selectedSubscription
+          val currentSelected = receiver.state.value.selectedSubscription
           val currentLevel = subscriptionsResponse.currentLevel
           // Subscribes at once when the chosen level is not below the current one.
-          if (currentLevel != null && currentSelected.level >= currentLevel) {
+          if (currentLevel != null && currentSelected!!.level >= currentLevel) {
             receiver.subscribe(currentSelected.id)
             return Unit
           }

@@ -1,0 +1,47 @@
+package subscriptions
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import rideatom.rider.data.subscription.SubscriptionsResponse
+import uistate.UiState
+import viewmodel.StateUpdater
+import viewmodel.BaseViewModel
+
+/** The subscriptions screen: the plans offered, the rider's level, and subscribing to the selected plan. */
+class SubscriptionsViewModel(private val api: SubscriptionApi) : BaseViewModel<UiState>(UiState(loading = true)) {
+    @JvmField val subscriptionsResponse = MutableStateFlow<SubscriptionsResponse?>(null)
+
+    /** The request key of the dialog that confirms a move to a lower level. */
+    @JvmField val confirmRequestKey = "subscriptionConfirmRequestKey"
+
+    init {
+        request { api.subscriptions() }
+    }
+
+    fun subscribe(id: Int) {
+        StateUpdater.update(this) { it.copy(pending = true) }
+        request { api.subscribe(id) }
+    }
+
+    private fun request(call: suspend () -> SubscriptionsResponse) {
+        viewModelScope.launch {
+            val response = try {
+                call()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                StateUpdater.update(this@SubscriptionsViewModel) { it.copy(loading = false, pending = false, failed = true) }
+                return@launch
+            }
+            subscriptionsResponse.value = response
+            StateUpdater.update(this@SubscriptionsViewModel) {
+                it.copy(
+                    loading = false, pending = false, failed = false, subscriptions = response.subscriptions,
+                    selectedSubscription = it.selectedSubscription ?: response.subscriptions.firstOrNull(),
+                )
+            }
+        }
+    }
+}
