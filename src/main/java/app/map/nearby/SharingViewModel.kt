@@ -116,6 +116,9 @@ class SharingViewModel(
     @JvmField val resetFlag: qh.L0_2 = qh.B_2.c(false)
     @JvmField val resetRequest = ResetRequests()
 
+    /** The home menu's actions of the sharing service. */
+    @JvmField val actionHandler = home.HomeActionHandler(navigator, "SHARING")
+
     var selectedPricings by mutableStateOf(emptyList<SelectedVehiclePricing>())
     var selectedPricingPackages by mutableStateOf(emptyList<VehicleItem>())
 
@@ -210,6 +213,12 @@ class SharingViewModel(
     fun filterVehicleNames(offered: List<*>, available: List<*>, picked: List<*>, kinds: Int): List<Any?> {
         if (kinds <= 1) return emptyList()
         return picked.filter { it in offered || it in available }.distinct()
+    }
+
+    /** A vehicle list has arrived: the refresh it answers is over, and the list goes on to the map. */
+    fun scheduleNextRefresh(vehicles: List<*>): List<*> {
+        isRefreshingState.value = false
+        return vehicles
     }
 
     companion object {
