@@ -6,11 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 object Nodes {
+    /** [content] emits the node's children. */
     @JvmStatic
-    fun record(composer: Composer, type: String, values: Map<String, Any?>) {
+    @JvmOverloads
+    fun record(composer: Composer, type: String, values: Map<String, Any?>, content: () -> Unit = {}) {
         composer.startNode()
         if (composer.inserting) composer.createNode { D0.q_2.Node(type) } else composer.useNode()
         composer.apply<Map<String, Any?>, D0.q_2.Node>(values) { this.values.putAll(it) }
+        content()
         composer.endNode()
     }
 }

@@ -1,10 +1,19 @@
 package components
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import e4.F_2
 import e4.z_2
+import callbacks.Callback
 import locals.NavLocals
+import navigation.DialogState
+import navigation.NavHostController
+import navigation.NavigationChannel
+import widgets.Nodes
 
 object NavHostScreen {
     /**
@@ -38,5 +47,21 @@ object NavHostScreen {
             composer.endReplaceGroup()
         }
         composer.endNode()
+    }
+
+    /**
+     * Gives [channel] the [controller] while this shows and applies each command sent to it; [dialog] and [onDismiss]
+     * are kept on the node.
+     */
+    @JvmStatic
+    @Composable
+    fun navHostScreen(controller: NavHostController, channel: NavigationChannel, dialog: DialogState<*>?, onDismiss: Callback) {
+        val navController = controller as F_2
+        DisposableEffect(navController, channel) {
+            channel.navController = navController
+            onDispose { channel.navController = null }
+        }
+        LaunchedEffect(navController, channel) { channel.commands.collect { channel.apply(navController, it) } }
+        Nodes.record(currentComposer, "NavHostScreen", mapOf("dialog" to dialog, "onDismiss" to onDismiss))
     }
 }

@@ -4,7 +4,7 @@ import screens.CarListScreen;
 import screens.DetailsScreen;
 import screens.InfoScreen;
 import screens.InputScreen;
-import screens.NavHostScreen;
+import components.NavHostScreen;
 import screens.StatusScreen;
 import screens.SubscriptionScreen;
 import screens.SummaryScreen;
@@ -33,8 +33,8 @@ import kotlin.jvm.functions.Function2;
 
 import details.DetailsState;
 
-import dialog.DialogState;
-import dialog.NavigationChannel;
+import navigation.DialogState;
+import navigation.NavigationChannel;
 
 import filters.FilterPanel;
 
@@ -46,7 +46,7 @@ import input.InputState;
 
 import lambdas.ComposableLambda;
 
-import layout.LayoutArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import messages.MessageStyle;
 
@@ -64,11 +64,9 @@ import androidx.compose.runtime.Composer;
 
 import status.StatusState;
 
-import styles.Modifier;
-
 import summary.SummaryState;
 
-import ui.UiAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import vehicle.VehicleInfo;
@@ -169,7 +167,7 @@ public final class ComposableRestarter implements Function2 {
                     ((Integer) obj2).getClass();
                     int flags = ComposeKt.updateChangedFlags(changed | 1);
                     ComposableLambda content = (ComposableLambda) this.fourth;
-                    StackLayout.stack((Modifier) this.first, (LayoutArrangement) this.second, (UiAlignment) this.third, content, composer, flags);
+                    StackLayout.stack((Modifier) this.first, (Arrangement.Vertical) this.second, (Alignment.Horizontal) this.third, content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 6:

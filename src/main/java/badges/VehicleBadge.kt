@@ -1,0 +1,4 @@
+package badges
+
+/** The badge on a vehicle card. */
+class VehicleBadge

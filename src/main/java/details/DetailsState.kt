@@ -1,0 +1,4 @@
+package details
+
+/** What a details screen shows. */
+class DetailsState

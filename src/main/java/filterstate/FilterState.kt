@@ -1,0 +1,4 @@
+package filterstate
+
+/** The filters a filter panel shows as chosen. */
+class FilterState

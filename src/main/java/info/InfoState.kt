@@ -1,0 +1,4 @@
+package info
+
+/** What an info screen or banner shows. */
+class InfoState

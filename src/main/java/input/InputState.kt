@@ -1,0 +1,4 @@
+package input
+
+/** The value an input screen edits. */
+class InputState

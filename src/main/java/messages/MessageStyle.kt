@@ -1,0 +1,4 @@
+package messages
+
+/** How a message section looks. */
+class MessageStyle

@@ -1,0 +1,4 @@
+package summary
+
+/** What a summary screen shows. */
+class SummaryState

@@ -1,0 +1,7 @@
+package vehicle
+
+/** The vehicle a card shows. */
+class VehicleInfo
+
+/** The state of the vehicle a card shows. */
+class VehicleState

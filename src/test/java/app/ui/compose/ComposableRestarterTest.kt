@@ -1,0 +1,32 @@
+package app.ui.compose
+
+import callbacks.Callback
+import kotlinx.coroutines.Dispatchers
+import navigation.NavigationChannel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ComposableRestarterTest {
+    @Test
+    fun theRestartedNavHostAppliesTheCommandsSentToItsChannel() {
+        val page = { _: Any?, _: Any?, _: Any?, _: Any? -> }
+        val graph = e4.C_2(e4.W_2(), "homeRoute", "root").apply {
+            addDestination(e4.z_2("homeRoute", "composable", page))
+            addDestination(e4.z_2("walletRoute", "composable", page))
+        }.build()
+        val controller = e4.F_2().apply { setGraph(graph) }
+        val channel = NavigationChannel()
+        val composer = D0.q_2(Dispatchers.Unconfined)
+        composer.setContent { c: Any?, _: Any? -> ComposableRestarter(controller, channel, null as Any?, Callback { }, 0, 1).invoke(c, 0) }
+        assertSame(controller, channel.navController)
+        channel.navigate("walletRoute")
+        assertEquals("walletRoute", controller.currentBackStackEntry!!.b.i)
+        composer.dispose()
+        assertNull(channel.navController)
+    }
+}
