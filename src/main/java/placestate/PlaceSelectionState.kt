@@ -1,0 +1,4 @@
+package placestate
+
+/** What a place selection section shows. */
+class PlaceSelectionState
