@@ -10,3 +10,6 @@ open class z_2(@JvmField val a: K1.b, @JvmField val b_3: Long) : y_2 {
     /** maxWidth in dp */
     fun c(): Float = a.G(Constraints(b_3).maxWidth)
 }
+
+/** The obfuscated RowScope that a row's content is composed in. */
+interface C_2

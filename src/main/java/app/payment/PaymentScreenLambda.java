@@ -2,16 +2,14 @@ package app.payment;
 
 import app.core.AppButtons;
 import app.core.ModifierExtensions;
-import app.link.LinkStateHolder;
+import linkstate.LinkStateHolder;
 import app.nav.routes.RouteActions;
-import navigation.Navigator;
 import app.rent.map.SheetActionFactory;
-import app.ride.RideStateHolder;
-import app.text.ModifierSet;
+import app.core.RideStateHolder;
+import translation.ModifierSet;
 import app.text.local.TextLocals;
-import app.text.lookup.Texts;
+import localization.Strings;
 import app.ui.compose2.RowLists;
-import app.ui.state.SelectionState;
 import app.wallet.TopUpButtonContent;
 
 import java.util.Iterator;
@@ -36,7 +34,7 @@ public final class PaymentScreenLambda implements bh.e_2 {
     public final List items;
     public final Function1 onSelect;
 
-    public PaymentScreenLambda(Navigator navigator, RideStateHolder rideStateHolder, int columns, List list, bh.a_2 action, boolean enabled, Function1 function1) {
+    public PaymentScreenLambda(sh.c_2 navigator, RideStateHolder rideStateHolder, int columns, List list, bh.a_2 action, boolean enabled, Function1 function1) {
         this.kind = 1;
         this.modifier = navigator;
         this.callback = rideStateHolder;
@@ -168,7 +166,7 @@ public final class PaymentScreenLambda implements bh.e_2 {
                 D0.d1_2 localModifierSet = TextLocals.localModifierSet;
                 ModifierSet modifierSet = (ModifierSet) ((D0.q_2) composer2).k(localModifierSet);
                 D0.q_2 composerImpl4 = (D0.q_2) composer2;
-                String title = Texts.translate(modifierSet, "wallet.add.balance", composerImpl4);
+                String title = Strings.translate(modifierSet, "wallet.add.balance", composerImpl4);
                 composerImpl4.U(-226884107);
                 Object cachedClick = composerImpl4.K();
                 // There are no keys, so the click action is built once per slot and reused on
@@ -181,12 +179,12 @@ public final class PaymentScreenLambda implements bh.e_2 {
                 composerImpl4.p(false);
                 P0.q_2 applyInteraction = ModifierExtensions.applyInteraction(P0.n.a, null, null, false, null, callback, 29);
                 composerImpl4.U(-226890700);
-                boolean navigatorChanged = composerImpl4.h((Navigator) obj4);
+                boolean navigatorChanged = composerImpl4.h((sh.c_2) obj4);
                 boolean actionInvalid = composerImpl4.f((RideStateHolder) obj6) | navigatorChanged;
                 Object cachedAction = composerImpl4.K();
                 // Rebuilt only when the navigator or the ride state holder changes.
                 if (actionInvalid || cachedAction == empty) {
-                    cachedAction = new SheetActionFactory((Navigator) obj4, (RideStateHolder) obj6, 3);
+                    cachedAction = new SheetActionFactory((sh.c_2) obj4, (RideStateHolder) obj6, 3);
                     composerImpl4.e0(cachedAction);
                 }
                 bh.a_2 callback2 = (bh.a_2) cachedAction;
