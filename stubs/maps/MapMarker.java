@@ -6,7 +6,6 @@ import com.google.android.gms.maps.model.LatLng;
 
 public class MapMarker extends app.map.model.MapMarker {
     public final Object delegate;
-    public boolean visible = true;
     private boolean infoWindowShown;
 
     public MapMarker(LatLng position, Object delegate) {
@@ -20,10 +19,6 @@ public class MapMarker extends app.map.model.MapMarker {
 
     public final void setZIndex(float zIndex) {
         k(zIndex);
-    }
-
-    public final void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public final boolean isInfoWindowShown() {
