@@ -9,6 +9,15 @@ public abstract class NavHostController {
 
     public abstract void navigate(String route, e4.I_2 options);
 
+    public void navigate(String route) {
+        navigate(route, null);
+    }
+
+    /** The host's context: the real controller keeps the activity's, this one the running application. */
+    public android.content.Context getContext() {
+        return android.app.ActivityThread.currentApplication();
+    }
+
     public abstract boolean popBackStack(String route, boolean inclusive);
 
     /** navigate(route, options) with the defaults of mask (2: no options). */

@@ -31,6 +31,13 @@ open class SheetViewModel : ViewModel() {
         fun setState(state: Any?) {
             this.state = state
         }
+
+        /** The text of the sheet's input (e.g. the promotion code or the mandate) as the rider types it. */
+        @JvmField val text = kotlinx.coroutines.flow.MutableStateFlow("")
+
+        fun onTextChanged(value: String) {
+            text.value = value
+        }
     }
 
     class EventTracker {

@@ -66,3 +66,17 @@ fun <T> MutableStateFlow<Int>.launchRequest(
     onSuccess: (suspend (T) -> Unit)?,
     onFinish: () -> Unit,
 ): Job = launchRequest(scope, onStart, request, onSuccess, null, onComplete = { onFinish() })
+
+/** A counter of the requests in flight that also launches requests with an error handler. */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class RequestRunner(private val count: MutableStateFlow<Int> = MutableStateFlow(0)) : MutableStateFlow<Int> by count {
+    /** As [launchRequest] with an error handler; [onFinish] runs however the request ends. */
+    fun <T> launchPaymentRequest(
+        scope: CoroutineScope,
+        onStart: suspend () -> Unit,
+        request: suspend () -> T,
+        onSuccess: suspend (T) -> Unit,
+        onError: suspend (Throwable) -> Unit,
+        onFinish: () -> Unit,
+    ): Job = this.launchRequest(scope, onStart, request, onSuccess, onError) { onFinish() }
+}

@@ -54,6 +54,7 @@ class NavigationChannel : Navigator {
                 entry?.b()?.c(command.value, command.key)
             }
             is RunCommand -> command.action()
+            is NavAction -> command.action(controller)
             else -> return false
         }
         return true

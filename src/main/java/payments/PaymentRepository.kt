@@ -35,6 +35,9 @@ interface PaymentRepository {
 
     suspend fun sendCommand(value: Int)
 
+    /** Sends [value] (0 locks, 1 unlocks) to the vehicle [vehicleId] of the rider's ride. */
+    suspend fun sendCommand(vehicleId: Int, value: Int)
+
     suspend fun currentRental(): CurrentRideResponse
 
     suspend fun bookVehicle(request: Map<String, Any?>): BookVehicleResult
@@ -61,6 +64,8 @@ interface PaymentRepository {
 
     /** Moves the end of rental [rentId] to [endTime] (an ISO local date-time). */
     suspend fun extendRental(rentId: String, endTime: String): rideatom.rider.data.rent.Rental
+
+    suspend fun cancelSubscription(subscriptionId: Int): rideatom.rider.data.subscription.SubscriptionsResponse
 
     suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody): rideatom.rider.data.rent.CalendarPeriodResponse
 

@@ -34,6 +34,8 @@ class PaymentRepository(
         api.sendCommand(checkNotNull(currentVehicleId) { "No vehicle to command" }, mapOf("command" to value))
     }
 
+    override suspend fun sendCommand(vehicleId: Int, value: Int) = api.sendCommand(vehicleId, mapOf("command" to value))
+
     override suspend fun currentRental() = api.currentRental()
 
     /** A refused booking comes back as an HTTP error whose body is the error answer. */
@@ -70,6 +72,8 @@ class PaymentRepository(
     override suspend fun upcomingBookings() = api.upcomingBookings()
 
     override suspend fun extendRental(rentId: String, endTime: String) = api.extendRental(rentId, mapOf("end_time" to endTime))
+
+    override suspend fun cancelSubscription(subscriptionId: Int) = api.cancelSubscription(subscriptionId)
 
     override suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody) = api.calendarPeriod(body)
 

@@ -446,6 +446,110 @@ class RentalViewModel(
         carListArgs.value = null
     }
 
+    // The rental sheet's actions (app.ui.actions.ActionDispatcher case 13): the requests in flight, and the booking,
+    // ending, locking and starting requests with what each does when it starts, answers and ends.
+    @JvmField val requestRunner = requests.RequestRunner()
+    val pendingRequests: StateFlow<Int> get() = requestRunner
+    val isBusy: StateFlow<Boolean> get() = isBooking
+    /** The request running now (BOOK, END, LOCK, UNLOCK, START); null when none. */
+    @JvmField val runningRequest = MutableStateFlow<String?>(null)
+    val selectedVehicleId: StateFlow<Int?> get() = selectedCarId
+    /** How the selected vehicle is to be booked (e.g. BOOKING, RESERVATION). */
+    @JvmField val selectedBookingType = MutableStateFlow<String?>(null)
+    val selectedPricing: StateFlow<Int?> get() = pricingOptionId
+    val currentRental: StateFlow<Rental?> get() = rental
+
+    /** The type of rental being booked: the branch's booking flow in booking mode, otherwise a rental now. */
+    fun currentRentalType(): String = if (bookingMode.value == true) "BOOKING" else "RENTAL"
+
+    fun onBookingStarted() {
+        isBooking.value = true
+        runningRequest.value = "BOOK"
+    }
+
+    /** Books [vehicleId] for the first availability window of [booking]'s model, with its add-ons and payment method. */
+    suspend fun bookVehicle(vehicleId: Int, bookingType: String, pricing: Int?, booking: Booking, rentalType: String): BookVehicleResult {
+        val window = booking.model.availabilityDates.firstOrNull()
+        return paymentRepository.bookVehicle(
+            mapOf(
+                "vehicle_id" to vehicleId, "booking_type" to bookingType, "pricing_option_id" to pricing, "rental_type" to rentalType,
+                "start_time" to window?.startDate, "end_time" to window?.endDate, "pickup_location_id" to booking.model.location?.id,
+                "options" to booking.addons.map { it.id }, "payment_method_id" to booking.paymentMethod?.id,
+            )
+        )
+    }
+
+    suspend fun onBookingLoaded(result: BookVehicleResult) = handleBookVehicleResult(result)
+
+    fun onBookingFinished() {
+        isBooking.value = false
+        runningRequest.value = null
+    }
+
+    fun onEndRideStarted() {
+        runningRequest.value = "END"
+    }
+
+    suspend fun endRide(rental: Rental, location: Location?) = sendRideEndLocation(rental, location)
+
+    suspend fun onRideEnded(rental: Rental, status: rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse) = handleEndRideStatus(status, rental)
+
+    fun onEndRideFinished() {
+        runningRequest.value = null
+    }
+
+    fun onUnlockStarted() {
+        runningRequest.value = "UNLOCK"
+    }
+
+    suspend fun unlockVehicle(vehicleId: Int) = paymentRepository.sendCommand(vehicleId, 1)
+
+    fun onUnlocked(result: Unit) {
+        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = false)
+    }
+
+    fun onUnlockFinished() {
+        runningRequest.value = null
+    }
+
+    fun onLockStarted() {
+        runningRequest.value = "LOCK"
+    }
+
+    suspend fun lockVehicle(vehicleId: Int) = paymentRepository.sendCommand(vehicleId, 0)
+
+    fun onLocked(result: Unit) {
+        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = true)
+    }
+
+    fun onLockFinished() {
+        runningRequest.value = null
+    }
+
+    fun onStartRentalStarted() {
+        runningRequest.value = "START"
+    }
+
+    /** Asks to start the rental's vehicle where the rider is; the server charges the rider's selected method. */
+    suspend fun startRental(location: Location?, paymentId: String?): rideatom.rider.data.vehicle.VehicleStatusResponse {
+        val vehicleId = checkNotNull(rentalVehicle.value?.id) { "No rental vehicle to start" }
+        return paymentRepository.submitLocation(vehicleId, location?.longitude, location?.latitude, null, null)
+    }
+
+    /** The server may answer with another method than [paymentId], the one chosen when starting: the selection follows it. */
+    suspend fun onRentalStarted(status: rideatom.rider.data.vehicle.VehicleStatusResponse, paymentId: String?) {
+        status.selectedPaymentMethod?.takeIf { it.id != paymentId }?.let { selectedPaymentMethod.value = it }
+        VehicleStatusHandler(this, "RENTAL")(status)
+    }
+
+    suspend fun onStartRentalFailed(error: Throwable) {
+        onRentalError(error)
+    }
+
+    fun onStartRentalFinished() {
+        runningRequest.value = null
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RentalViewModel::selectedIndex)

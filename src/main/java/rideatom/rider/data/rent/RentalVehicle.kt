@@ -13,7 +13,12 @@ data class RentalVehicle(
     @JvmField val features: List<String> = emptyList(),
     @JvmField val addonIds: List<Int> = emptyList(),
     @JvmField val isPaused: Boolean = false,
+    /** Whether the rider can lock and unlock it from the app. */
+    @JvmField val isControllable: Boolean = false,
 ) {
+    /** A locked vehicle is paused: the lock command pauses the ride, unlocking continues it. */
+    val isLocked: Boolean get() = isPaused
+
     companion object {
         @JvmStatic
         fun copyWith(vehicle: RentalVehicle, isPaused: Boolean): RentalVehicle = vehicle.copy(isPaused = isPaused)

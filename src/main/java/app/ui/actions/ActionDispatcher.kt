@@ -11,17 +11,17 @@ import checkout.FailedState
 import checkout.InputController
 import checkout.StepState
 import com.google.android.gms.maps.model.LatLng
-import common.dialogDestination
+import destinations.apiErrorDialogDestination as dialogDestination
 import common.trackEvent
-import common.walletDestination
+import navigation.walletDirection as walletDestination
 import details.DetailsViewModel
-import errors.UnhandledCaseException
+import errors.NoBranchMatched as UnhandledCaseException
 import fields.FieldValue
 import forms.FieldState
 import forms.FormController
 import forms.TextTransformer
-import json.ArgsSerializer
-import json.SerializerConfig
+import json.JsonParser as ArgsSerializer
+import json.JsonParserBuilder as SerializerConfig
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import locationpicker.LocationPickerViewModel
@@ -30,8 +30,8 @@ import mapscreen.MapViewModel
 import model.ListItem
 import model.SelectionDetails
 import navigation.NavAction
-import navigation.Navigate
-import payments.paymentMethodDestination
+import navigation.DialogState as Navigate
+import payment.paymentMethodDestination
 import paymentsheet.SheetViewModel
 import promocode.PromoCodeViewModel
 import rental.BookRental
@@ -147,8 +147,8 @@ class ActionDispatcher(
                     val route = "rentSelectLocationRoute/{argumentPlaceholder}".replace(
                         "{argumentPlaceholder}",
                         URLEncoder.encode(
-                            ArgsSerializer(SerializerConfig(0)).adapterFor(RentSelectLocationArgs::class.java)
-                                .encode(args)
+                            ArgsSerializer(SerializerConfig(0)).adapter(RentSelectLocationArgs::class.java)
+                                .toJson(args)
                                 .replace("%", "%25")
                                 .replace("+", "%2B"),
                             "utf-8",
@@ -290,8 +290,8 @@ class ActionDispatcher(
                 val route = "cancelSubscriptionRoute/{argumentPlaceholder}".replace(
                     "{argumentPlaceholder}",
                     URLEncoder.encode(
-                        ArgsSerializer(SerializerConfig(0)).adapterFor(CancelSubscriptionArgs::class.java)
-                            .encode(args)
+                        ArgsSerializer(SerializerConfig(0)).adapter(CancelSubscriptionArgs::class.java)
+                            .toJson(args)
                             .replace("%", "%25")
                             .replace("+", "%2B"),
                         "utf-8",

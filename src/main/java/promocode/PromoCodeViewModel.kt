@@ -1,0 +1,12 @@
+package promocode
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import ui.InputValue
+
+/** The promotion code screen's view model: the code as entered. */
+class PromoCodeViewModel : ViewModel() {
+    var promoCode by mutableStateOf(InputValue("", null))
+}

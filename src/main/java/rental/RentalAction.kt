@@ -1,0 +1,24 @@
+package rental
+
+import navigation.NavHostController
+import navigation.argumentRoute
+import rideatom.app.ui.screens.addoninfo.AddonInfoArgs
+
+/** What the rider asks of the rental sheet. */
+sealed interface RentalAction
+
+data object BookRental : RentalAction
+
+data object FinishRental : RentalAction
+
+data object ToggleVehicleLock : RentalAction
+
+data object StartRental : RentalAction
+
+data object OpenPaymentOption : RentalAction
+
+/** Opens the information on one of the rental's add-ons. */
+data class OpenRentalInfo(val args: AddonInfoArgs) : RentalAction {
+    fun open(navController: NavHostController) =
+        navController.navigate(argumentRoute("addonInfoRoute/{argumentPlaceholder}", AddonInfoArgs::class.java, args))
+}

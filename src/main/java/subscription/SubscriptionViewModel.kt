@@ -1,0 +1,50 @@
+package subscription
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import navigation.NavigationChannel
+import payments.PaymentRepository
+import rideatom.rider.data.subscription.Subscription
+import rideatom.rider.data.subscription.SubscriptionsResponse
+import ui.UiStateHolder
+
+/** The subscription being confirmed for cancelling, the rider's subscriptions after a change, the last error. */
+data class SubscriptionState(
+    val confirmCancel: Subscription? = null,
+    val response: SubscriptionsResponse? = null,
+    val error: String? = null,
+)
+
+/** The rider's subscriptions: asking to cancel one, cancelling it, opening the cancel screen. */
+class SubscriptionViewModel(@JvmField val navigator: NavigationChannel, private val repository: PaymentRepository) :
+    ViewModel(), UiStateHolder<SubscriptionState> {
+    override val uiState = MutableStateFlow(SubscriptionState())
+
+    /** The id of the subscription whose cancel request runs. */
+    @JvmField val cancellingId = MutableStateFlow<Int?>(null)
+    @JvmField val sheetState = ConfirmSheet()
+
+    suspend fun cancelSubscription(id: Int) {
+        try {
+            val response = repository.cancelSubscription(id)
+            uiState.update { it.copy(response = response, error = null) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiState.update { it.copy(error = e.message) }
+        } finally {
+            cancellingId.update { if (it == id) null else it }
+        }
+    }
+
+    /** The sheet that asks to confirm the cancel. */
+    class ConfirmSheet {
+        val isVisible = MutableStateFlow(true)
+
+        fun hide() {
+            isVisible.value = false
+        }
+    }
+}
