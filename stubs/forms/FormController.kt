@@ -8,4 +8,11 @@ interface FormHost
 class FormController(
     val context: Context, val host: FormHost, val options: Any?, val first: Boolean, val second: Boolean,
     val style: Any?, val logger: Any?, val mask: Int,
-)
+) {
+    /** The fields' latest states by key. */
+    val fields = kotlinx.coroutines.flow.MutableStateFlow<Map<String, FieldState>>(emptyMap())
+
+    fun onFieldUpdated(state: FieldState) {
+        fields.value = fields.value + (state.key to state)
+    }
+}

@@ -1,7 +1,5 @@
-// Stand-in for the card-payment SDK's form controls: a field's text rules, the form controller and one field's state.
+// Stand-in for the card-payment SDK's form controls: a field's text rules and one field's state.
 package forms
-
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A field's text rules: [format] keeps the accepted characters (at most [maxLength]), [validate] says whether the text is complete. */
 class TextTransformer(private val accepted: Regex, private val maxLength: Int, private val complete: Regex) {
@@ -11,11 +9,3 @@ class TextTransformer(private val accepted: Regex, private val maxLength: Int, p
 }
 
 data class FieldState(val key: String, val value: String, val isComplete: Boolean)
-
-class FormController {
-    val fields = MutableStateFlow<Map<String, FieldState>>(emptyMap())
-
-    fun onFieldUpdated(state: FieldState) {
-        fields.value = fields.value + (state.key to state)
-    }
-}

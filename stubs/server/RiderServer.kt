@@ -24,8 +24,6 @@ import rideatom.rider.data.app.ControlFlow
 import rideatom.rider.data.app.CurrentFlowResponse
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.loyalty.ActiveLevel
-import rideatom.rider.data.subscription.Subscription
-import rideatom.rider.data.subscription.SubscriptionsResponse
 import rideatom.rider.data.loyalty.LoyaltyLevel
 import rideatom.rider.data.loyalty.LoyaltyResponse
 import rideatom.rider.data.payment.AddPaymentMethod
@@ -124,8 +122,6 @@ class RiderServer(port: Int = 0) {
     private val setupIntents = mutableMapOf<String, String>()
     private val charges = mutableListOf<Pair<String, Double>>()
     private var autoTopUp = false
-    private val subscriptions = listOf(Subscription(1, "Monthly", 1), Subscription(2, "Yearly", 2))
-    private var activeSubscriptionId: Int? = 1
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
@@ -203,7 +199,6 @@ class RiderServer(port: Int = 0) {
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "ending-status" -> endTrip(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "extend" -> extend(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
             method == "POST" && p == "rentals/calendar" -> calendarPeriod(body)
-            method == "POST" && path.size == 3 && path[0] == "subscriptions" && path[2] == "cancel" -> cancelSubscription(path[1].toInt())
             method == "GET" && p == "payment-methods" -> paymentMethodsResponse(query)
             method == "POST" && p == "payment/setup-intent" -> setupIntent(query["type"] ?: throw IllegalArgumentException("type is required"))
             method == "POST" && p == "payment-intents/confirm" -> confirmIntent(body)
@@ -479,13 +474,6 @@ class RiderServer(port: Int = 0) {
         if (!free(vehicles.getValue(trip.vehicleId), trip.end, end, trip)) conflict("vehicle_unavailable", "The vehicle is booked before ${end.toLocalDateTime()}")
         trip.end = end
         return rental(trip)
-    }
-
-    private fun cancelSubscription(id: Int): SubscriptionsResponse {
-        if (subscriptions.none { it.id == id }) notFound("No subscription $id")
-        if (activeSubscriptionId != id) conflict("not_active", "Subscription $id is not active")
-        activeSubscriptionId = null
-        return SubscriptionsResponse(active = false, currentLevel = null, subscriptions = subscriptions)
     }
 
     private fun calendarPeriod(body: Map<String, Any?>): CalendarPeriodResponse {

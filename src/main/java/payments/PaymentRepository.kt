@@ -65,8 +65,6 @@ interface PaymentRepository {
     /** Moves the end of rental [rentId] to [endTime] (an ISO local date-time). */
     suspend fun extendRental(rentId: String, endTime: String): rideatom.rider.data.rent.Rental
 
-    suspend fun cancelSubscription(subscriptionId: Int): rideatom.rider.data.subscription.SubscriptionsResponse
-
     suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody): rideatom.rider.data.rent.CalendarPeriodResponse
 
     /** Ends the reserved vehicle's booking: the ending status of a vehicle that is only booked cancels the booking. */

@@ -73,8 +73,6 @@ class PaymentRepository(
 
     override suspend fun extendRental(rentId: String, endTime: String) = api.extendRental(rentId, mapOf("end_time" to endTime))
 
-    override suspend fun cancelSubscription(subscriptionId: Int) = api.cancelSubscription(subscriptionId)
-
     override suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody) = api.calendarPeriod(body)
 
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }

@@ -60,9 +60,6 @@ interface RentalApi {
     @POST("rentals/{rent_id}/extend")
     suspend fun extendRental(@Path("rent_id") rentId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.rent.Rental
 
-    @POST("subscriptions/{id}/cancel")
-    suspend fun cancelSubscription(@Path("id") subscriptionId: Int): rideatom.rider.data.subscription.SubscriptionsResponse
-
     @POST("rentals/calendar")
     suspend fun calendarPeriod(@Body body: rideatom.rider.data.rent.CalendarBody): rideatom.rider.data.rent.CalendarPeriodResponse
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import navigation.NavigationChannel
-import payments.PaymentRepository
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
+import subscriptions.SubscriptionApi
 import ui.UiStateHolder
 
 /** The subscription being confirmed for cancelling, the rider's subscriptions after a change, the last error. */
@@ -18,7 +18,7 @@ data class SubscriptionState(
 )
 
 /** The rider's subscriptions: asking to cancel one, cancelling it, opening the cancel screen. */
-class SubscriptionViewModel(@JvmField val navigator: NavigationChannel, private val repository: PaymentRepository) :
+class SubscriptionViewModel(@JvmField val navigator: NavigationChannel, private val api: SubscriptionApi) :
     ViewModel(), UiStateHolder<SubscriptionState> {
     override val uiState = MutableStateFlow(SubscriptionState())
 
@@ -26,9 +26,10 @@ class SubscriptionViewModel(@JvmField val navigator: NavigationChannel, private 
     @JvmField val cancellingId = MutableStateFlow<Int?>(null)
     @JvmField val sheetState = ConfirmSheet()
 
+    /** Cancels the rider's current subscription, [id]. */
     suspend fun cancelSubscription(id: Int) {
         try {
-            val response = repository.cancelSubscription(id)
+            val response = api.cancelSubscription()
             uiState.update { it.copy(response = response, error = null) }
         } catch (e: CancellationException) {
             throw e
