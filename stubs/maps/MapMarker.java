@@ -1,12 +1,11 @@
-// Stand-in for the Maps SDK's marker with its remote delegate: position, tag and anchor kept as the app's map marker
-// keeps them, plus rotation, z-index, visibility and the info window.
+// Stand-in for the Maps SDK's marker with its remote delegate: position, tag, anchor and visibility kept as the app's
+// map marker keeps them, plus rotation, z-index and the info window.
 package maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public class MapMarker extends app.map.model.MapMarker {
     public final Object delegate;
-    public boolean visible = true;
     private boolean infoWindowShown;
 
     public MapMarker(LatLng position, Object delegate) {
@@ -20,10 +19,6 @@ public class MapMarker extends app.map.model.MapMarker {
 
     public final void setZIndex(float zIndex) {
         k(zIndex);
-    }
-
-    public final void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public final boolean isInfoWindowShown() {
