@@ -1,5 +1,5 @@
-// Stand-in for the Maps SDK's marker with its remote delegate: position, tag and anchor kept as the app's map marker
-// keeps them, plus rotation, z-index, visibility and the info window.
+// Stand-in for the Maps SDK's marker with its remote delegate: position, tag, anchor and visibility kept as the app's
+// map marker keeps them, plus rotation, z-index and the info window.
 package maps;
 
 import com.google.android.gms.maps.model.LatLng;
