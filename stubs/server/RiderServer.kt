@@ -117,6 +117,7 @@ class RiderServer(port: Int = 0) {
         Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else 10, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
     }
     private val trips = mutableListOf<Trip>()
+    private val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
     private val paymentMethods = mutableListOf<PaymentMethod>()
     private var selectedMethodId: String? = null
     private val setupIntents = mutableMapOf<String, String>()
@@ -212,6 +213,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
             method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
             method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
+            method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull() ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
             method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
             method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
             method == "GET" && p == "loyalty/level" -> loyaltyLevel()

@@ -33,8 +33,9 @@ class NavigationChannel : Navigator {
 
     fun b(route: String): q0_2 = getEntry(route)
 
-    fun setResult(key: String, route: String, value: Any?) {
-        getEntry(route).d(value, key)
+    /** Sets [key] to [value] in the saved state of the topmost entry of [route], or with no route of the previous entry. */
+    fun setResult(key: String, route: String?, value: Any?) {
+        (if (route != null) getEntry(route) else controller().previousBackStackEntry?.b())?.d(value, key)
     }
 
     /** Applies one command to [controller]; returns false for a command of a kind it does not know. */

@@ -1,5 +1,6 @@
 package rides
 
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -18,4 +19,8 @@ interface RideApi {
 
     @POST("vehicle/{vehicleId}/battery/open")
     suspend fun openBattery(@Path("vehicleId") vehicleId: Int)
+
+    /** Sends the rider's answers to questionnaire [id], by question. */
+    @POST("questionnaires/{id}/answers")
+    suspend fun answerQuestionnaire(@Path("id") id: Int, @Body answers: Map<String, @JvmSuppressWildcards String>)
 }

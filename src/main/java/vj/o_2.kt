@@ -2,7 +2,7 @@ package vj
 
 import androidx.lifecycle.ViewModel
 
-class o_2 : ViewModel() {
+open class o_2 : ViewModel() {
     @JvmField
     val Y0: qh.L0_2 = qh.B_2.c(false)
 }

@@ -1,0 +1,6 @@
+package settings
+
+/** A click on a settings sheet. */
+sealed interface ClickEvent
+
+data object DismissClicked : ClickEvent

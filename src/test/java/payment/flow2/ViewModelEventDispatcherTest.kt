@@ -1,0 +1,50 @@
+package payment.flow2
+
+import app.config.BranchConfig
+import app.di2.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import questionnaireflow.CloseQuestionnaireEvent
+import rides.RideApi
+import server.RiderServer
+
+@RunWith(RobolectricTestRunner::class)
+class ViewModelEventDispatcherTest {
+    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("rider.server")
+    }
+
+    @Test
+    fun answersAreSentOnlyForAnOpenQuestionnaireWhichThenCloses() {
+        val api = AppComponent(RuntimeEnvironment.getApplication()).rideApiProvider.get() as RideApi
+        val viewModel = PaymentFlowViewModel(BranchConfig(null), api)
+        val answers = PaymentFlowEvent(mapOf("How was the ride?" to "Smooth"))
+        ViewModelEventDispatcher(0, viewModel).invoke(answers)
+        assertEquals(false, viewModel.b1.value)
+
+        viewModel.questionnaireStore.response.value = QuestionnaireResponse(4, listOf("How was the ride?"))
+        ViewModelEventDispatcher(0, viewModel).invoke(answers)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.questionnaireStore.response.value != null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+        val event = runBlocking { withTimeout(1_000) { viewModel.events.first() } }
+        assertEquals(CloseQuestionnaireEvent, event)
+        assertEquals(null, viewModel.questionnaireStore.response.value)
+        assertEquals(false, viewModel.b1.value)
+    }
+}
