@@ -1,7 +1,7 @@
 // Stand-in for the card-payment SDK's embedded-element selection coordinator: hands selection changes to its listener.
 package embedded
 
-class SelectionCoordinator(@JvmField val listener: Listener) {
+open class SelectionCoordinator(@JvmField val listener: Listener) {
     fun interface Listener {
         fun onSelectionChanged(selection: selection.PaymentSelection?)
     }

@@ -3,7 +3,7 @@ package le
 
 import javax.inject.Provider
 
-class B_2(@JvmField val c: Selection, @JvmField val d: State, @JvmField val e: Provider<*>) {
+open class B_2(@JvmField val c: Selection, @JvmField val d: State, @JvmField val e: Provider<*>) {
     class Selection {
         var selected: Any? = null
             private set

@@ -4,7 +4,7 @@ package paymentform
 import kotlinx.coroutines.flow.MutableStateFlow
 import paymentformevents.PaymentFormEvent
 
-class PaymentFormHandler {
+open class PaymentFormHandler {
     val lastEvent = MutableStateFlow<PaymentFormEvent?>(null)
 
     fun onEvent(event: PaymentFormEvent) {

@@ -20,6 +20,6 @@ class PrimaryButtonController(val args: Args, val config: Config, val selectionS
     class SelectionSource(val selection: StateFlow<Any?>)
 
     var customButton: CustomPrimaryButton? = null
-    val state = MutableStateFlow(UiState())
+    @JvmField val state = MutableStateFlow(UiState())
     val clickHolder = ClickHolder()
 }

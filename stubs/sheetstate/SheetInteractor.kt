@@ -3,7 +3,7 @@ package sheetstate
 
 import kotlinx.coroutines.flow.Flow
 
-class SheetInteractor(val state: State) {
+open class SheetInteractor(val state: State) {
     class State(val selection: Selection)
 
     class Selection(val flow: Flow<Any?>)

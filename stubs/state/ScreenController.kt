@@ -10,6 +10,6 @@ class ScreenStore {
     val state = MutableStateFlow(ScreenState())
 }
 
-class ScreenController {
-    val store = ScreenStore()
+interface ScreenController {
+    val store: ScreenStore
 }

@@ -13,7 +13,7 @@ class ConfigSupplierTest {
     @Test
     fun eachGetBuildsFromTheModuleValueAndAFreshDependency() {
         val settings = SettingsStore()
-        val scope = object : app.injection.SessionScope {}
+        val scope = app.injection.SessionScope { app.injection.ProviderHolder(0) }
         val supplier = ConfigSupplier(Uf.e_2(settings), Uf.i_2 { ConfigRepository(scope) }, 0)
         val first = supplier.get() as CachedConfig
         val second = supplier.get() as CachedConfig

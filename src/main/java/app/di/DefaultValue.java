@@ -1,4 +1,4 @@
 package app.di;
 
-public final class DefaultValue {
+public final class DefaultValue implements linkscope.LinkScopeProvider {
 }

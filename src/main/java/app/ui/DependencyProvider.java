@@ -4,14 +4,14 @@ import app.payment.ActionHandler;
 import collections.ListUtils;
 import common.CommonConfiguration;
 import components.ComponentProvider;
-import config.CachedConfig;
-import config.ConfigSupplier;
-import coroutines.DispatchersHolder;
+import providers.CachedConfig;
+import providers.ConfigSupplier;
+import scheduling.DispatchersHolder;
 import coroutines.WorkScope;
 import data.Repository;
 import defaults.Defaults;
-import dispatch.DispatcherProvider;
-import dispatch.IoDispatcher;
+import dispatchers.DispatcherProvider;
+import dispatchers.IoDispatcher;
 import flows.FlowBridge;
 import flows.ScopedStateFlow;
 import flows.StateSource;
@@ -70,14 +70,14 @@ import savedmethods.SelectionCallback;
 import selection.FormHolder;
 import selection.SelectionHolder;
 import sheet.PaymentSheetComponent;
-import sheet.PrimaryButtonController;
+import primarybutton.PrimaryButtonController;
 import sheetconfig.PaymentSelectionState;
 import sheetconfig.PaymentSheetConfig;
 import sheetconfig.ShippingConfig;
 import app.eldania.ThunkDispatcher;
 import common.FlowUtils;
 import webcontracts.WebContractProvider;
-import wiring.IndexedProvider;
+import providers.IndexedProvider;
 import wrappers.ListWrapper;
 
 import android.content.Context;
@@ -194,7 +194,7 @@ public final class DependencyProvider implements Provider {
             }
             case 9: {
                 ((s0_2) source).getClass();
-                DispatcherProvider holder = DispatchersHolder.defaultDispatcher;
+                DispatcherProvider holder = DispatchersHolder.dispatchers;
                 return IoDispatcher.instance;
             }
             case 10: {

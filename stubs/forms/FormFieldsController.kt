@@ -1,0 +1,51 @@
+// Stand-in for the card-payment SDK's form fields of a payment method: fields and values kept per method code.
+package forms
+
+import coroutines.WorkScope
+import formvalues.FormValues
+import linkcontracts.LinkSettings
+import lookup.LookupService
+import sheetconfig.PaymentSheetConfig
+
+class FormFieldsRegistry {
+    val fields = mutableMapOf<String, List<Any?>>()
+    val values = mutableMapOf<String, FormValues>()
+}
+
+class FormFieldsController(
+    @JvmField val scope: WorkScope,
+    @JvmField val registry: FormFieldsRegistry,
+    @JvmField val lookupService: LookupService?,
+    @JvmField val config: PaymentSheetConfig,
+    @JvmField val currentSelection: () -> Any?,
+    @JvmField val updateSelection: (Any?) -> Any?,
+    @JvmField val linkSettings: LinkSettings?,
+) {
+    fun initialValues(paymentMethodCode: String): FormValues =
+        registry.values[paymentMethodCode] ?: FormValues(paymentMethodCode, emptyMap())
+
+    fun fields(paymentMethodCode: String): List<Any?> = registry.fields[paymentMethodCode].orEmpty()
+
+    fun onFormFieldValuesChanged(values: FormValues?, paymentMethodCode: String) {
+        if (values == null) registry.values.remove(paymentMethodCode) else registry.values[paymentMethodCode] = values
+    }
+}
+
+class ErrorHandler
+
+class LinkPaymentViewModel(
+    @JvmField val state: flows.ScopedStateFlow,
+    @JvmField val holder: paymentoptions.OptionsHolder,
+    @JvmField val scope: WorkScope,
+    @JvmField val activityHolder: hosts.ActivityHolder,
+    @JvmField val config: payments.Config,
+    @JvmField val paymentFlowState: flows.ScopedStateFlow,
+    @JvmField val onSelect: Any?,
+    @JvmField val errorHandler: ErrorHandler,
+    @JvmField val onFlow: Any?,
+    @JvmField val onRemoved: Any?,
+    @JvmField val flowHandler: Any?,
+    @JvmField val onEdit: Any?,
+    @JvmField val isLoading: flows.ScopedStateFlow,
+    @JvmField val isLiveMode: Boolean,
+)
