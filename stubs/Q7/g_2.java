@@ -7,9 +7,8 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 public class g_2 extends GoogleMap {
-    public Object cameraIdleListener;
     public e_2 markerClickListener;
-    public Object mapClickListener;
+    public d_2 mapClickListener;
     public final java.util.List<app.map.model.MapMarker> vehicleMarkers = new java.util.ArrayList<>();
 
     public g_2(int width, int height) {
@@ -43,16 +42,23 @@ public class g_2 extends GoogleMap {
         moveCamera(update);
     }
 
-    public final void m(Object listener) {
-        cameraIdleListener = listener;
+    public final void m(GoogleMap.OnCameraIdleListener listener) {
+        setOnCameraIdleListener(listener);
     }
 
     public final void n(e_2 listener) {
         markerClickListener = listener;
     }
 
-    public final void o(Object listener) {
+    public final void o(d_2 listener) {
         mapClickListener = listener;
+    }
+
+    /** A tap on the map away from any marker. */
+    public final void click(LatLng point) {
+        if (mapClickListener != null) {
+            mapClickListener.a(point);
+        }
     }
 
     public static final class Position {

@@ -15,14 +15,14 @@ public final class SharingInitializer extends Sg.j_2 implements bh.d_2 {
 
     public final Q7.g_2 map;
     public final sh.c_2 scope;
-    public final SharingRepository repository;
+    public final VehicleViewModel repository;
     public final SharingViewModel viewModel;
     public final Function1 onSuccess;
     public final HomeBanner state;
     public final D0.e0_2 holder;
     public final Function1 onFailure;
 
-    public SharingInitializer(Q7.g_2 map, sh.c_2 scope, SharingRepository repository, SharingViewModel viewModel, Function1 onSuccess, HomeBanner state, D0.e0_2 holder, Function1 onFailure, Qg.d_2 continuation) {
+    public SharingInitializer(Q7.g_2 map, sh.c_2 scope, VehicleViewModel repository, SharingViewModel viewModel, Function1 onSuccess, HomeBanner state, D0.e0_2 holder, Function1 onFailure, Qg.d_2 continuation) {
         this.map = map;
         this.scope = scope;
         this.repository = repository;
@@ -49,7 +49,7 @@ public final class SharingInitializer extends Sg.j_2 implements bh.d_2 {
     public final Object invokeSuspend(Object obj) {
         h3_2.d(obj);
         sh.c_2 scope = this.scope;
-        SharingRepository repository = this.repository;
+        VehicleViewModel repository = this.repository;
         SharingViewModel viewModel = this.viewModel;
         SharingStateCollectorPlaceholder sharingStateCollectorPlaceholder = new SharingStateCollectorPlaceholder(scope, repository, viewModel);
         Q7.g_2 map = this.map;

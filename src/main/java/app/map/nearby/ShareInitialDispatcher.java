@@ -32,7 +32,7 @@ public final class ShareInitialDispatcher extends Sg.j_2 implements bh.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         h3_2.d(obj);
-        ViewModelCallback viewModelCallback = new ViewModelCallback(this.viewModel, 1);
+        StateGetter viewModelCallback = new StateGetter(this.viewModel, 1);
         this.callback.invoke(viewModelCallback);
         return Lg.z_2.a;
     }
