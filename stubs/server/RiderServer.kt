@@ -260,7 +260,7 @@ class RiderServer(port: Int = 0) {
 
     private fun ownTrip(vehicle: Vehicle) = tripOf(vehicle)?.takeIf { it.status == "ACTIVE" } ?: conflict("no_ride", "No ride on ${vehicle.name}")
 
-    private fun selectedMethod() = paymentMethods.firstOrNull { it.id == selectedMethodId }?.let { SelectedPaymentMethod(it.id, it.title) }
+    private fun selectedMethod() = paymentMethods.firstOrNull { it.id == selectedMethodId }?.let { SelectedPaymentMethod(it.id, it.title, "OPEN_PAYMENT_METHOD") }
 
     private fun distanceMeters(a: Coordinates, b: Coordinates): Double {
         val dLat = Math.toRadians(b.latitude - a.latitude)
@@ -419,6 +419,7 @@ class RiderServer(port: Int = 0) {
     private fun rentalVehicle(v: Vehicle, trip: Trip?) = RentalVehicle(
         id = v.id, modelId = v.modelId, name = v.name, coordinates = v.coordinates, status = trip?.status,
         isAvailable = trip == null, isReserved = trip?.status == "BOOKED", features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
+        isControllable = trip?.status == "ACTIVE",
     )
 
     private fun currentRental(): CurrentRideResponse {

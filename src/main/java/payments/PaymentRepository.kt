@@ -35,6 +35,9 @@ interface PaymentRepository {
 
     suspend fun sendCommand(value: Int)
 
+    /** Sends [value] (0 locks, 1 unlocks) to the vehicle [vehicleId] of the rider's ride. */
+    suspend fun sendCommand(vehicleId: Int, value: Int)
+
     suspend fun currentRental(): CurrentRideResponse
 
     suspend fun bookVehicle(request: Map<String, Any?>): BookVehicleResult
