@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated Kotlin collections helpers (chunked, dropLast, filterNotNull, first, firstOrNull, plus, singleOrNull, toList, toSet).
+// Stand-in for the obfuscated Kotlin collections helpers (chunked, drop, dropLast, filterNotNull, first, firstOrNull, plus, singleOrNull, take, toList, toSet).
 package Mg;
 
 import java.util.ArrayList;
@@ -95,5 +95,25 @@ public final class n {
     /** singleOrNull */
     public static Object X(List<?> list) {
         return list.size() == 1 ? list.get(0) : null;
+    }
+
+    /** take */
+    public static List<Object> a0(Iterable<?> items, int count) {
+        List<Object> result = new ArrayList<>();
+        for (Object item : items) {
+            if (result.size() == count) break;
+            result.add(item);
+        }
+        return result;
+    }
+
+    /** drop */
+    public static List<Object> A(Iterable<?> items, int count) {
+        List<Object> result = new ArrayList<>();
+        int index = 0;
+        for (Object item : items) {
+            if (index++ >= count) result.add(item);
+        }
+        return result;
     }
 }

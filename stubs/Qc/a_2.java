@@ -2,4 +2,8 @@
 package Qc;
 
 public final class a_2 {
+    /** Whether the field's provider serves [country]; this stand-in serves every country. */
+    public boolean supports(Object country) {
+        return true;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the card-payment SDK's merged flow collector (kind 0: writes each value into a Compose state).
+// Stand-in for the card-payment SDK's merged flow collector (kind 0: writes each value into a Compose state; 6: into a selection holder's state).
 package app.payment
 
 import androidx.compose.runtime.MutableState
@@ -9,6 +9,7 @@ class StateCollector(private val target: Any?, private val kind: Int) : FlowColl
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> (target as MutableState<Any?>).value = value
+            6 -> (target as SelectionStateHolder).state.value = value
             else -> throw IllegalArgumentException("No collector of kind $kind")
         }
     }

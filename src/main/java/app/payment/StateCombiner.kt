@@ -26,6 +26,7 @@ import shared.Texts
 import sheet.SheetCallback
 import sheet.SheetViewModel
 import sync.Signal
+import rideatom.app.R
 
 /** Combines three values into one result; [kind] picks the combination. */
 class StateCombiner(val kind: Int, val target: Any?) : (Any?, Any?, Any?) -> Any? {
