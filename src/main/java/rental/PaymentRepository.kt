@@ -34,6 +34,8 @@ class PaymentRepository(
         api.sendCommand(checkNotNull(currentVehicleId) { "No vehicle to command" }, mapOf("command" to value))
     }
 
+    override suspend fun sendCommand(vehicleId: Int, value: Int) = api.sendCommand(vehicleId, mapOf("command" to value))
+
     override suspend fun currentRental() = api.currentRental()
 
     /** A refused booking comes back as an HTTP error whose body is the error answer. */
