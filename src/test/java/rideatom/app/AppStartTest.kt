@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import rideatom.app.features.SecondActivity
 import selbetor.SelbeTorCollector
 import selbetor.SelbeTorViewModel
@@ -34,7 +35,10 @@ class AppStartTest {
         val shown = activity.composer.root.children.map { it.type }
         println("start route: $route; composed: $shown")
         assertEquals("splashRoute", route)
-        assertEquals(listOf("NavHost", "MessageHost"), shown)
+        assertEquals(listOf("NavHost", "MessageHost", "NavHostScreen"), shown)
+        AppComponent.getNavigationChannel(graph).get().navigate("homeRoute")
+        ShadowLooper.idleMainLooper()
+        assertEquals("homeRoute", activity.navController.currentBackStackEntry!!.b.i)
     }
 
     @Test

@@ -12,6 +12,8 @@ import app.di2.RequestContext;
 import app.di2.SingletonComponent;
 import app.navigation.NavigationHandler;
 
+import components.NavHostScreen;
+
 import dalletec.ScreenLambda;
 
 import di.InjectionScopeKt;
@@ -26,7 +28,8 @@ import rideatom.app.RiderApplication;
 /**
  * The app's activity: creates its component from the app graph and composes the main host, the nav host of the graph
  * that NavigationHandler builds (kind 14), from the splash route. Its screens get their view models from the view-model
- * factory that it provides to the composition: the activity's view-model keys, made by SwitchingProvider.
+ * factory that it provides to the composition: the activity's view-model keys, made by SwitchingProvider. The graph's
+ * navigation channel gets the host's controller and its commands are applied to it (NavHostScreen.navHostScreen).
  */
 public class SecondActivity extends Activity {
     public ActivityComponent component;
@@ -48,6 +51,7 @@ public class SecondActivity extends Activity {
             Composer current = (Composer) c;
             current.startProvider(InjectionScopeKt.getLocalInjectionScope().provides(viewModels));
             host.invoke(current, 0);
+            NavHostScreen.navHostScreen(navController, AppComponent.getNavigationChannel(appComponent).get(), null, () -> Unit.INSTANCE, current, 0);
             current.endProvider();
             return Unit.INSTANCE;
         });
