@@ -51,8 +51,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import launchconfig.LaunchHandler
-import launchconfig.LauncherConfig
+import launcher.LaunchAction as LaunchHandler
+import launcher.LauncherHolder as LauncherConfig
 import launcher.LaunchAction
 import launcher.LauncherHolder
 import link.LinkArgsProvider
