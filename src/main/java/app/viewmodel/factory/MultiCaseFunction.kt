@@ -18,7 +18,7 @@ import config.DisplayConfig
 import config.EntryContext
 import app.crashlytics.CrashlyticsAccessor
 import document.DocumentHost
-import entry.FieldEntry
+import forms.FieldEntry
 import fields.FieldRule
 import form.FieldController
 import form.PhoneInputController
