@@ -26,7 +26,7 @@ import history.RideHistoryViewModel;
 
 import launch.DispatchersHolder;
 import launch.Scheduler;
-import launch.StateFlowFactory;
+import concurrency.StateFlowFactory;
 
 import launchers.PaymentsLauncher;
 
