@@ -1,6 +1,7 @@
-// Stand-in for the kotlinx launch builder under a readable name.
+// Stand-in for the kotlinx launch builder and the coroutine scopes of a context and of a lifecycle owner under a readable name.
 package concurrency
 
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,4 +15,8 @@ object StateFlowFactory {
     /** CoroutineScope(context) */
     @JvmStatic
     fun scopeOf(context: CoroutineContext): CoroutineScope = nh.B_2.b(context)
+
+    /** The lifecycle owner's coroutine scope */
+    @JvmStatic
+    fun scopeOf(owner: LifecycleOwner): CoroutineScope = androidx.lifecycle.v0_2.g(owner)
 }

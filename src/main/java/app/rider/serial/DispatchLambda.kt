@@ -7,7 +7,7 @@ import app.actions.PluginDescriptor
 import app.actions.TripleCodec
 import app.bacs.BacsBackPressed
 import androidx.lifecycle.LifecycleOwner as TaskContext
-import app.core.Coroutines
+import concurrency.StateFlowFactory as Coroutines
 import ui.payment.EventSink
 import app.files.FileListModel
 import app.files.picked.FileSelection
