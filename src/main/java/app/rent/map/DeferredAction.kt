@@ -40,7 +40,7 @@ import app.resources.ResourceLoader
 import app.scan.ScanLauncher
 import app.schedule.ScheduleToggleEvent
 import Ui.SettingsViewModel
-import app.throttle.ThrottleGate
+import util.ThrottleGate
 import app.eldania.ThunkDispatcher
 import app.toggle.Disabled
 import app.toggle.Enabled
