@@ -4,9 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import ui.InputValue
+import forms.FieldValue
 
 /** The promotion code screen's view model: the code as entered. */
 class PromoCodeViewModel : ViewModel() {
-    var promoCode by mutableStateOf(InputValue("", null))
+    var promoCode by mutableStateOf(FieldValue())
 }

@@ -53,7 +53,7 @@ import rideatom.core.ui.screens.apierror.DialogArgs
 import rideatom.rider.data.subscription.Subscription
 import shared.FormViewModel
 import subscription.SubscriptionViewModel
-import ui.InputValue
+import forms.FieldValue as InputValue
 import ui.updateState
 import java.net.URLEncoder
 import java.util.Locale

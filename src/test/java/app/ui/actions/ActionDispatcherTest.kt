@@ -35,7 +35,7 @@ class ActionDispatcherTest {
         val viewModel = PromoCodeViewModel()
         dispatcher(viewModel, 2)("ab12")
         dispatcher(viewModel, 2)("ab-12")
-        assertEquals("AB12", viewModel.promoCode.text)
+        assertEquals("AB12", viewModel.promoCode.value)
     }
 
     @Test
