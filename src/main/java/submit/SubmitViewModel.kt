@@ -13,14 +13,6 @@ data class SubmitEvent(val values: Map<String, String>)
 class SubmitViewModel(@JvmField val requestRunner: BranchConfig, private val request: suspend (SubmitEvent) -> Unit) : vj.o_2() {
     val sent = MutableStateFlow<SubmitEvent?>(null)
 
-    fun showLoading() {
-        Y0.value = true
-    }
-
-    fun hideLoading() {
-        Y0.value = false
-    }
-
     suspend fun submit(event: SubmitEvent) = request(event)
 
     fun onSubmitted(event: SubmitEvent) {
