@@ -12,12 +12,7 @@ object BottomSheets {
         shape: androidx.compose.ui.graphics.Shape, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
         dragHandle: Any?, contentWindowInsets: Any?, properties: SheetProperties, content: L0.b, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
-    ) {
-        composer.startNode()
-        if (composer.inserting) composer.createNode { D0.q_2.Node("ModalBottomSheet") } else composer.useNode()
-        val values = mapOf("onDismissRequest" to onDismissRequest, "sheetState" to sheetState, "scrimColor" to scrimColor, "properties" to properties)
-        composer.apply<Map<String, Any?>, D0.q_2.Node>(values) { this.values.putAll(it) }
+    ) = widgets.Nodes.record(composer, "ModalBottomSheet", mapOf("onDismissRequest" to onDismissRequest, "sheetState" to sheetState, "scrimColor" to scrimColor, "properties" to properties)) {
         content.invoke(null, composer, 0)
-        composer.endNode()
     }
 }
