@@ -439,9 +439,7 @@ class RiderServer(port: Int = 0) {
             throw HttpError(if (addMethod) 402 else 409, BookVehicleResponseError(message = message, errorCode = code, paymentMethod = selectedMethod(), paymentRequired = addMethod, addPaymentMethod = addMethod))
         if (v.modelId != 10) refuse("not_rentable", "${v.name} cannot be booked")
         if (!end.isAfter(start)) refuse("invalid_period", "The booking ends before it starts")
-        if (trips.any { it.vehicleId == v.id && it.status != "ENDED" && it.start.isBefore(end) && start.isBefore(it.end) }) {
-            refuse("vehicle_unavailable", "${v.name} is booked in that period")
-        }
+        if (!free(v, start, end)) refuse("vehicle_unavailable", "${v.name} is booked in that period")
         val methodId = (body["payment_method_id"] as? String) ?: selectedMethodId ?: refuse("payment_method_required", "Add a payment method to book", addMethod = true)
         if (paymentMethods.none { it.id == methodId }) refuse("payment_method_required", "Unknown payment method $methodId", addMethod = true)
         selectedMethodId = methodId
@@ -458,8 +456,7 @@ class RiderServer(port: Int = 0) {
         val today = LocalDate.now(ZoneOffset.UTC)
         val free = (0L until 7L).map { today.plusDays(it) }.filter { day ->
             val from = day.atStartOfDay(ZoneOffset.UTC)
-            val to = from.plusDays(1)
-            fleet.any { v -> trips.none { it.vehicleId == v.id && it.status != "ENDED" && it.start.isBefore(to) && from.isBefore(it.end) } }
+            fleet.any { free(it, from, from.plusDays(1)) }
         }
         return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = free.map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }))
     }
