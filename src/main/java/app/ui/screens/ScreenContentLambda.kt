@@ -64,7 +64,7 @@ import material.ShapeSetLocal
 import material.TypeScale
 import material.TypeScaleLocal
 
-import modifiers.Alignments
+import ui.Alignments
 import modifiers.EmptyModifier
 import modifiers.Materializer
 import modifiers.ModifierChain
@@ -236,7 +236,7 @@ class ScreenContentLambda(
             2 -> {
                 // Loyalty screen: a top bar over a scrollable column showing a spinner or the loaded content.
                 val emptyModifier = EmptyModifier.INSTANCE
-                val topStart = Alignments.TOP_START
+                val topStart = Alignments.topStart
                 val boxPolicy = BoxPolicies.of(topStart, false)
                 val impl = composer as ComposerCore
                 val boxHash = impl.compositeKeyHash
@@ -260,7 +260,7 @@ class ScreenContentLambda(
                 val setModifier = NodeOps.SET_MODIFIER
                 Updaters.set(composer, setModifier, boxModifier)
                 val top = Arrangements.TOP
-                val columnPolicy = ColumnPolicies.of(top, Alignments.START, composer, 0)
+                val columnPolicy = ColumnPolicies.of(top, Alignments.start, composer, 0)
                 val columnHash = impl.compositeKeyHash
                 val columnLocals = impl.currentLocals()
                 val columnModifier = Materializer.materialize(composer, emptyModifier)
@@ -305,7 +305,7 @@ class ScreenContentLambda(
                 // Insets are applied on top of that modifier.
                 val scrollModifier = LayoutModifiers.applyInsets(Scrolling.vertical(fillMax, scrollState, false, 14))
                 // Children of the scrolling column are centred horizontally.
-                val scrollPolicy = ColumnPolicies.of(top, Alignments.CENTER_HORIZONTALLY, composer, 48)
+                val scrollPolicy = ColumnPolicies.of(top, Alignments.centerHorizontally, composer, 48)
                 val scrollHash = impl.compositeKeyHash
                 val scrollLocals = impl.currentLocals()
                 val scrollMaterialized = Materializer.materialize(composer, scrollModifier)
