@@ -2,7 +2,7 @@ package bradevan;
 
 import app.core.RideStateHolder;
 import ride.Channel;
-import ride.RideModeHolder;
+import androidx.compose.material3.SheetValue;
 
 import mapcompose.CameraPositionState;
 import mapcompose.MarkerData;
@@ -124,7 +124,7 @@ public final class MapActionHandler implements Function2 {
                 // This branch and the next two ignore the first argument and read only the current
                 // value of the second.
                 Channel it = (Channel) obj2;
-                return (RideModeHolder) it.holder.modeState.getValue();
+                return (SheetValue) it.holder.modeState.getValue();
             case 7:
                 RideStateHolder it2 = (RideStateHolder) obj2;
                 return it2.currentState();
