@@ -15,27 +15,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import navigation.Navigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import server.RiderServer
+import server.LocalServerRun
 import session.SessionRepository
 
-@RunWith(RobolectricTestRunner::class)
-class ScreenActionFunctionTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
+class ScreenActionFunctionTest : LocalServerRun() {
     @Test
     fun inAPaymentAPickedMethodIsChargedASwipedOneDeletedAndAnAddedCardSetUp() {
         val component = AppComponent(RuntimeEnvironment.getApplication())
@@ -56,16 +43,15 @@ class ScreenActionFunctionTest {
         )
         viewModel.onPaymentMethodClick(methods[0].copy(provider = "STRIPE"))
         viewModel.onSwipeToDelete(methods[1].id)
-        val deadline = System.currentTimeMillis() + 10_000
         val remaining = { runBlocking { api.paymentMethods(null, null, false).paymentMethods.map { it.id } } }
-        while ((navigated.isEmpty() || remaining().size > 1) && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+        idleUntil { navigated.isNotEmpty() && remaining().size <= 1 }
 
         assertTrue(URLDecoder.decode(navigated.single() as String, "utf-8").contains("800.00 charged to"))
         assertEquals(listOf(methods[0].id), remaining())
         assertEquals(listOf(methods[1].id), viewModel.deletedPaymentMethodIds.value)
 
         viewModel.onAddPaymentMethodClick(runBlocking { api.paymentMethods(null, 800, false).addPaymentMethods.single() })
-        while (viewModel.paymentLauncher.pendingClientSecrets.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+        idleUntil { viewModel.paymentLauncher.pendingClientSecrets.isNotEmpty() }
         assertTrue(viewModel.paymentLauncher.pendingClientSecrets.single().startsWith("seti_"))
         assertEquals("ADD_CARD_PROCESSING", viewModel._addPaymentMethodAction)
     }

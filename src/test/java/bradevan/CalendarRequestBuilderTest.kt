@@ -17,29 +17,18 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import navigation.NavigationRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.CalendarBody
 import rideatom.rider.data.rent.CalendarPeriodResponse
-import server.RiderServer
+import server.LocalServerRun
 
-@RunWith(RobolectricTestRunner::class)
-class CalendarRequestBuilderTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
+class CalendarRequestBuilderTest : LocalServerRun() {
     private val component = AppComponent(RuntimeEnvironment.getApplication())
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
 
     /** The calendar view model as the app's view-model factory builds it (SwitchingProvider case 6). */
     private fun viewModel(args: String): CalendarViewModel =

@@ -5,31 +5,13 @@ import app.config.BranchConfig
 import app.di2.AppComponent
 import app.di2.SingletonComponent
 import linkedaccount.LinkedAccountViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import server.RiderServer
+import server.LocalServerRun
 
-@RunWith(RobolectricTestRunner::class)
-class NavigationActionTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
-    }
-
+class NavigationActionTest : LocalServerRun() {
     @Test
     fun aResentCodeConfirmsThePhoneAndAWrongOneIsRefused() {
         val component = AppComponent(RuntimeEnvironment.getApplication())

@@ -6,28 +6,16 @@ import cards.CardApi
 import corporate.CorporateAccountsApi
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import rideatom.rider.data.rent.BookVehicleResponseError
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
-import server.RiderServer
+import server.LocalServerRun
 import session.SessionRepository
 
-@RunWith(RobolectricTestRunner::class)
-class LocalServerBookingTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
+class LocalServerBookingTest : LocalServerRun() {
     @Test
     fun aBookingNeedsACardThenIsTheCurrentRentalUntilItsRideEnds() = runBlocking {
         val component = AppComponent(RuntimeEnvironment.getApplication())

@@ -6,34 +6,16 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import navigation.NavigationChannel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import server.RiderServer
+import server.LocalServerRun
 import subscriptions.SubscriptionApi
 import subscriptions.SubscriptionsViewModel
 import viewmodel.StateUpdater
 
-@RunWith(RobolectricTestRunner::class)
-class NavigationActionsTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
-    }
-
+class NavigationActionsTest : LocalServerRun() {
     @Test
     fun aHigherPlanIsSubscribedAtOnceAndALowerOneIsConfirmedFirst() {
         val component = AppComponent(RuntimeEnvironment.getApplication())

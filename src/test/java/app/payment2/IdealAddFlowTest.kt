@@ -20,27 +20,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import navigation.Navigator
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import server.RiderServer
+import server.LocalServerRun
 import session.SessionRepository
 
-@RunWith(RobolectricTestRunner::class)
-class IdealAddFlowTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
+class IdealAddFlowTest : LocalServerRun() {
     @Test
     fun aChosenIdealMethodIsChargedTheSavedAmountAndTheAddEndsOnTheSuccessRoute() {
         val component = AppComponent(RuntimeEnvironment.getApplication())
@@ -66,8 +53,7 @@ class IdealAddFlowTest {
         viewModel.amount = 1250L
 
         viewModel.sendChannel.channel.trySend(IdealPayload(methodId))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (navigated.isEmpty() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+        idleUntil { navigated.isNotEmpty() }
 
         val route = URLDecoder.decode(navigated.single() as String, "utf-8")
         assertTrue(route, route.startsWith("paymentSuccessRoute/") && route.contains("1250.00 charged to"))

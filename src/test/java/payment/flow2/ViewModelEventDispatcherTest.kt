@@ -5,27 +5,15 @@ import app.di2.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import questionnaireflow.CloseQuestionnaireEvent
 import rides.RideApi
-import server.RiderServer
+import server.LocalServerRun
 
-@RunWith(RobolectricTestRunner::class)
-class ViewModelEventDispatcherTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
+class ViewModelEventDispatcherTest : LocalServerRun() {
     @Test
     fun answersAreSentOnlyForAnOpenQuestionnaireWhichThenCloses() {
         val api = AppComponent(RuntimeEnvironment.getApplication()).rideApiProvider.get() as RideApi
@@ -36,11 +24,7 @@ class ViewModelEventDispatcherTest {
 
         viewModel.questionnaireStore.response.value = QuestionnaireResponse(4, listOf("How was the ride?"))
         ViewModelEventDispatcher(0, viewModel).invoke(answers)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.questionnaireStore.response.value != null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.questionnaireStore.response.value == null }
         ShadowLooper.idleMainLooper()
         val event = runBlocking { withTimeout(1_000) { viewModel.events.first() } }
         assertEquals(CloseQuestionnaireEvent, event)

@@ -10,31 +10,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import location.LocationObserver
 import navigation.NavigationChannel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import rental.PaymentRepository
 import rental.RentalApi
 import rideatom.rider.data.taxi.PlaceSuggestion
 import scan.ScanCodeResult
-import server.RiderServer
+import server.LocalServerRun
 import session.ErrorSink
 import session.SessionRepository
 import zones.ZoneProvider
 
-@RunWith(RobolectricTestRunner::class)
-class LocalServerScanSearchTest {
-    private val server = RiderServer().start().also { System.setProperty("rider.server", it.url) }
-
-    @After
-    fun stop() {
-        server.stop()
-        System.clearProperty("rider.server")
-    }
-
+class LocalServerScanSearchTest : LocalServerRun() {
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
