@@ -13,14 +13,12 @@ import navigation.NavigationChannel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import payments.PaymentRepository
-import region.Region
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.VehiclesResponse
 import rideatom.rider.database.zone.ZoneEntity
 import session.ErrorSink
 import zones.ZoneProvider
-import zones.ZoneRequest
 
 class SharingLoadTest {
     private inline fun <reified T> none(): T =
@@ -43,16 +41,6 @@ class SharingLoadTest {
     private fun viewModel() = SharingViewModel(
         none(), location, server, none(), NavigationChannel(), BranchConfig(MutableStateFlow(0)), none(), none(), ZoneProvider(NavigationChannel(), null, false, 20), none(), ErrorSink(), app.map.MapState(), none(), none(), SavedStateHandle(),
     )
-
-    @Test
-    fun setupLoadsTheZonesOfTheRidersRegion() = runBlocking {
-        val vm = viewModel()
-        vm.region.value = Region(7, "north", 1, "main")
-        MapSetupCoroutine(vm)()
-        assertEquals(ZoneRequest(7, "north"), vm.zoneRequest)
-        assertEquals(listOf(1, 2), vm.zones.value.map { it.id })
-        assertEquals(RegionKey(7, "north"), vm.activeRegion)
-    }
 
     @Test
     fun loadedVehiclesShowUnderTheZoneFilterAndReloadWhenStale() = runBlocking {

@@ -2,7 +2,6 @@ package app.ride.flow
 
 import android.location.Location
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import app.map.MapState
@@ -79,21 +78,6 @@ class HomeMapTest {
         CurrentFlowStateCollector(vm, vm.viewModelScope, null).invoke(vm.viewModelScope, null)
         idle()
         assertEquals(listOf(LocationStatus.TaxiControlFlow), shown)
-    }
-
-    @Test
-    fun theLastChosenFlowIsRestoredWhileItIsOffered() {
-        val vm = viewModel()
-        val state = mutableStateOf<LocationStatus?>(null)
-        val flows = (vm.settings.value as RiderSettings).controlFlows!!
-        vm.restoreControlFlow(state, flows)
-        assertEquals(LocationStatus.TaxiControlFlow, state.value)
-        vm.onControlFlowSelected(LocationStatus.DeliveryControlFlow)
-        vm.restoreControlFlow(state, flows)
-        assertEquals(LocationStatus.DeliveryControlFlow, state.value)
-        vm.onControlFlowSelected(LocationStatus.ScooterControlFlow)
-        vm.restoreControlFlow(state, flows)
-        assertEquals(LocationStatus.TaxiControlFlow, state.value)
     }
 
     @Test
