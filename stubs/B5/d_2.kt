@@ -16,7 +16,5 @@ class d_2(
     }
 
     /** The request's options: context, target size, scale and extras (keyed by z5.g_2). */
-    class Options(@JvmField val a: Context, @JvmField val b: A5.f_2, @JvmField val c: Scale, @JvmField val extras: Map<z5.g_2, Any?> = emptyMap())
-
-    enum class Scale { FILL, FIT }
+    class Options(@JvmField val a: Context, @JvmField val b: A5.f_2, @JvmField val c: sizes.Scale, @JvmField val extras: Map<z5.g_2, Any?> = emptyMap())
 }

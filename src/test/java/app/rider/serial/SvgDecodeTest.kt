@@ -12,7 +12,7 @@ class SvgDecodeTest {
     @Test
     fun anSvgIsDecodedAtTheTargetSizeKeepingItsAspectRatio() {
         val svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"25\" height=\"10\"></svg>"
-        val options = B5.d_2.Options(RuntimeEnvironment.getApplication(), A5.f_2(100, 100), B5.d_2.Scale.FIT)
+        val options = B5.d_2.Options(RuntimeEnvironment.getApplication(), A5.f_2(100, 100), sizes.Scale.FIT)
         val decoder = B5.d_2({ Buffer().writeUtf8(svg) }, options, false, false, false)
         val image = (h_2(2, decoder).invoke() as o5.g_2).image as B5.e_2
         assertEquals(100 to 40, image.width to image.height)
