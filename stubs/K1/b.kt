@@ -2,6 +2,7 @@
 package K1
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 open class b(override val density: Float, override val fontScale: Float = 1f) : Density, unit.Density {
     /** Pixels to dp. */
@@ -10,5 +11,5 @@ open class b(override val density: Float, override val fontScale: Float = 1f) : 
     /** Dp to pixels. */
     fun O(dp: Float): Float = dp * density
 
-    override fun roundToPx(dp: Float): Int = (dp * density).let { if (it.isInfinite()) Int.MAX_VALUE else Math.round(it) }
+    override fun roundToPx(dp: Float): Int = Dp(dp).roundToPx()
 }

@@ -9,7 +9,7 @@ object G_2 {
     class Scroll(@JvmField val state: ScrollState) {
         fun c(): Int = state.value
 
-        fun offset(): Int = state.value
+        fun offset(): Int = c()
     }
 
     @JvmStatic

@@ -54,7 +54,7 @@ public final class n {
 
     /** getOrNull, with no index giving null */
     public static Object H(Integer index, List<?> list) {
-        return index == null || index < 0 || index >= list.size() ? null : list.get(index);
+        return index == null ? null : kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
 
     /** firstOrNull */
@@ -99,21 +99,11 @@ public final class n {
 
     /** take */
     public static List<Object> a0(Iterable<?> items, int count) {
-        List<Object> result = new ArrayList<>();
-        for (Object item : items) {
-            if (result.size() == count) break;
-            result.add(item);
-        }
-        return result;
+        return kotlin.collections.CollectionsKt.take((Iterable<Object>) items, count);
     }
 
     /** drop */
     public static List<Object> A(Iterable<?> items, int count) {
-        List<Object> result = new ArrayList<>();
-        int index = 0;
-        for (Object item : items) {
-            if (index++ >= count) result.add(item);
-        }
-        return result;
+        return kotlin.collections.CollectionsKt.drop((Iterable<Object>) items, count);
     }
 }
