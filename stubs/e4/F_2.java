@@ -27,10 +27,6 @@ public class F_2 extends navigation.NavHostController {
         return graph;
     }
 
-    public List<m_2> getBackStack() {
-        return List.copyOf(backStack);
-    }
-
     @Override
     public m_2 getCurrentBackStackEntry() {
         shown.getValue();

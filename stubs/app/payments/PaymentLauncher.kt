@@ -1,4 +1,4 @@
-// Stand-in for the card-payment SDK's payment launcher: confirmations wait for the SDK's answer, which the host hands to onResult (no card network is reached).
+// Stand-in for the card-payment SDK's payment launcher: confirmations are kept as pending (no card network is reached, so no answer comes to onResult).
 package app.payments
 
 class PaymentLauncher {
@@ -15,9 +15,5 @@ class PaymentLauncher {
 
     fun handleNextAction(clientSecret: String) {
         pendingClientSecrets += clientSecret
-    }
-
-    fun deliverResult(clientSecret: String, result: Any?) {
-        if (pendingClientSecrets.remove(clientSecret)) onResult?.invoke(clientSecret, result)
     }
 }
