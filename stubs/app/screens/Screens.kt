@@ -1,7 +1,7 @@
 // Stand-in for the card-payment SDK's sheet screens: the method screen's view model state, the payment screen's and sheet's configuration.
 package app.screens
 
-import app.state.StateView
+import flows.StateSource as StateView
 
 class MethodScreen(@JvmField val viewModel: ViewModel) {
     class ViewModel(@JvmField val uiState: StateView)

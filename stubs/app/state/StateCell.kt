@@ -1,8 +1,7 @@
-// Stand-in for the coroutines MutableStateFlow implementation (StateFlowImpl) and its read-only view under readable names.
+// Stand-in for the coroutines MutableStateFlow implementation (StateFlowImpl) under a readable name.
 package app.state
 
 import flow.StateFlowImpl
-import kotlinx.coroutines.flow.StateFlow
 
 open class StateCell(initialValue: Any?) : StateFlowImpl(initialValue) {
     @JvmName("currentValue")
@@ -10,5 +9,3 @@ open class StateCell(initialValue: Any?) : StateFlowImpl(initialValue) {
 
     fun setState(expectedState: Any?, newState: Any?): Boolean = updateState(expectedState, newState)
 }
-
-class StateView(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> by flow

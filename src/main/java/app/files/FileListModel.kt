@@ -1,7 +1,7 @@
 package app.files
 
 import app.state.StateCell
-import app.state.StateView
+import flows.StateSource as StateView
 import java.io.File
 
 /** The files picked for a form: one slot per file, null while empty. */
