@@ -8,7 +8,7 @@ import navigation.NavigationChannel
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
 import subscriptions.SubscriptionApi
-import ui.UiStateHolder
+import statehelpers.UiStateHolder
 
 /** The subscription being confirmed for cancelling, the rider's subscriptions after a change, the last error. */
 data class SubscriptionState(

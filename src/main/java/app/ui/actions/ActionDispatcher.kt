@@ -54,7 +54,7 @@ import rideatom.rider.data.subscription.Subscription
 import shared.FormViewModel
 import subscription.SubscriptionViewModel
 import forms.FieldValue as InputValue
-import ui.updateState
+import statehelpers.updateUiState as updateState
 import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.FunctionReferenceImpl
