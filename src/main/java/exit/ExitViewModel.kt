@@ -13,7 +13,6 @@ class ExitViewModel(@JvmField val requestRunner: BranchConfig, private val reque
     suspend fun submit(event: ExitEvent) = request(event)
 
     fun onSubmitted(event: ExitEvent) {
-        hideLoading()
         sent.value = event
     }
 }

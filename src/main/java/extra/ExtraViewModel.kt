@@ -13,7 +13,6 @@ class ExtraViewModel(@JvmField val requestRunner: BranchConfig, private val requ
     suspend fun submit(event: ExtraEvent) = request(event)
 
     fun onSubmitted() {
-        hideLoading()
         done.value = true
     }
 }

@@ -4,8 +4,6 @@ import app.config.BranchConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import kotlin.coroutines.cancellation.CancellationException
 
 /** A questionnaire the server gave the open session: its id and questions. */
 data class QuestionnaireResponse(val id: Int, val questions: List<String>)
@@ -18,19 +16,8 @@ class QuestionnaireStore {
     val response = MutableStateFlow<QuestionnaireResponse?>(null)
 }
 
-/**
- * Runs [onStart], [request] and [onSuccess] in [scope], [onError] when one of them fails, and [onComplete] once the job
- * has ended either way.
- */
+/** [BranchConfig.launchWith] (whose [onDone] runs after the request either way), with [onComplete] run once the job has ended. */
 fun BranchConfig.launchWithDefaults(
     scope: CoroutineScope, onStart: suspend () -> Unit, request: suspend () -> Unit, onSuccess: suspend () -> Unit,
-    onError: suspend () -> Unit, onComplete: (() -> Any?)? = null,
-): Job = scope.launch {
-    try {
-        onStart(); request(); onSuccess()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        onError()
-    }
-}.apply { if (onComplete != null) invokeOnCompletion { onComplete() } }
+    onDone: suspend () -> Unit, onComplete: (() -> Any?)? = null,
+): Job = launchWith(scope, onStart, request, onSuccess, onDone).apply { if (onComplete != null) invokeOnCompletion { onComplete() } }
