@@ -1,6 +1,6 @@
 package app.config
 
-import actions.IndexedAction
+import app.nav.routes.RouteActions as IndexedAction
 import adapters.IndexedCallback
 import analytics.ConsentParser
 import analytics.ConsentStatus

@@ -1,6 +1,6 @@
 package app.config
 
-import actions.IndexedAction
+import app.nav.routes.RouteActions
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,4 +9,4 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 fun BranchConfig.launchWithDefaults(scope: CoroutineScope, onStart: Any?, request: Any, onSuccess: Any?, onError: Any?, onFinish: (() -> Any?)? = null) =
-    launchFlow(scope, onStart as Function1<*, *>?, request as Function1<*, *>, onSuccess as Function2<Any?, Any?, Any?>?, onError as Function2<Any?, Any?, Any?>?, onFinish ?: IndexedAction(21))
+    launchFlow(scope, onStart as Function1<*, *>?, request as Function1<*, *>, onSuccess as Function2<Any?, Any?, Any?>?, onError as Function2<Any?, Any?, Any?>?, onFinish ?: RouteActions(21))

@@ -13,14 +13,6 @@ class RentLoadTask(private val viewModel: RentalViewModel, @Suppress("UNUSED_PAR
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadActiveRental()
 }
 
-/** First step of the rental location update: shows the progress dialog that RentCallback hides. */
-class RentUpdateTask(private val viewModel: RentalViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function1<Any?, Any?> {
-    override fun invoke(continuation: Any?): Any? {
-        viewModel.showDialog.value = true
-        return Unit
-    }
-}
-
 /** Sends [location] as the active rental's location; the server answers with the vehicle's status. */
 class RentLocationTask(private val viewModel: RentalViewModel, private val location: Location, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -42,8 +42,3 @@ class RoutesRefreshTask(private val model: RoutesModel, @Suppress("UNUSED_PARAME
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { model.refresh() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
-
-/** Merged no-argument lambdas of the routes screens; the bodies of their kinds are not in the first commit, so they do nothing. */
-class RoutesLambda(@JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = Unit
-}

@@ -35,7 +35,6 @@ import app.rent.RentCallback
 import app.rent.RentFetchTask
 import app.rent.RentLoadTask
 import app.rent.RentLocationTask
-import app.rent.RentUpdateTask
 import app.resources.ResourceLoader
 import app.scan.ScanLauncher
 import app.schedule.ScheduleToggleEvent
@@ -260,7 +259,7 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                     BranchConfig.launchWithDefaults(
                         viewModel.branchConfig,
                         viewModel.viewModelScope,
-                        RentUpdateTask(viewModel, null),
+                        ViewModelSyncJob(viewModel, null),
                         RentLocationTask(viewModel, locationState, null),
                         RentFetchTask(callback, viewModel, null),
                         null,

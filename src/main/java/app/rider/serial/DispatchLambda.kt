@@ -15,7 +15,7 @@ import app.math.Rounding
 import checkout.SelectedMethod as MethodSelection
 import app.methods.MethodUiState
 import checkout.SavedMethod as SelectedMethod
-import app.nav.routes.RoutesLambda
+import app.nav.routes.RouteActions as RoutesLambda
 import app.nav.routes.RoutesModel
 import app.nav.routes.RoutesRefreshTask
 import app.nav.routes.RoutesState
@@ -23,7 +23,7 @@ import app.offsets.OffsetPacking
 import app.pager.PageSelectTask
 import app.pager.PagerViewModel
 import app.payment.ActionButtonState
-import app.payment.PaymentEvent
+import app.results.PaymentResult as PaymentEvent
 import app.payment.PaymentFormState
 import app.payment.flow.PaymentUiState
 import app.payment.flow.PaymentViewModel
