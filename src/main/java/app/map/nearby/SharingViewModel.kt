@@ -51,22 +51,22 @@ import rideatom.rider.database.zone.ZoneEntity
  * camera actions the map screen collects.
  */
 class SharingViewModel(
-    val scheduler: Scheduler,
+    scheduler: Scheduler,
     @JvmField val locationRepository: LocationObserver,
     val paymentRepository: PaymentRepository,
-    val analytics: Analytics,
+    analytics: Analytics,
     @JvmField val navigator: NavigationChannel,
     @JvmField val config: BranchConfig,
-    val client: NetworkClient,
-    val prefs: PreferencesStore,
-    val zoneProvider: ZoneProvider,
-    val vehicleStore: VehicleStore,
+    client: NetworkClient,
+    prefs: PreferencesStore,
+    zoneProvider: ZoneProvider,
+    vehicleStore: VehicleStore,
     val errorSink: ErrorSink,
     /** What the map fragment has drawn: overlays, markers and the last tapped point. */
     @JvmField val rideStatusSource: MapState,
-    val cacheStore: CacheStore,
+    cacheStore: CacheStore,
     val vehicleStatusProcessor: ErrorReporter,
-    val handle: SavedStateHandle,
+    handle: SavedStateHandle,
 ) : ViewModel() {
     /** Camera actions and questionnaire args for the map screen, each taken by one collector. */
     val channel = Channel<Any>(Channel.BUFFERED)

@@ -68,18 +68,18 @@ import zones.ZoneProvider
 
 /** The rental map's view model: the rider's rental, the booking being prepared, the zones and the map's camera. */
 class RentalViewModel(
-    val clock: Clock,
-    val scheduler: Scheduler,
+    clock: Clock,
+    scheduler: Scheduler,
     override val locationRepository: LocationObserver,
     @JvmField val paymentRepository: PaymentRepository,
-    val analytics: Analytics,
+    analytics: Analytics,
     @JvmField val navigator: NavigationChannel,
-    val handler: TaggedHandler,
+    handler: TaggedHandler,
     @JvmField val branchConfig: BranchConfig,
-    val prefs: PreferencesStore,
-    val zoneProvider: ZoneProvider,
+    prefs: PreferencesStore,
+    zoneProvider: ZoneProvider,
     @JvmField val mapState: MapState,
-    val vehicleStore: VehicleStore,
+    vehicleStore: VehicleStore,
     handle: SavedStateHandle,
 ) : ViewModel(), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
     @JvmField val rental = MutableStateFlow<Rental?>(null)

@@ -30,12 +30,12 @@ import tracking.EventTracker
 class LocationViewModel(
     @JvmField val client: NetworkClient,
     @JvmField val navigationChannel: NavigationChannel,
-    val scheduler: Scheduler,
-    val prefs: PreferencesStore,
-    val analytics: core.Analytics,
+    scheduler: Scheduler,
+    prefs: PreferencesStore,
+    analytics: core.Analytics,
     @JvmField val mapState: MapState,
-    val config: BranchConfig,
-    val clock: ClockService,
+    config: BranchConfig,
+    clock: ClockService,
     val tracker: EventTracker,
     val locationTracker: LocationObserver,
 ) : ViewModel() {
