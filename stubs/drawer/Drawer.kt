@@ -13,6 +13,7 @@ class DrawerAnchors(private val positions: Map<DrawerPosition, Float>) {
 }
 
 class DrawerDragState(initial: DrawerPosition, private val positions: Map<DrawerPosition, Float>) {
+    val currentValue = mutableStateOf(initial)
     val targetValue = mutableStateOf(initial)
     private var offset = positions[initial] ?: 0f
 
@@ -23,6 +24,7 @@ class DrawerDragState(initial: DrawerPosition, private val positions: Map<Drawer
     fun snapTo(value: DrawerPosition) {
         targetValue.value = value
         offset = positions[value] ?: offset
+        currentValue.value = value
     }
 }
 
