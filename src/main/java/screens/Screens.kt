@@ -8,7 +8,7 @@ import callbacks.FourArgCallback
 import details.DetailsState
 import info.InfoState
 import input.InputState
-import lambdas.ComposableLambda
+import lambda.ComposableLambda
 import navigation.NavBackStackEntry
 import navigation.NavHostController
 import rideatom.app.ui.screens.rentalcarlist.CarListArgs

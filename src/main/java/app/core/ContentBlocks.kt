@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import badges.VehicleBadge
 import callbacks.Callback
 import info.InfoState
-import lambdas.ComposableLambda
+import lambda.ComposableLambda
 import vehicle.VehicleInfo
 import vehicle.VehicleState
 import widgets.Nodes

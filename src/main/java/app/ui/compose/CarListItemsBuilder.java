@@ -6,7 +6,7 @@ import app.nav.routes.RouteNavAction;
 
 import bradevan.ListItemContent;
 
-import lambdas.ComposableLambda;
+import lambda.ComposableLambda;
 
 import kotlin.Unit;
 import base.ValuePair;

@@ -44,7 +44,7 @@ import info.InfoState;
 
 import input.InputState;
 
-import lambdas.ComposableLambda;
+import lambda.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 
