@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import common.toLatLng
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
 import rideatom.rider.data.vehicle.SharingVehicle
 
 /** Asks the server for the vehicle of a scanned code, with the rider's location and payment method. */

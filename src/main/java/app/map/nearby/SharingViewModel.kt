@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
@@ -271,7 +272,7 @@ class SharingRideRepository(private val repository: PaymentRepository) {
         repository.searchPlaces(query, latitude, longitude, requestLimit, sessionToken)
 }
 
-/** A loaded value, changed in place by [update]. */
+/** A loaded value, changed in place by kotlinx update. */
 class LoadedState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     /** Set when the value no longer holds for the map and must be loaded again. */
     val stale = MutableStateFlow(false)
@@ -288,13 +289,6 @@ class LoadedState<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initi
 
     fun invalidate() {
         stale.value = true
-    }
-
-    fun update(transform: (T) -> T) {
-        while (true) {
-            val current = value
-            if (compareAndSet(current, transform(current))) return
-        }
     }
 }
 

@@ -2,6 +2,7 @@ package app.map.nearby
 
 import fleet.VehicleStateUpdate
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
 
 /**
  * Applique [input] au vehicule reserve, sinon au trajet en cours, sinon a la liste des
