@@ -5,9 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
-
-/** A rental add-on: its id and name. */
-data class Addon(val id: Int, val name: String)
+import rideatom.rider.data.vehicle.Addon
 
 /** The add-on the info screen shows, its position in the list that opened it and whether it is chosen. */
 data class AddonInfoArgs(val addon: Addon, val position: Int, val checked: Boolean)
