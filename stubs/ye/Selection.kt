@@ -5,12 +5,11 @@ class A_2 {
     @JvmField var text: Any? = null
     @JvmField var showAbove = false
 
-    fun updateMandateText(text: Any?, showAbove: Boolean) {
+    /** updateMandateText */
+    fun a(text: Any?, showAbove: Boolean) {
         this.text = text
         this.showAbove = showAbove
     }
-
-    fun a(text: Any?, showAbove: Boolean) = updateMandateText(text, showAbove)
 }
 
 class K0_2(@JvmField val a: Qe.B_2?)
