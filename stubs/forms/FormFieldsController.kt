@@ -35,7 +35,7 @@ class ErrorHandler
 
 class LinkPaymentViewModel(
     @JvmField val state: flows.ScopedStateFlow,
-    @JvmField val holder: paymentoptions.OptionsHolder,
+    @JvmField val holder: config.OptionsHolder,
     @JvmField val scope: WorkScope,
     @JvmField val activityHolder: hosts.ActivityHolder,
     @JvmField val config: payments.Config,

@@ -1,6 +1,4 @@
-// Stand-in for the card-payment SDK's payment options: their provider and holder.
+// Stand-in for the card-payment SDK's payment options provider.
 package paymentoptions
 
 interface OptionsProvider : javax.inject.Provider<Any?>
-
-class OptionsHolder(@JvmField val options: options.Options?)

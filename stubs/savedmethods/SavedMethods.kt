@@ -12,7 +12,7 @@ class FlowDependencies(
     @JvmField val stateHolder: StateHolder,
     @JvmField val config: payments.Config,
     @JvmField val errorHandler: forms.ErrorHandler,
-    @JvmField val holder: paymentoptions.OptionsHolder,
+    @JvmField val holder: config.OptionsHolder,
     @JvmField val scope: WorkScope,
     @JvmField val activityHolder: hosts.ActivityHolder,
 ) : le.B_2(c, d, e) {

@@ -52,7 +52,7 @@ import payconfig.PaymentConfig;
 import payconfig.PaymentConfigStore;
 import paymentflow.FlowHandler;
 import content.PaymentSheetState;
-import paymentoptions.OptionsHolder;
+import config.OptionsHolder;
 import paymentoptions.OptionsProvider;
 import payments.Config;
 import pickers.PickerOptions;
