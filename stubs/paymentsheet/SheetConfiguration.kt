@@ -43,6 +43,8 @@ sealed class SheetResult
 
 data object SheetCompleted : SheetResult()
 
+data object SheetCanceled : SheetResult()
+
 data class SheetFailed(val error: Throwable) : SheetResult()
 
 /** The host that launches payment sheets: the activity, its result launcher and the callback of a sheet's result. */

@@ -1,4 +1,4 @@
-// Stand-in for the card-payment SDK's sheet result event.
+// Stand-in for the card-payment SDK's sheet result event: the sheet result of paymentsheet.
 package sheetevents
 
-interface SheetEvent
+typealias SheetEvent = paymentsheet.SheetResult

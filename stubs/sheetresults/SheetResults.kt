@@ -1,10 +1,8 @@
-// Stand-in for the card-payment SDK's sheet results (completed, canceled, failed).
+// Stand-in for the card-payment SDK's sheet results (completed, canceled, failed) under a second package name: those of paymentsheet.
 package sheetresults
 
-import sheetevents.SheetEvent
+typealias SheetCompleted = paymentsheet.SheetCompleted
 
-data object SheetCompleted : SheetEvent
+typealias SheetCanceled = paymentsheet.SheetCanceled
 
-data object SheetCanceled : SheetEvent
-
-class SheetFailed(val error: Throwable) : SheetEvent
+typealias SheetFailed = paymentsheet.SheetFailed
