@@ -53,8 +53,8 @@ import rideatom.core.ui.screens.apierror.DialogArgs
 import rideatom.rider.data.subscription.Subscription
 import shared.FormViewModel
 import subscription.SubscriptionViewModel
-import ui.InputValue
-import ui.updateState
+import forms.FieldValue as InputValue
+import statehelpers.updateUiState as updateState
 import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.FunctionReferenceImpl
