@@ -16,7 +16,7 @@ import app.layout.Spacers
 import app.lists.ListLambda
 import app.material.Dividers
 import app.navigation.Dimens
-import app.node.NodeSetters
+import node.UiNodeSetters as NodeSetters
 import translation.ModifierSet as Translations
 import app.runtime.ComposeRuntime
 import app.runtime.Composer
@@ -77,7 +77,7 @@ class ScheduleScreen(
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentLocals()
             val boxMaterialized = ComposedModifiers.materialize(composer, boxModifier)
-            val factory = NodeSetters.factory
+            val factory = NodeSetters.constructor
             // Opens the outer box node; the last end(true) below closes it, and the column and row
             // nodes are nested inside.
             composerImpl.startReusableNode()
