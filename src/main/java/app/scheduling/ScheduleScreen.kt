@@ -6,7 +6,7 @@ import app.core.Buttons
 import app.core.ModifierExt
 import app.core.Pickers
 import app.core.SpUnits
-import app.graphics.Colors
+import colors.ColorValues as Colors
 import app.layout.Arrangements
 import app.layout.BoxLayout
 import app.layout.ColumnLayout
@@ -118,7 +118,7 @@ class ScheduleScreen(
             }
             ComposeRuntime.setNodeValue(composer, setModifier, columnMaterialized)
             val topDividerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
-            val dividerColor = Colors.DEFAULT
+            val dividerColor = Colors.BLACK
             Dividers.horizontalDivider(0.0F, 390, 2, Colors.withAlpha(dividerColor, 0.2F), composer, topDividerModifier)
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 35f))
             val bottomDividerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
