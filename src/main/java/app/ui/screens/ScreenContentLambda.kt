@@ -11,7 +11,7 @@ import codegen.GroupHelpers
 
 import colors.ColorValues
 
-import common.InsetsPadding
+import layout.LayoutHelpers
 import common.Loaders
 import common.ScrollIndicators
 import common.Scrolling
@@ -354,7 +354,7 @@ class ScreenContentLambda(
                 // follows the navigation bar insets, and only a loaded state with extraBottomSpace
                 // adds it.
                 if (state is LoyaltyLoaded && state.extraBottomSpace) {
-                    LayoutModifiers.spacer(composer, InsetsPadding.navigationBars(fillMax))
+                    LayoutHelpers.spacer(composer, LayoutHelpers.withInnerInsets(fillMax))
                 }
                 impl.endGroup(false)
                 impl.endGroup(true)
