@@ -57,6 +57,14 @@ public final class J_2 {
         b(id);
     }
 
+    public void setPopUpToRoute(String route) {
+        c(route);
+    }
+
+    public void setPopUpToId(int id) {
+        b(id);
+    }
+
     public I_2 a() {
         return new I_2(b, false, popUpToId, popUpToRoute, e, f, -1, -1, -1, -1);
     }

@@ -18,7 +18,7 @@ import jsonwriter.printQuoted
 import kotlin.jvm.functions.Function1
 import layout.ComposeBuilder
 import navigation.BackStackEntry
-import navigation.NavigationOptionsBuilder
+import e4.J_2 as NavigationOptionsBuilder
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.RentVehicleModel
 import rideatom.rider.data.rent.RentVehicleModelLocation
