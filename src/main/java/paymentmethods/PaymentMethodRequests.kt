@@ -21,7 +21,7 @@ data class MethodSelection(val id: String, val charging: Boolean)
 enum class AddPaymentMethodType { ADD_CARD, ADD_BANCONTACT, ADD_IDEAL, GOOGLE_PAY, OPEN_URL }
 
 /** Charges the payment's amount to a Stripe method; the ride id goes with it as the ride place. */
-internal class ChargeStripeMethod(
+internal open class ChargeStripeMethod(
     private val viewModel: PaymentMethodViewModel,
     private val methodId: String,
     @Suppress("unused") private val rideId: String?,
@@ -50,15 +50,12 @@ internal typealias ChargeMethodFailure = ChargeFailure
 
 /** Charges the payment's amount to a method of another provider (no 3-D Secure step). */
 internal class ChargeMethod(
-    private val viewModel: PaymentMethodViewModel,
-    @Suppress("unused") private val provider: String?,
-    @Suppress("unused") private val rideId: String?,
-    private val methodId: String,
-    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
-) : suspend () -> StripeChargeResponse {
-    override suspend fun invoke() =
-        viewModel.paymentRepository.chargeRequest(methodId, viewModel.args.amount ?: 0L) as StripeChargeResponse
-}
+    viewModel: PaymentMethodViewModel,
+    @Suppress("UNUSED_PARAMETER") provider: String?,
+    rideId: String?,
+    methodId: String,
+    c: Continuation<*>?,
+) : ChargeStripeMethod(viewModel, methodId, rideId, c)
 
 internal class ChargeMethodSuccess(
     private val viewModel: PaymentMethodViewModel,

@@ -11,16 +11,17 @@ import kotlin.coroutines.Continuation
 internal suspend fun createSetupIntent(gateway: MediaCodecWrapper, type: String): String =
     ((gateway.first as AppComponent).cardApiProvider.get() as CardApi).createSetupIntent(type)
 
-internal class CardSetupRequest(
+internal open class CardSetupRequest(
     private val repository: MediaCodecWrapper,
     private val id: String?,
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+    private val type: String = "card",
 ) : suspend () -> String {
-    override suspend fun invoke() = createSetupIntent(repository, id ?: "card")
+    override suspend fun invoke() = createSetupIntent(repository, id ?: type)
 }
 
 /** The launcher confirms the setup intent (the SDK's card form and 3-D Secure). */
-internal class CardSetupConfirmation(private val launcher: PaymentLauncher, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+internal open class CardSetupConfirmation(private val launcher: PaymentLauncher, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
     suspend (String) -> Unit {
     override suspend fun invoke(clientSecret: String) = launcher.confirmSetupIntent(clientSecret)
 }
@@ -32,20 +33,9 @@ internal class CardSetupFailure(@Suppress("unused") private val repository: Medi
     }
 }
 
-internal class SetupIntentRequest(
-    private val repository: MediaCodecWrapper,
-    private val id: String?,
-    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
-) : suspend () -> String {
-    override suspend fun invoke() = createSetupIntent(repository, id ?: "ideal")
-}
+internal class SetupIntentRequest(repository: MediaCodecWrapper, id: String?, c: Continuation<*>?) : CardSetupRequest(repository, id, c, "ideal")
 
-internal class SetupIntentConfirmation(
-    @Suppress("unused") private val repository: MediaCodecWrapper,
-    private val launcher: PaymentLauncher,
-    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
-) : suspend (String) -> Unit {
-    override suspend fun invoke(clientSecret: String) = launcher.confirmSetupIntent(clientSecret)
-}
+internal class SetupIntentConfirmation(@Suppress("UNUSED_PARAMETER") repository: MediaCodecWrapper, launcher: PaymentLauncher, c: Continuation<*>?) :
+    CardSetupConfirmation(launcher, c)
 
 internal typealias SetupIntentFailure = CardSetupFailure
