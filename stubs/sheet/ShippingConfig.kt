@@ -1,4 +1,4 @@
-// Stand-in for the card-payment SDK's shipping-details configuration.
+// Stand-in for the card-payment SDK's shipping-details configuration (whether shipping is required).
 package sheet
 
-class ShippingConfig
+class ShippingConfig(@JvmField val required: Boolean)

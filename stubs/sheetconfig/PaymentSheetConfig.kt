@@ -6,8 +6,7 @@ import common.CommonConfiguration
 import intents.IntentDetails
 import linkstate.LinkStateHolder
 import pickers.PickerOptions
-
-class ShippingConfig(@JvmField val required: Boolean)
+import sheet.ShippingConfig
 
 class PaymentSelectionState(@JvmField val selection: Any?)
 

@@ -73,7 +73,7 @@ import sheet.PaymentSheetComponent;
 import primarybutton.PrimaryButtonController;
 import sheetconfig.PaymentSelectionState;
 import sheetconfig.PaymentSheetConfig;
-import sheetconfig.ShippingConfig;
+import sheet.ShippingConfig;
 import app.eldania.ThunkDispatcher;
 import common.FlowUtils;
 import webcontracts.WebContractProvider;
