@@ -29,11 +29,3 @@ class RentFetchTask(private val onUpdated: () -> Any?, private val viewModel: Re
         viewModel.loadActiveRental()
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
-
-/** Last step of the rental location update, run whether it succeeded or not: hides the progress dialog. */
-class RentCallback(private val viewModel: RentalViewModel, @JvmField val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? {
-        viewModel.showDialog.value = false
-        return Unit
-    }
-}

@@ -31,7 +31,6 @@ import app.pricing.PricingPackageSelected
 import app.providers.ProviderFetchJob
 import app.providers.ProviderFlow
 import app.providers.ProviderRepository
-import app.rent.RentCallback
 import app.rent.RentFetchTask
 import app.rent.RentLoadTask
 import app.rent.RentLocationTask
@@ -263,7 +262,7 @@ class DeferredAction(val kind: Int, val target: Any?, val argument: Any?) : () -
                         RentLocationTask(viewModel, locationState, null),
                         RentFetchTask(callback, viewModel, null),
                         null,
-                        RentCallback(viewModel, 2),
+                        StateGetter(viewModel, 5),
                         16
                     )
                 }
