@@ -10,7 +10,7 @@ import javax.inject.Provider
 class LinkComponent(
     val configuration: Any?,
     val publishableKeyProvider: Provider<*>,
-    val stripeAccountIdProvider: Provider<*>,
+    stripeAccountIdProvider: Provider<*>,
     val context: Context,
     val savedStateHandle: SavedStateHandle,
     val application: Application,

@@ -16,7 +16,7 @@ object Identifiers {
     fun generic(name: String) = IdentifierSpec(name)
 }
 
-class TextFieldController(val config: Any, val showOptionalLabel: Boolean, val initialValue: String?, flags: Int)
+class TextFieldController(val config: Any, showOptionalLabel: Boolean, val initialValue: String?, flags: Int)
 
 data class TextFieldElement(val identifier: IdentifierSpec, val controller: TextFieldController)
 
@@ -24,7 +24,7 @@ class CheckboxController(val label: Any?, val initialValue: Boolean, val isRequi
 
 data class CheckboxElement(val identifier: IdentifierSpec, val controller: CheckboxController)
 
-class CountryConfig(val onlyCountries: Set<String>, val tinyMode: Boolean, val flagMode: Any?, val label: Any?, flags: Int)
+class CountryConfig(val onlyCountries: Set<String>, tinyMode: Boolean, flagMode: Any?, val label: Any?, flags: Int)
 
 class DropdownController(val config: Any, val initialValue: String?)
 

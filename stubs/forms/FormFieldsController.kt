@@ -18,7 +18,7 @@ class FormFieldsController(
     @JvmField val lookupService: LookupService?,
     @JvmField val config: PaymentSheetConfig,
     @JvmField val currentSelection: () -> Any?,
-    @JvmField val updateSelection: (Any?) -> Any?,
+    updateSelection: (Any?) -> Any?,
     @JvmField val linkSettings: LinkSettings?,
 ) {
     fun initialValues(paymentMethodCode: String): FormValues =
@@ -42,10 +42,10 @@ class LinkPaymentViewModel(
     @JvmField val paymentFlowState: flows.ScopedStateFlow,
     @JvmField val onSelect: Any?,
     @JvmField val errorHandler: ErrorHandler,
-    @JvmField val onFlow: Any?,
-    @JvmField val onRemoved: Any?,
+    onFlow: Any?,
+    onRemoved: Any?,
     @JvmField val flowHandler: Any?,
-    @JvmField val onEdit: Any?,
+    onEdit: Any?,
     @JvmField val isLoading: flows.ScopedStateFlow,
     @JvmField val isLiveMode: Boolean,
 )
