@@ -6,7 +6,7 @@ import app.core.Buttons
 import app.core.ModifierExt
 import app.core.Pickers
 import app.core.SpUnits
-import app.graphics.Colors
+import colors.ColorValues as Colors
 import app.layout.Arrangements
 import app.layout.BoxLayout
 import app.layout.ColumnLayout
@@ -16,7 +16,7 @@ import app.layout.Spacers
 import app.lists.ListLambda
 import app.material.Dividers
 import app.navigation.Dimens
-import app.node.NodeSetters
+import node.UiNodeSetters as NodeSetters
 import translation.ModifierSet as Translations
 import app.runtime.ComposeRuntime
 import app.runtime.Composer
@@ -77,7 +77,7 @@ class ScheduleScreen(
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentLocals()
             val boxMaterialized = ComposedModifiers.materialize(composer, boxModifier)
-            val factory = NodeSetters.factory
+            val factory = NodeSetters.constructor
             // Opens the outer box node; the last end(true) below closes it, and the column and row
             // nodes are nested inside.
             composerImpl.startReusableNode()
@@ -118,7 +118,7 @@ class ScheduleScreen(
             }
             ComposeRuntime.setNodeValue(composer, setModifier, columnMaterialized)
             val topDividerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
-            val dividerColor = Colors.DEFAULT
+            val dividerColor = Colors.BLACK
             Dividers.horizontalDivider(0.0F, 390, 2, Colors.withAlpha(dividerColor, 0.2F), composer, topDividerModifier)
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.g(modifier, 35f))
             val bottomDividerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)
