@@ -34,15 +34,6 @@ fun <T> launchRequest(
     return job
 }
 
-private fun <T> launchPlain(
-    scope: CoroutineScope,
-    onStart: (suspend () -> Unit)?,
-    request: suspend () -> T,
-    onSuccess: (suspend (T) -> Unit)?,
-    onError: (suspend (Throwable) -> Unit)?,
-    onComplete: ((Throwable?) -> Unit)?,
-): Job = launchRequest(scope, onStart, request, onSuccess, onError, onComplete)
-
 /** As [launchRequest], while this counter holds the number of requests in flight. */
 fun <T> MutableStateFlow<Int>.launchRequest(
     scope: CoroutineScope,
@@ -53,7 +44,7 @@ fun <T> MutableStateFlow<Int>.launchRequest(
     onComplete: ((Throwable?) -> Unit)? = null,
 ): Job {
     update { it + 1 }
-    return launchPlain(scope, onStart, request, onSuccess, onError) { cause ->
+    return requests.launchRequest(scope, onStart, request, onSuccess, onError) { cause ->
         update { it - 1 }
         onComplete?.invoke(cause)
     }
