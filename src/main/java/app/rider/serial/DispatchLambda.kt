@@ -11,7 +11,7 @@ import concurrency.StateFlowFactory as Coroutines
 import ui.payment.EventSink
 import app.files.FileListModel
 import app.files.picked.FileSelection
-import app.math.Rounding
+import numbers.FloatUtils
 import checkout.SelectedMethod as MethodSelection
 import app.methods.MethodUiState
 import checkout.SavedMethod as SelectedMethod
@@ -303,7 +303,7 @@ class DispatchLambda(
                 return PackedOffset(if (elapsedTime.isNaN()) {
                     0L
                 } else {
-                    OffsetPacking.pack(Rounding.roundToInt(elapsedTime), 0)
+                    OffsetPacking.pack(FloatUtils.toInt(elapsedTime), 0)
                 })
             }
             20 -> {
