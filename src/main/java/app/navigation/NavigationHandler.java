@@ -5,7 +5,7 @@ import app.viewmodel.factory.NavigationMapper;
 import navroutes.AlternativeRegistrationNavigation;
 import navroutes.HomeNavigation;
 import navroutes.TaxiNavigation;
-import navroutes.QuestionnaireNavigation;
+import helpers.QuestionnaireNavigation;
 import navroutes.ReportDamageNavigation;
 
 import app.core.AuthNavigation;
@@ -13,7 +13,7 @@ import app.core.BottomSheetDestinations;
 import app.core.NavGraphDestinations;
 import app.core.NavOptionsFactory;
 
-import app.ui.compose2.TutorialNavigation;
+import tutorial.TutorialNavigation;
 import app.ui.compose2.DialogArgsFactory;
 import app.ui.compose2.VehiclePricingNavigation;
 
