@@ -89,29 +89,17 @@ public class GoogleMap {
         if (w <= 0 || h <= 0) {
             throw new IllegalStateException("Map size can't be 0. Most likely, layout has not yet occured for the map view.");
         }
-        double x1 = mercatorX(bounds.southwest.longitude);
-        double x2 = mercatorX(bounds.northeast.longitude);
+        double x1 = Projection.x(bounds.southwest) * 256.0;
+        double x2 = Projection.x(bounds.northeast) * 256.0;
         if (x2 < x1) {
             x2 += 256.0;
         }
-        double y1 = mercatorY(bounds.southwest.latitude);
-        double y2 = mercatorY(bounds.northeast.latitude);
+        double y1 = Projection.y(bounds.southwest) * 256.0;
+        double y2 = Projection.y(bounds.northeast) * 256.0;
         double spanX = Math.max(x2 - x1, 1e-9);
         double spanY = Math.max(Math.abs(y1 - y2), 1e-9);
         float zoom = (float) Math.min(21.0, Math.log(Math.min(w / spanX, h / spanY)) / Math.log(2.0));
-        double cx = (x1 + x2) / 2.0;
-        double cy = (y1 + y2) / 2.0;
-        double n = Math.PI - 2.0 * Math.PI * cy / 256.0;
-        LatLng center = new LatLng(Math.toDegrees(Math.atan(Math.sinh(n))), cx / 256.0 * 360.0 - 180.0);
+        LatLng center = Projection.toLatLng((x1 + x2) / 2.0, (y1 + y2) / 2.0, 256.0);
         return new CameraPosition(center, zoom, camera.tilt, camera.bearing);
-    }
-
-    private static double mercatorX(double lng) {
-        return (lng + 180.0) / 360.0 * 256.0;
-    }
-
-    private static double mercatorY(double lat) {
-        double sin = Math.sin(Math.toRadians(lat));
-        return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * 256.0;
     }
 }

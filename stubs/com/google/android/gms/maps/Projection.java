@@ -19,9 +19,8 @@ public final class Projection {
 
     public VisibleRegion getVisibleRegion() {
         double world = 256.0 * Math.pow(2.0, camera.zoom);
-        double x = (camera.target.longitude + 180.0) / 360.0 * world;
-        double sin = Math.sin(Math.toRadians(camera.target.latitude));
-        double y = (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * world;
+        double x = x(camera.target) * world;
+        double y = y(camera.target) * world;
         LatLng southwest = toLatLng(x - width / 2.0, y + height / 2.0, world);
         LatLng northeast = toLatLng(x + width / 2.0, y - height / 2.0, world);
         return new VisibleRegion(new LatLngBounds(southwest, northeast));
@@ -40,16 +39,16 @@ public final class Projection {
         return toLatLng(x(camera.target) * world + point.x - width / 2.0, y(camera.target) * world + point.y - height / 2.0, world);
     }
 
-    private static double x(LatLng position) {
+    static double x(LatLng position) {
         return (position.longitude + 180.0) / 360.0;
     }
 
-    private static double y(LatLng position) {
+    static double y(LatLng position) {
         double sin = Math.sin(Math.toRadians(position.latitude));
         return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI);
     }
 
-    private static LatLng toLatLng(double x, double y, double world) {
+    static LatLng toLatLng(double x, double y, double world) {
         double lng = x / world * 360.0 - 180.0;
         double n = Math.PI - 2.0 * Math.PI * y / world;
         return new LatLng(Math.toDegrees(Math.atan(Math.sinh(n))), lng);
