@@ -8,11 +8,11 @@ public final class WebViewNavigation {
     private WebViewNavigation() {
     }
 
-    public static void navigate(e4.F_2 navigator, WebViewArgs args) {
+    public static void navigate(navigation.NavHostController navigator, WebViewArgs args) {
         navigateWithOptions(navigator, args, RouteArguments.defaultOptions());
     }
 
-    public static void navigateWithOptions(e4.F_2 navigator, WebViewArgs args, e4.I_2 options) {
-        e4.F_2.t(navigator, RouteArguments.route("webViewRoute/{argumentPlaceholder}", WebViewArgs.class, args), options, 4);
+    public static void navigateWithOptions(navigation.NavHostController navigator, WebViewArgs args, e4.I_2 options) {
+        navigation.NavHostController.navigate(navigator, RouteArguments.route("webViewRoute/{argumentPlaceholder}", WebViewArgs.class, args), options, 4);
     }
 }

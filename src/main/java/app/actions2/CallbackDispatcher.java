@@ -700,7 +700,7 @@ public final class CallbackDispatcher implements Function1
                     {
                         final supportevents.OpenWebView openWebView = (supportevents.OpenWebView) supportEvent;
                         final WebViewArgs webViewArgs = new WebViewArgs(openWebView.url, openWebView.title);
-                        webview.WebViewNavigation.navigate(navHostController, webViewArgs);
+                        webnav.WebViewNavigation.navigate(navHostController, webViewArgs);
                     }
                     else
                     {
