@@ -11,8 +11,4 @@ public final class Strings {
     public static String translate(ModifierSet translations, String key, Composer composer) {
         return translations.get(key);
     }
-
-    public static String translate(ModifierSet translations, String key, D0.q_2 composer) {
-        return translations.get(key);
-    }
 }
