@@ -1,12 +1,9 @@
 // Stand-in for the obfuscated Compose runtime (top-level functions: Updater.set, LaunchedEffect, state factories).
 package D0;
 
-import androidx.compose.runtime.RememberObserver;
-import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class d_2 {
     private d_2() {
@@ -43,45 +40,6 @@ public final class d_2 {
 
     /** LaunchedEffect(key, block): runs the block while the key stays the same in this place. */
     public static void g(m_2 composer, Function2 block, Object key) {
-        q_2 c = (q_2) composer;
-        c.U(-1371986847);
-        boolean changed = c.f(key);
-        Object effect = c.K();
-        if (changed || effect == l_2.a) {
-            c.e0(new Effect(c, block));
-        }
-        c.p(false);
-    }
-
-    private static final class Effect implements RememberObserver {
-        private final q_2 composer;
-        private final Function2 block;
-        private Job job;
-
-        Effect(q_2 composer, Function2 block) {
-            this.composer = composer;
-            this.block = block;
-        }
-
-        @Override
-        public void onRemembered() {
-            if (job != null) {
-                job.cancel(null);
-            }
-            job = BuildersKt.launch(composer.effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (job != null) {
-                job.cancel(null);
-                job = null;
-            }
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
+        EffectsKt.LaunchedEffect(key, block, (Composer) composer, 0);
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the obfuscated Compose runtime (ComposerImpl): runs the composable bodies it is given, keeps
-// remembered values by group and slot, runs remember observers (effects) and side effects, records the
-// emitted nodes; draws nothing. It is also the composer of the readable-named and real-named code.
+// Stand-in for the obfuscated Compose runtime (ComposerImpl): the obfuscated face of a real composer. Each real
+// composer that reaches the app's code goes through one q_2 (of), so that the code's casts, its short member names and
+// its recorded nodes (the stand-in widgets) work over the served runtime; a recorded node is held by a layout node of
+// its own. A q_2 made with a coroutine context owns a scene (SceneHost) that composes its content and keeps root's
+// children the recorded nodes of the composition, outermost first, after each frame.
 package D0;
 
 import androidx.compose.runtime.Applier;
@@ -9,80 +11,54 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.CompositionLocalMapKt;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.snapshots.ObserverHandle;
-import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
-import java.util.Set;
+import java.util.Map;
+import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, androidx.compose.runtime.ComposerImpl {
-    /** A node that the composition emitted, with the values its setters gave it. */
+    /** A node that a stand-in widget emitted, with the values its setters gave it. */
     public static final class Node {
         public final Object type;
-        public final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+        public final Map<Object, Object> values = new HashMap<>();
         public List<Node> children = new ArrayList<>();
+        Object layout;
 
         public Node(Object type) {
             this.type = type;
         }
     }
 
-    private static final class Group {
-        final int key;
-        final Object dataKey;
-        final ArrayList<Object> slots = new ArrayList<>();
-        final ArrayList<Group> children = new ArrayList<>();
-        Node node;
-        w0 scope;
-
-        Group(int key, Object dataKey) {
-            this.key = key;
-            this.dataKey = dataKey;
-        }
-    }
-
-    private static final class Frame {
-        final Group group;
-        final boolean inserting;
-        final boolean isNode;
-        final int locals;
-        int slot;
-        int child;
-
-        Frame(Group group, boolean inserting, boolean isNode, int locals) {
-            this.group = group;
-            this.inserting = inserting;
-            this.isNode = isNode;
-            this.locals = locals;
-        }
-    }
-
-    private static final Object NONE = new Object();
-    private static final int NODE_KEY = 125;
-    private static final int DEFAULTS_KEY = -127;
-    private static final int PROVIDER_KEY = 201;
+    private static final Map<Composer, q_2> FACES = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Object, Node> RECORDED = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Object REAL_NODE = new Object();
+    private static final int RESTART = 0;
+    private static final int REPLACE = 1;
+    private static final int REPLACEABLE = 2;
+    private static final int MOVABLE = 3;
+    private static final int DEFAULTS = 4;
+    private static final int REUSABLE = 5;
+    private static final int PROVIDERS = 6;
+    private static final int PROVIDER = 7;
+    private static final int NODE = 8;
 
     /** True while the current group is being inserted (composed for the first time). */
     public boolean O;
@@ -90,390 +66,289 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
     public int P;
 
     public final Node root = new Node("root");
-    public final CoroutineScope effectScope;
-    private final CoroutineContext context;
-    private final ArrayList<Frame> frames = new ArrayList<>();
-    private final ArrayList<List<Node>> nodeChildren = new ArrayList<>();
+    private final Composer real;
+    private final ArrayList<Integer> kinds = new ArrayList<>();
     private final ArrayList<Node> nodes = new ArrayList<>();
-    private final ArrayList<PersistentCompositionLocalMap> localMaps = new ArrayList<>();
-    private final ArrayList<RememberObserver> remembered = new ArrayList<>();
-    private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    private final ArrayList<Function0<Unit>> sideEffects = new ArrayList<>();
-    private final Set<Object> readStates = Collections.synchronizedSet(new HashSet<>());
-    private Group rootGroup = new Group(0, null);
+    private final HashMap<Integer, Integer> markers = new HashMap<>();
+    private final CoroutineContext context;
+    private SceneHost host;
     private Function2 content;
-    private ObserverHandle writeHandle;
-    private ObserverHandle applyHandle;
-    private boolean composing;
-    private volatile boolean invalid;
-    private volatile boolean scheduled;
 
+    /** The owner of a scene on the context's dispatcher. */
     public q_2(CoroutineContext context) {
+        this.real = null;
         this.context = context;
-        this.effectScope = CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
+    }
+
+    private q_2(Composer real) {
+        this.real = real;
+        this.context = null;
+    }
+
+    /** The face of a composer: itself when it is one, else the one q_2 of that real composer. */
+    public static q_2 of(Object composer) {
+        if (composer instanceof q_2 face) {
+            return face;
+        }
+        synchronized (FACES) {
+            return FACES.computeIfAbsent((Composer) composer, q_2::new);
+        }
     }
 
     /** Composes the content (a Function2 of composer and changed flags) now and whenever a state it read changes. */
     public void setContent(Function2 content) {
         this.content = content;
-        if (writeHandle == null) {
-            writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                onWrite(state);
-                return Unit.INSTANCE;
-            });
-            applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                for (Object state : changed) {
-                    onWrite(state);
-                }
-                return Unit.INSTANCE;
-            });
+        if (host != null) {
+            host.close();
         }
-        recompose();
+        host = new SceneHost(context, this::composeRoot, this::collect);
     }
 
+    private Unit composeRoot(Composer composer) {
+        q_2 face = of(composer);
+        face.Y();
+        if (face.O) {
+            face.l(() -> root);
+        } else {
+            face.h0();
+        }
+        content.invoke(face, 1);
+        face.p(true);
+        return Unit.INSTANCE;
+    }
+
+    /** Renders the scene now. */
     public void recompose() {
-        if (content == null || composing) {
-            invalid = true;
-            return;
-        }
-        composing = true;
-        invalid = false;
-        try {
-            readStates.clear();
-            Snapshot.Companion.observe(state -> {
-                readStates.add(state);
-                return Unit.INSTANCE;
-            }, null, () -> {
-                compose();
-                return Unit.INSTANCE;
-            });
-        } finally {
-            composing = false;
-        }
-        dispatchObservers();
-        if (invalid) {
-            invalidate();
-        }
+        host.render();
     }
 
-    /** Forgets every remembered value (cancelling the effects) and stops watching states. */
+    /** Ends the composition: its remembered values are forgotten and its effects cancelled. */
     public void dispose() {
-        forget(rootGroup);
-        rootGroup = new Group(0, null);
+        if (host != null) {
+            host.close();
+            host = null;
+        }
         root.children = new ArrayList<>();
-        dispatchObservers();
-        if (writeHandle != null) {
-            writeHandle.dispose();
-            applyHandle.dispose();
-            writeHandle = null;
-        }
-        CoroutineScopeKt.cancel(effectScope, null);
-        content = null;
     }
 
-    void invalidate() {
-        invalid = true;
-        if (scheduled || content == null) {
-            return;
-        }
-        scheduled = true;
-        Runnable run = () -> {
-            scheduled = false;
-            if (invalid) {
-                recompose();
-            }
-        };
-        CoroutineContext.Element interceptor = context.get(ContinuationInterceptor.Key);
-        if (interceptor instanceof CoroutineDispatcher dispatcher && dispatcher.isDispatchNeeded(context)) {
-            dispatcher.dispatch(context, run);
-        } else if (!composing) {
-            run.run();
-        } else {
-            scheduled = false;
-        }
+    /** The semantics of the scene's windows (the main one, then popups and dialogs). */
+    public List<SemanticsOwner> semanticsOwners() {
+        return host == null ? List.of() : new ArrayList<>(host.getSemanticsOwners());
     }
 
-    private void onWrite(Object state) {
-        if (readStates.contains(state)) {
-            invalidate();
+    private void collect() {
+        List<Node> children = new ArrayList<>();
+        if (root.layout != null) {
+            collect((LayoutNode) root.layout, children);
         }
-    }
-
-    private void compose() {
-        frames.clear();
-        nodes.clear();
-        nodeChildren.clear();
-        localMaps.clear();
-        localMaps.add((PersistentCompositionLocalMap) CompositionLocalMap.Companion.getEmpty());
-        P = 0;
-        frames.add(new Frame(rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty(), false, 1));
-        O = frames.get(0).inserting;
-        nodes.add(root);
-        nodeChildren.add(new ArrayList<>());
-        content.invoke(this, 1);
-        while (frames.size() > 1) {
-            p(frame().isNode);
-        }
-        trim(frames.get(0));
-        root.children = nodeChildren.get(0);
-        frames.clear();
-    }
-
-    private void dispatchObservers() {
-        List<RememberObserver> gone = new ArrayList<>(forgotten);
-        forgotten.clear();
-        for (int i = gone.size() - 1; i >= 0; i--) {
-            gone.get(i).onForgotten();
-        }
-        List<RememberObserver> added = new ArrayList<>(remembered);
-        remembered.clear();
-        for (RememberObserver observer : added) {
-            observer.onRemembered();
-        }
-        List<Function0<Unit>> effects = new ArrayList<>(sideEffects);
-        sideEffects.clear();
-        for (Function0<Unit> effect : effects) {
-            effect.invoke();
-        }
-    }
-
-    private Frame frame() {
-        return frames.get(frames.size() - 1);
-    }
-
-    private void start(int key, Object dataKey, boolean isNode) {
-        Frame parent = frame();
-        ArrayList<Group> children = parent.group.children;
-        Group group = null;
-        if (!parent.inserting) {
-            for (int i = parent.child; i < children.size(); i++) {
-                Group candidate = children.get(i);
-                if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
-                    group = children.remove(i);
-                    break;
-                }
+        for (SemanticsOwner owner : semanticsOwners()) {
+            LayoutNode top = owner.getUnmergedRootSemanticsNode().getLayoutNode$org_jetbrains_compose_ui_ui();
+            if (!isWithin(top, (LayoutNode) root.layout)) {
+                collect(top, children);
             }
         }
-        boolean inserting = group == null;
-        if (inserting) {
-            group = new Group(key, dataKey);
-        }
-        children.add(parent.child++, group);
-        frames.add(new Frame(group, parent.inserting || inserting, isNode, localMaps.size()));
-        O = frame().inserting;
-        P = Integer.rotateLeft(P, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
+        root.children = children;
     }
 
-    private Group end() {
-        Frame done = frames.remove(frames.size() - 1);
-        trim(done);
-        while (localMaps.size() > done.locals) {
-            localMaps.remove(localMaps.size() - 1);
+    private static boolean isWithin(LayoutNode node, LayoutNode ancestor) {
+        for (LayoutNode at = ancestor; at != null; at = at.getParent$org_jetbrains_compose_ui_ui()) {
+            if (at == node) {
+                return true;
+            }
         }
-        Group group = done.group;
-        P = Integer.rotateRight(P ^ group.key ^ (group.dataKey == null ? 0 : group.dataKey.hashCode()), 3);
-        O = frame().inserting;
-        return group;
+        return false;
     }
 
-    private void trim(Frame frame) {
-        Group group = frame.group;
-        while (group.children.size() > frame.child) {
-            forget(group.children.remove(group.children.size() - 1));
-        }
-        while (group.slots.size() > frame.slot) {
-            forgetValue(group.slots.remove(group.slots.size() - 1));
-        }
-    }
-
-    private void forget(Group group) {
-        for (int i = group.children.size() - 1; i >= 0; i--) {
-            forget(group.children.get(i));
-        }
-        for (int i = group.slots.size() - 1; i >= 0; i--) {
-            forgetValue(group.slots.get(i));
-        }
-    }
-
-    private void forgetValue(Object value) {
-        if (value instanceof RememberObserver observer) {
-            if (!remembered.remove(observer)) {
-                forgotten.add(observer);
+    private static void collect(LayoutNode layout, List<Node> into) {
+        for (LayoutNode child : layout.getChildren$org_jetbrains_compose_ui_ui()) {
+            Node recorded = RECORDED.get(child);
+            if (recorded != null) {
+                List<Node> children = new ArrayList<>();
+                collect(child, children);
+                recorded.children = children;
+                into.add(recorded);
+            } else {
+                collect(child, into);
             }
         }
     }
 
-    private void keepNodes(Group group) {
-        if (group.node != null) {
-            nodeChildren.get(nodeChildren.size() - 1).add(group.node);
-        } else {
-            for (Group child : group.children) {
-                keepNodes(child);
-            }
-        }
+    private void started(int kind) {
+        kinds.add(kind);
+        sync();
     }
 
-    /** The next remembered value; while inserting nothing is read and the next write appends. */
-    private Object nextSlot() {
-        Frame frame = frame();
-        if (frame.inserting) {
-            return NONE;
-        }
-        int index = frame.slot++;
-        return index < frame.group.slots.size() ? frame.group.slots.get(index) : NONE;
+    private int ended() {
+        return kinds.isEmpty() ? REPLACE : kinds.remove(kinds.size() - 1);
+    }
+
+    private void sync() {
+        O = real.getInserting();
+        P = (int) real.getCompositeKeyHashCode();
     }
 
     /** startRestartGroup */
     public void W(int key) {
-        start(key, null, false);
-        Group group = frame().group;
-        if (group.scope == null) {
-            group.scope = new w0(this);
-        }
+        real.startRestartGroup(key);
+        started(RESTART);
     }
 
     /** endRestartGroup */
     public w0 t() {
-        return end().scope;
+        ended();
+        ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new w0(scope);
     }
 
     /** startReplaceGroup */
     public void U(int key) {
-        start(key, null, false);
+        real.startReplaceGroup(key);
+        started(REPLACE);
     }
 
     /** startReplaceableGroup */
     public void V(int key) {
-        start(key, null, false);
+        real.startReplaceableGroup(key);
+        started(REPLACEABLE);
     }
 
-    /** startNode: the node itself comes from l() (inserting) or h0() (reused). */
+    /** startReusableNode: the node itself comes from l() (inserting) or h0() (reused). */
     public void Y() {
-        start(NODE_KEY, null, true);
+        real.startReusableNode();
+        nodes.add(null);
+        started(NODE);
     }
 
-    /** createNode */
+    /**
+     * createNode: a real layout node as it is; anything else is a recorded node, held by a layout node of its own.
+     * The group keeps the recorded node in a slot, so that h0() finds it again.
+     */
     public void l(Function0<?> factory) {
+        if (!real.getInserting()) {
+            h0();
+            return;
+        }
         Object made = factory.invoke();
-        Node node = made instanceof Node n ? n : new Node(made);
-        frame().group.node = node;
-        pushNode(node);
+        Node recorded = null;
+        if (!(made instanceof ComposeUiNode)) {
+            recorded = made instanceof Node node ? node : new Node(made);
+            ComposeUiNode layout = ComposeUiNode.Companion.getConstructor().invoke();
+            layout.setMeasurePolicy(SceneHost.RecordedLayout.INSTANCE);
+            recorded.layout = layout;
+            RECORDED.put(layout, recorded);
+            made = layout;
+        }
+        Object node = made;
+        real.createNode(() -> node);
+        real.updateRememberedValue(recorded == null ? REAL_NODE : recorded);
+        nodes.set(nodes.size() - 1, recorded);
+        sync();
     }
 
     /** useNode */
     public void h0() {
-        Node node = frame().group.node;
-        if (node == null) {
-            node = new Node(null);
-            frame().group.node = node;
-        }
-        pushNode(node);
+        real.useNode();
+        Object slot = real.rememberedValue();
+        nodes.set(nodes.size() - 1, slot instanceof Node node ? node : null);
+        sync();
     }
 
-    private void pushNode(Node node) {
-        nodeChildren.get(nodeChildren.size() - 1).add(node);
-        nodes.add(node);
-        nodeChildren.add(new ArrayList<>());
-    }
-
-    /** The node whose values the setters write. */
+    /** The recorded node whose values the setters write. */
     public Node currentNode() {
-        return nodes.get(nodes.size() - 1);
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (nodes.get(i) != null) {
+                return nodes.get(i);
+            }
+        }
+        return root;
     }
 
     /** end: p(true) closes a node group opened by Y(), p(false) any other group. */
     public void p(boolean isNode) {
-        Group group = end();
-        if (isNode && group.node != null && nodes.size() > 1 && nodes.get(nodes.size() - 1) == group.node) {
-            nodes.remove(nodes.size() - 1);
-            group.node.children = nodeChildren.remove(nodeChildren.size() - 1);
+        if (isNode) {
+            endNode();
+            return;
         }
+        switch (ended()) {
+            case RESTART -> real.endRestartGroup();
+            case REPLACEABLE -> real.endReplaceableGroup();
+            case MOVABLE -> real.endMovableGroup();
+            case DEFAULTS -> real.endDefaults();
+            case REUSABLE -> real.endReusableGroup();
+            case PROVIDERS -> real.endProviders();
+            case PROVIDER -> real.endProvider();
+            case NODE -> {
+                nodes.remove(nodes.size() - 1);
+                real.endNode();
+            }
+            default -> real.endReplaceGroup();
+        }
+        sync();
     }
 
-    /** getSkipping: this composer runs every body again, so nothing is skipped. */
+    /** getSkipping */
     public boolean B() {
-        return false;
+        return real.getSkipping();
     }
 
-    /** skipToGroupEnd: keeps what the current group holds. */
+    /** skipToGroupEnd */
     public void O() {
-        Frame frame = frame();
-        for (int i = frame.child; i < frame.group.children.size(); i++) {
-            keepNodes(frame.group.children.get(i));
-        }
-        frame.slot = frame.group.slots.size();
-        frame.child = frame.group.children.size();
+        real.skipToGroupEnd();
+        sync();
     }
 
     /** rememberedValue, with l_2.a for an empty slot */
     public Object K() {
-        Object value = nextSlot();
-        return value == NONE ? l_2.a : value;
+        Object value = real.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
     }
 
     /** updateRememberedValue */
     public void e0(Object value) {
-        Frame frame = frame();
-        ArrayList<Object> slots = frame.group.slots;
-        int index = frame.inserting ? frame.slot++ : frame.slot - 1;
-        while (slots.size() <= index) {
-            slots.add(NONE);
-        }
-        Object old = slots.set(index, value);
-        if (old != value) {
-            forgetValue(old);
-            if (value instanceof RememberObserver observer) {
-                remembered.add(observer);
-            }
-        }
+        real.updateRememberedValue(value);
     }
 
     /** changed(Object) */
     public boolean f(Object value) {
-        Object old = nextSlot();
-        if (old == NONE || !Objects.equals(old, value)) {
-            e0(value);
-            return true;
-        }
-        return false;
+        return real.changed(value);
     }
 
     /** changedInstance(Object) */
     public boolean h(Object value) {
-        Object old = nextSlot();
-        if (old != value) {
-            e0(value);
-            return true;
-        }
-        return false;
+        return real.changedInstance(value);
     }
 
     public boolean g(boolean value) {
-        return f(value);
+        return real.changed(value);
     }
 
     public boolean d(int value) {
-        return f(value);
+        return real.changed(value);
     }
 
     public boolean c(float value) {
-        return f(value);
+        return real.changed(value);
     }
 
-    /** consume(CompositionLocal): locals are never provided in this code, so the default. */
+    /** consume of the obfuscated CompositionLocal: none is provided in this code, so the default. */
     public Object k(d1_2 local) {
         return local.defaultValue();
     }
 
     /** currentCompositionLocalMap */
     public PersistentCompositionLocalMap m() {
-        return localMaps.get(localMaps.size() - 1);
+        return (PersistentCompositionLocalMap) real.getCurrentCompositionLocalMap();
     }
 
-    /** Calls the setter on the current node. */
+    /** Calls the setter on the node; a recorded node's setter gets the recorded node. */
     @Override
     public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) {
-        ((Function2) block).invoke(currentNode(), value);
+        real.apply(value, (Object node, V given) -> {
+            Node recorded = RECORDED.get(node);
+            ((Function2) block).invoke(recorded != null ? recorded : node, given);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -493,42 +368,37 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public Applier<?> getApplier() {
-        return null;
+        return real.getApplier();
     }
 
     @Override
     public boolean getInserting() {
-        return O;
+        return real.getInserting();
     }
 
     @Override
     public boolean getSkipping() {
-        return B();
+        return real.getSkipping();
     }
 
     @Override
     public boolean getDefaultsInvalid() {
-        return false;
+        return real.getDefaultsInvalid();
     }
 
     @Override
     public RecomposeScope getRecomposeScope() {
-        for (int i = frames.size() - 1; i >= 0; i--) {
-            if (frames.get(i).group.scope != null) {
-                return frames.get(i).group.scope;
-            }
-        }
-        return null;
+        return real.getRecomposeScope();
     }
 
     @Override
     public Object getRecomposeScopeIdentity() {
-        return getRecomposeScope();
+        return real.getRecomposeScopeIdentity();
     }
 
     @Override
     public long getCompositeKeyHashCode() {
-        return P;
+        return real.getCompositeKeyHashCode();
     }
 
     @Override
@@ -553,7 +423,8 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public void startMovableGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
+        real.startMovableGroup(key, dataKey);
+        started(MOVABLE);
     }
 
     @Override
@@ -563,7 +434,8 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public void startDefaults() {
-        start(DEFAULTS_KEY, null, false);
+        real.startDefaults();
+        started(DEFAULTS);
     }
 
     @Override
@@ -578,18 +450,19 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
     }
 
     @Override
-    public w0 endRestartGroup() {
+    public ScopeUpdateScope endRestartGroup() {
         return t();
     }
 
     @Override
     public void insertMovableContent(MovableContent<?> value, Object parameter) {
-        throw new UnsupportedOperationException("movable content");
+        real.insertMovableContent(value, parameter);
+        sync();
     }
 
     @Override
     public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
-        throw new UnsupportedOperationException("movable content");
+        real.insertMovableContentReferences(references);
     }
 
     @Override
@@ -615,20 +488,21 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public void deactivateToEndGroup(boolean changed) {
-        O();
+        real.deactivateToEndGroup(changed);
+        sync();
     }
 
     @Override
     public void skipCurrentGroup() {
-        Frame frame = frame();
-        if (frame.child < frame.group.children.size()) {
-            keepNodes(frame.group.children.get(frame.child++));
-        }
+        real.skipCurrentGroup();
+        sync();
     }
 
     @Override
     public void startNode() {
-        Y();
+        real.startNode();
+        nodes.add(null);
+        started(NODE);
     }
 
     @Override
@@ -648,12 +522,16 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public void endNode() {
-        p(true);
+        ended();
+        nodes.remove(nodes.size() - 1);
+        real.endNode();
+        sync();
     }
 
     @Override
     public void startReusableGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
+        real.startReusableGroup(key, dataKey);
+        started(REUSABLE);
     }
 
     @Override
@@ -663,129 +541,133 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public void disableReusing() {
+        real.disableReusing();
     }
 
     @Override
     public void enableReusing() {
+        real.enableReusing();
     }
 
     @Override
     public int getCurrentMarker() {
-        return frames.size();
+        int marker = real.getCurrentMarker();
+        markers.put(marker, kinds.size());
+        return marker;
     }
 
     @Override
     public void endToMarker(int marker) {
-        while (frames.size() > Math.max(marker, 1)) {
-            p(frame().isNode);
+        real.endToMarker(marker);
+        Integer depth = markers.get(marker);
+        while (depth != null && kinds.size() > depth) {
+            if (ended() == NODE) {
+                nodes.remove(nodes.size() - 1);
+            }
         }
+        sync();
     }
 
     @Override
     public Object joinKey(Object left, Object right) {
-        return java.util.Arrays.asList(left, right);
+        return real.joinKey(left, right);
     }
 
     /** rememberedValue, with Composer.Empty for an empty slot */
     @Override
     public Object rememberedValue() {
-        Object value = nextSlot();
-        return value == NONE ? Composer.Companion.getEmpty() : value;
+        return real.rememberedValue();
     }
 
     @Override
     public void updateRememberedValue(Object value) {
-        e0(value);
+        real.updateRememberedValue(value);
     }
 
     @Override
     public boolean changed(Object value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(boolean value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(char value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(byte value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(short value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(int value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(float value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(long value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changed(double value) {
-        return f(value);
+        return real.changed(value);
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return h(value);
+        return real.changedInstance(value);
     }
 
     @Override
     public void recordUsed(RecomposeScope scope) {
+        real.recordUsed(scope);
     }
 
     @Override
     public boolean shouldExecute(boolean parametersChanged, int flags) {
-        return true;
+        return real.shouldExecute(parametersChanged, flags);
     }
 
     @Override
     public void recordSideEffect(Function0<Unit> effect) {
-        sideEffects.add(effect);
+        real.recordSideEffect(effect);
     }
 
     @Override
     public CancellationHandle scheduleFrameEndCallback(Function0<Unit> action) {
-        sideEffects.add(action);
-        return () -> sideEffects.remove(action);
+        return real.scheduleFrameEndCallback(action);
     }
 
     @Override
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return m();
+        return real.getCurrentCompositionLocalMap();
     }
 
     @Override
     public <T> T consume(CompositionLocal<T> key) {
-        return CompositionLocalMapKt.read(m(), key);
+        return real.consume(key);
     }
 
     @Override
     public void startProviders(ProvidedValue<?>[] values) {
-        PersistentCompositionLocalMap parent = m();
-        start(PROVIDER_KEY, null, false);
-        // The provided values on top of the enclosing ones.
-        PersistentCompositionLocalMap.Builder merged = parent.builder();
-        merged.putAll(CompositionLocalMapKt.updateCompositionMap(values, parent, (PersistentCompositionLocalMap) CompositionLocalMap.Companion.getEmpty()));
-        localMaps.add(merged.build());
+        real.startProviders(values);
+        started(PROVIDERS);
     }
 
     @Override
@@ -795,7 +677,8 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public void startProvider(ProvidedValue<?> value) {
-        startProviders(new ProvidedValue<?>[] {value});
+        real.startProvider(value);
+        started(PROVIDER);
     }
 
     @Override
@@ -805,25 +688,26 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
 
     @Override
     public CompositionData getCompositionData() {
-        throw new UnsupportedOperationException("composition data");
+        return real.getCompositionData();
     }
 
     @Override
     public void collectParameterInformation() {
+        real.collectParameterInformation();
     }
 
     @Override
     public CompositionContext buildContext() {
-        throw new UnsupportedOperationException("subcomposition");
+        return real.buildContext();
     }
 
     @Override
     public CoroutineContext getApplyCoroutineContext() {
-        return effectScope.getCoroutineContext();
+        return real.getApplyCoroutineContext();
     }
 
     @Override
     public ControlledComposition getComposition() {
-        throw new UnsupportedOperationException("composition");
+        return real.getComposition();
     }
 }

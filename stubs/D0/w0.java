@@ -1,23 +1,22 @@
-// Stand-in for the obfuscated Compose runtime (RecomposeScope with its restart block).
+// Stand-in for the obfuscated Compose runtime (ScopeUpdateScope with its restart block d): the block restarts the
+// group with the face (q_2) of the recomposing composer.
 package D0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class w0 implements RecomposeScope, ScopeUpdateScope {
+public final class w0 implements ScopeUpdateScope {
     public Function2 d;
-    private final q_2 composer;
 
-    w0(q_2 composer) {
-        this.composer = composer;
-    }
-
-    @Override
-    public void invalidate() {
-        composer.invalidate();
+    w0(ScopeUpdateScope scope) {
+        scope.updateScope((composer, changed) -> {
+            if (d != null) {
+                d.invoke(q_2.of(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

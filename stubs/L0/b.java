@@ -28,7 +28,7 @@ public class b implements bh.d_2, bh.e_2, Function4<Object, Object, Object, Obje
 
     private Object call(Object... args) {
         int n = args.length;
-        Composer composer = ((Composer) args[n - 2]).startRestartGroup(key);
+        Composer composer = D0.q_2.of(args[n - 2]).startRestartGroup(key);
         args[n - 2] = composer;
         Object result = switch (n) {
             case 2 -> ((Function2) block).invoke(args[0], args[1]);

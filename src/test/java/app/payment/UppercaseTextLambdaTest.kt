@@ -16,9 +16,9 @@ class UppercaseTextLambdaTest {
         val composer = D0.q_2(Dispatchers.Unconfined)
         val lambda = UppercaseTextLambda(android.R.string.cancel, 14L, 0L, Typeface.MONOSPACE)
         composer.setContent { c: Any?, _: Any? ->
-            composer.startProviders(arrayOf(LocalContext provides RuntimeEnvironment.getApplication()))
+            (c as D0.q_2).startProviders(arrayOf(LocalContext provides RuntimeEnvironment.getApplication()))
             lambda.invoke(c, 0)
-            composer.endProviders()
+            (c as D0.q_2).endProviders()
         }
         val text = composer.root.children.single()
         assertEquals("CANCEL", text.values["text"])
