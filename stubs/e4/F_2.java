@@ -33,6 +33,11 @@ public class F_2 extends navigation.NavHostController {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
+    /** The back stack, read as a snapshot state. */
+    public List<m_2> backStack() {
+        return shown.getValue();
+    }
+
     public m_2 getPreviousBackStackEntry() {
         return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
     }

@@ -1,6 +1,10 @@
 package navigation
 
+import android.content.Context
 import androidx.lifecycle.q0_2
+import com.google.android.gms.maps.model.LatLng
+import common.MapCameraHelper
+import effects.MapEffect
 import e4.F_2
 import e4.I_2
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +23,13 @@ class NavigationChannel : Navigator {
     /** The controller of the navigation host, set while the host shows. */
     @JvmField
     var navController: F_2? = null
+
+    /** The host's context, set while the host shows, and the map, set while a map shows. */
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var map: Q7.g_2? = null
 
     override fun navigate(command: Any) {
         channel.trySend(command)
@@ -56,6 +67,7 @@ class NavigationChannel : Navigator {
             }
             is RunCommand -> command.action()
             is NavAction -> command.action(controller)
+            is MapEffect -> map?.let { MapCameraHelper.moveTo(it, command.target(checkNotNull(context)) as LatLng) }
             else -> return false
         }
         return true

@@ -10,7 +10,7 @@ class SheetBody(
     @JvmField val entry: NavBackStackEntry, @JvmField val host: SheetHost, @JvmField val spec: SheetSpec, @JvmField val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        spec.content.invoke(scope, entry, composer as Composer, 0)
+        (spec.content as L0.b).invoke(scope, entry, composer as Composer, 0)
         return Unit
     }
 }

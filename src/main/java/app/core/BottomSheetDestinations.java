@@ -5,6 +5,6 @@ public final class BottomSheetDestinations {
     }
 
     public static void bottomSheet(e4.C_2 builder, String route, Object content) {
-        builder.addDestination(new e4.z_2(route, "bottomSheet", content));
+        builder.addDestination(new app.ui.screens.SheetSpec(route, null, (L0.b) content));
     }
 }

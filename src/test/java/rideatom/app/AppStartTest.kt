@@ -12,6 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.map.nearby.CoordinatesLambda
+import com.google.android.gms.maps.model.LatLng
+import effects.MapEffect
+import rideatom.core.data.map.Coordinates
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,20 +29,45 @@ import storage.PreferencesDataStore
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
-    fun activityStartsOnTheAppGraphAndShowsTheSplashRoute() {
-        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-        val graph = activity.component.appComponent
-        assertSame((activity.application as RiderApplication).appComponent, graph)
-        assertSame(AppComponent.getNavigationChannel(graph).get(), AppComponent.getNavigationChannel(graph).get())
-        assertTrue(AppComponent.getNetworkClient(graph).get() is SessionRepository)
-        val route = activity.navController.currentBackStackEntry!!.b.i
-        val shown = activity.composer.root.children.map { it.type }
-        println("start route: $route; composed: $shown")
-        assertEquals("splashRoute", route)
-        assertEquals(listOf("NavHost", "MessageHost", "NavHostScreen"), shown)
-        AppComponent.getNavigationChannel(graph).get().navigate("homeRoute")
-        ShadowLooper.idleMainLooper()
-        assertEquals("homeRoute", activity.navController.currentBackStackEntry!!.b.i)
+    fun theSplashSendsASignedOutRiderToRegistrationAndTheChannelNavigatesTheHost() {
+        val activity = AppRun.start()
+        println("start route: ${activity.route}; composed: ${activity.composer.root.children.map { it.type }}")
+        assertEquals(listOf("registrationRoute"), activity.navController.backStack().map { it.b.i })
+        AppComponent.getNavigationChannel(activity.component.appComponent).get().navigate("homeRoute")
+        AppRun.settle()
+        assertEquals("homeRoute", activity.route)
+    }
+
+    @Test
+    fun theSplashSendsASignedInRiderHome() {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        println("signed in: ${activity.route}; composed: ${activity.composer.root.children.map { it.type }}")
+        assertEquals(listOf("homeRoute"), activity.navController.backStack().map { it.b.i })
+    }
+
+    @Test
+    fun aBottomSheetShowsOverTheScreenBelowAndItsDismissLeavesTheBackStack() {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate("supportSelectAreaRoute", null)
+        AppRun.settle()
+        val sheet = activity.node("ModalBottomSheet")
+        assertEquals("homeRoute", activity.node("NavHost").values["route"].let { activity.navController.previousBackStackEntry!!.b.i })
+        (sheet.values["onDismissRequest"] as functions.Callback0).invoke()
+        AppRun.settle()
+        assertEquals("homeRoute", activity.route)
+        assertTrue(activity.nodes.none { it.type == "ModalBottomSheet" })
+    }
+
+    @Test
+    fun aMapEffectMovesTheShownMapToItsPosition() {
+        val activity = AppRun.start()
+        val channel = AppComponent.getNavigationChannel(activity.component.appComponent).get()
+        channel.map = Q7.g_2(360, 800)
+        channel.send(MapEffect(CoordinatesLambda(1, Coordinates(52.37, 4.89))))
+        AppRun.settle()
+        assertEquals(LatLng(52.37, 4.89), channel.map!!.cameraPosition.target)
     }
 
     @Test

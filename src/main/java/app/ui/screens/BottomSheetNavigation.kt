@@ -1,21 +1,15 @@
 package app.ui.screens
 
 import androidx.compose.foundation.layout.WindowInsets
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import navigation.NavBackStackEntry
 
 /** A bottom-sheet destination: its content (column scope, entry) and the window's secure-flag policy while it shows. */
-class SheetSpec(route: String, @JvmField val securePolicy: Any?, @JvmField val content: L0.b) : navigation.NavDestination(route)
+class SheetSpec(route: String, @JvmField val securePolicy: Any?, content: L0.b) : e4.z_2(route, "bottomSheet", content)
 
-/** The bottom-sheet entries on the back stack; a dismissed sheet's entry leaves it. */
-class SheetHost(entries: List<NavBackStackEntry>) {
-    private val backStack = MutableStateFlow(entries)
-
-    val entries: StateFlow<List<NavBackStackEntry>> get() = backStack
-
+/** The bottom-sheet entries of the controller's back stack; a dismissed sheet's entry leaves it. */
+class SheetHost(private val controller: e4.F_2) {
     fun dismiss(entry: NavBackStackEntry) {
-        backStack.value = backStack.value - entry
+        controller.popBackStack(entry.route, true)
     }
 }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.di2.ActivityComponent;
 import app.di2.AppComponent;
@@ -49,10 +51,10 @@ public class SecondActivity extends Activity {
         ScreenLambda host = new ScreenLambda(navController, navController, graphBuilder.build(), new SnackbarHostState(), new D0.i0_2(0), 1);
         composer.setContent((c, changed) -> {
             Composer current = (Composer) c;
-            current.startProvider(InjectionScopeKt.getLocalInjectionScope().provides(viewModels));
+            current.startProviders(new ProvidedValue<?>[] {InjectionScopeKt.getLocalInjectionScope().provides(viewModels), AndroidCompositionLocals_androidKt.getLocalContext().provides(this)});
             host.invoke(current, 0);
             NavHostScreen.navHostScreen(navController, AppComponent.getNavigationChannel(appComponent).get(), null, () -> Unit.INSTANCE, current, 0);
-            current.endProvider();
+            current.endProviders();
             return Unit.INSTANCE;
         });
     }

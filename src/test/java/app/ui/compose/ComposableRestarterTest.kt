@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.ui.platform.LocalContext
 import callbacks.Callback
 import kotlinx.coroutines.Dispatchers
 import navigation.NavigationChannel
@@ -9,6 +10,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ComposableRestarterTest {
@@ -22,7 +24,11 @@ class ComposableRestarterTest {
         val controller = e4.F_2().apply { setGraph(graph) }
         val channel = NavigationChannel()
         val composer = D0.q_2(Dispatchers.Unconfined)
-        composer.setContent { c: Any?, _: Any? -> ComposableRestarter(controller, channel, null as Any?, Callback { }, 0, 1).invoke(c, 0) }
+        composer.setContent { c: Any?, _: Any? ->
+            (c as D0.q_2).startProviders(arrayOf(LocalContext provides RuntimeEnvironment.getApplication()))
+            ComposableRestarter(controller, channel, null as Any?, Callback { }, 0, 1).invoke(c, 0)
+            c.endProviders()
+        }
         assertSame(controller, channel.navController)
         channel.navigate("walletRoute")
         assertEquals("walletRoute", controller.currentBackStackEntry!!.b.i)

@@ -1,0 +1,53 @@
+package rideatom.app
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import flows.UserPreferenceKeys
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import rideatom.app.features.SecondActivity
+import storage.PreferencesDataStore
+
+/** Starts the app as its host does and reads what it composes. */
+object AppRun {
+    val graph get() = (RuntimeEnvironment.getApplication() as RiderApplication).appComponent
+
+    /** Stores the session of a signed-in rider, as signing in leaves it. */
+    fun signIn() = runBlocking {
+        (graph.dataStoreProvider.get() as PreferencesDataStore).update { it[UserPreferenceKeys.loggedIn] = true }
+    }
+
+    fun start(): SecondActivity = Robolectric.buildActivity(SecondActivity::class.java).setup().get().also { settle() }
+
+    /** Lets the scene compose and the effects and requests that it started run. */
+    fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }
+}
+
+val SecondActivity.route: String? get() = navController.currentBackStackEntry?.b?.i
+
+/** Every recorded node of the composition, outermost first. */
+val SecondActivity.nodes: List<D0.q_2.Node> get() = composer.root.children.flatMap { listOf(it) + it.deep() }
+
+private fun D0.q_2.Node.deep(): List<D0.q_2.Node> = children.flatMap { listOf(it) + it.deep() }
+
+fun SecondActivity.node(type: String): D0.q_2.Node = nodes.first { it.type == type }
+
+/** The real nodes of the composition's semantics, all windows. */
+val SecondActivity.semantics: List<SemanticsNode>
+    get() = composer.semanticsOwners().flatMap { owner -> owner.unmergedRootSemanticsNode.let { listOf(it) + it.deep() } }
+
+private fun SemanticsNode.deep(): List<SemanticsNode> = children.flatMap { listOf(it) + it.deep() }
+
+/** The texts shown by real text nodes. */
+val SecondActivity.texts: List<String> get() = semantics.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+/** Clicks the real node that shows [text] or holds it among its children, then lets the app settle. */
+fun SecondActivity.click(text: String) {
+    val node = semantics.first { it.config.getOrNull(SemanticsActions.OnClick) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    AppRun.settle()
+}
