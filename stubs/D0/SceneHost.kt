@@ -2,6 +2,8 @@
 // composes, measures and lays out the content, draws it off screen, and composes again when a state it read changes.
 package D0
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.Snapshot
@@ -26,10 +28,11 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
     private var frame = 0L
     private var scheduled = false
     private var rendering = false
-    private var immediate = 0
     private var closed = false
-    private val writes = Snapshot.registerGlobalWriteObserver { schedule() }
-    private val applies = Snapshot.registerApplyObserver { _, _ -> schedule() }
+    private val home = Thread.currentThread()
+    private val homeLooper = runCatching { Looper.myLooper() }.getOrNull()
+    private val writes = Snapshot.registerGlobalWriteObserver { schedule(false) }
+    private val applies = Snapshot.registerApplyObserver { _, _ -> schedule(true) }
 
     val semanticsOwners get() = scene.semanticsOwners
 
@@ -37,19 +40,27 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
         render()
     }
 
-    /** After a state changes, renders on the context's dispatcher (at once when it needs no dispatch) if the change is one the composition read. */
-    private fun schedule() {
-        if (closed || scheduled || rendering) return
-        scheduled = true
+    /**
+     * After a state changes, renders on the context's dispatcher if the change is one the composition read. A context
+     * that needs no dispatch renders on the thread that made the scene: at once when the change is applied there, else
+     * next on its looper (never from inside a write, which holds the snapshot lock).
+     */
+    private fun schedule(applied: Boolean) {
+        if (closed || rendering) return
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
+            if (scheduled) return
+            scheduled = true
             dispatcher.dispatch(context, Runnable { renderIfInvalid() })
-        } else {
+        } else if (applied && Thread.currentThread() === home && !Thread.holdsLock(LOCK)) {
             renderIfInvalid()
+        } else if (homeLooper != null && !scheduled) {
+            scheduled = true
+            Handler(homeLooper).post { renderIfInvalid() }
         }
     }
 
-    private fun renderIfInvalid() {
+    private fun renderIfInvalid() = synchronized(LOCK) {
         scheduled = false
         if (closed) return
         Snapshot.sendApplyNotifications()
@@ -57,35 +68,35 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
     }
 
     /**
-     * Composes what changed, measures, lays out and draws, each frame 16 ms after the one before. What is still
-     * invalid after a frame (a state written by a layout callback or an animation) renders again at once a few
-     * times, then each next frame on the dispatcher's clock, so that endless animations wait for it.
+     * Composes what changed, measures, lays out and draws, each frame 16 ms after the one before. While the scene stays
+     * invalid after a frame (a state written by a layout callback, an animation or a transition), it renders the next
+     * frame at once, up to a second of frames, then each next frame on the dispatcher's clock, so that endless
+     * animations wait for it.
      */
-    fun render() {
-        if (closed) return
-        rendering = true
-        try {
+    fun render(): Unit = synchronized(LOCK) {
+        var frames = 0
+        while (!closed) {
+            rendering = true
+            try {
+                Snapshot.sendApplyNotifications()
+                scene.render(frame++ * FRAME_MILLIS * 1_000_000L)
+            } finally {
+                rendering = false
+            }
+            rendered.run()
             Snapshot.sendApplyNotifications()
-            scene.render(frame++ * FRAME_MILLIS * 1_000_000L)
-        } finally {
-            rendering = false
+            if (!scene.hasInvalidations()) return
+            if (++frames >= 1000 / FRAME_MILLIS) break
         }
-        rendered.run()
-        Snapshot.sendApplyNotifications()
-        if (!scene.hasInvalidations()) {
-            immediate = 0
-        } else if (immediate++ < 3) {
-            render()
-        } else {
-            immediate = 0
-            frames.launch {
+        if (!closed) {
+            this.frames.launch {
                 delay(FRAME_MILLIS)
                 render()
             }
         }
     }
 
-    fun close() {
+    fun close() = synchronized(LOCK) {
         closed = true
         writes.dispose()
         applies.dispose()
@@ -107,5 +118,8 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
         const val WIDTH = 360
         const val HEIGHT = 800
         const val FRAME_MILLIS = 16L
+
+        /** The scenes render one at a time, whatever thread their dispatcher runs on. */
+        private val LOCK = Any()
     }
 }

@@ -1,25 +1,51 @@
-// Stand-in for the obfuscated navigation controller (NavHostController): the graph and a real back stack of entries.
+// Stand-in for the obfuscated navigation controller (NavHostController): the face of a real NavHostController of the
+// served navigation library (real), whose graph is made from the app's destinations (z_2) and whose entries are seen
+// through faces (m_2).
 package e4;
 
-import android.os.Bundle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlinx.coroutines.flow.StateFlow;
 
-public class F_2 extends navigation.NavHostController {
+public class F_2 extends navigation.NavHostController implements ViewModelStoreOwner {
+    public final NavHostController real = new NavHostController();
+    /** The back stack as it changes (currentBackStack). */
+    public final StateFlow<List<NavBackStackEntry>> F = real.getCurrentBackStack();
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final Map<NavBackStackEntry, m_2> faces = new WeakHashMap<>();
+    final Map<String, z_2> destinations = new HashMap<>();
+    final Map<Integer, Integer> ids = new HashMap<>();
     private z_2 graph;
-    private final ArrayList<m_2> backStack = new ArrayList<>();
-    /** The back stack as it changes. */
-    public final MutableStateFlow<List<m_2>> F = StateFlowKt.MutableStateFlow(List.of());
-    /** The back stack as a snapshot state, so a composition that reads the current entry follows it. */
-    private final androidx.compose.runtime.MutableState<List<m_2>> shown = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(List.of(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    private NavGraph realGraph;
+
+    public F_2() {
+        RealNavigation.addNavigators(real);
+        real.setLifecycleOwner(RealNavigation.resumedOwner());
+        real.setViewModelStore(viewModelStore);
+    }
+
+    /** The store of the entries' view models (the host's). */
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     /** Sets the graph and opens its start destination. */
     public void setGraph(z_2 graph) {
         this.graph = graph;
-        cut(0);
-        navigate(graph.startRoute, null);
+        destinations.clear();
+        ids.clear();
+        realGraph = RealNavigation.graph(this, graph);
+        real.setGraph(realGraph);
     }
 
     /** The graph */
@@ -27,77 +53,54 @@ public class F_2 extends navigation.NavHostController {
         return graph;
     }
 
-    @Override
-    public m_2 getCurrentBackStackEntry() {
-        shown.getValue();
-        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    /** The real graph made from it. */
+    public NavGraph realGraph() {
+        return realGraph;
     }
 
-    /** The back stack, read as a snapshot state. */
+    /** The face of a real entry. */
+    public synchronized m_2 face(NavBackStackEntry entry) {
+        return entry == null ? null : faces.computeIfAbsent(entry, e -> new m_2(this, e));
+    }
+
+    /** The back stack, graphs left out. */
     public List<m_2> backStack() {
-        return shown.getValue();
+        List<m_2> entries = new ArrayList<>();
+        for (NavBackStackEntry entry : real.getCurrentBackStack().getValue()) {
+            if (!(entry.getDestination() instanceof NavGraph)) {
+                entries.add(face(entry));
+            }
+        }
+        return entries;
+    }
+
+    @Override
+    public m_2 getCurrentBackStackEntry() {
+        return face(real.getCurrentBackStackEntry());
     }
 
     public m_2 getPreviousBackStackEntry() {
-        return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
+        return face(real.getPreviousBackStackEntry());
     }
 
     /** getBackStackEntry(route): the topmost entry of that route pattern. */
     public m_2 h(String route) {
-        for (int k = backStack.size() - 1; k >= 0; k--) {
-            m_2 entry = backStack.get(k);
-            if (route.equals(entry.b.i) || entry.b.match(route) != null) {
-                return entry;
-            }
-        }
-        throw new IllegalArgumentException("No destination with route " + route + " is on the back stack");
+        return face(real.getBackStackEntry(route));
     }
 
     @Override
     public void navigate(String route, I_2 options) {
-        Object[] found = graph == null ? null : graph.find(route);
-        if (found == null) {
-            throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found");
-        }
-        z_2 destination = (z_2) found[0];
-        Bundle arguments = (Bundle) found[1];
-        while (destination.isGraph()) {
-            Object[] start = destination.find(destination.startRoute);
-            destination = (z_2) start[0];
-            arguments = (Bundle) start[1];
-        }
-        if (options != null) {
-            if (options.popUpToRoute != null) {
-                popBackStack(options.popUpToRoute, options.popUpToInclusive);
-            } else if (options.popUpToId != -1) {
-                popToId(options.popUpToId, options.popUpToInclusive);
-            }
-            m_2 top = getCurrentBackStackEntry();
-            if (options.singleTop && top != null && top.b == destination) {
-                cut(backStack.size() - 1);
-            }
-        }
-        backStack.add(new m_2(destination, arguments));
-        publish();
+        real.navigate(route, options == null ? null : options(options));
     }
 
-    private void popToId(int id, boolean inclusive) {
-        if (graph != null && graph.h == id) {
-            cut(0);
-            return;
+    private NavOptions options(I_2 options) {
+        NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(options.singleTop).setRestoreState(options.restoreState);
+        if (options.popUpToRoute != null) {
+            builder.setPopUpTo(options.popUpToRoute, options.popUpToInclusive, options.popUpToSaveState);
+        } else if (options.popUpToId != -1) {
+            builder.setPopUpTo(ids.getOrDefault(options.popUpToId, options.popUpToId), options.popUpToInclusive, options.popUpToSaveState);
         }
-        for (int k = backStack.size() - 1; k >= 0; k--) {
-            if (backStack.get(k).b.h == id) {
-                cut(inclusive ? k : k + 1);
-                return;
-            }
-        }
-    }
-
-    private void cut(int size) {
-        while (backStack.size() > size) {
-            backStack.remove(backStack.size() - 1).getViewModelStore().clear();
-        }
+        return builder.build();
     }
 
     @Override
@@ -107,30 +110,12 @@ public class F_2 extends navigation.NavHostController {
 
     @Override
     public boolean popBackStack(String route, boolean inclusive) {
-        for (int k = backStack.size() - 1; k >= 0; k--) {
-            z_2 destination = backStack.get(k).b;
-            if (route.equals(destination.i) || destination.match(route) != null) {
-                cut(inclusive ? k : k + 1);
-                publish();
-                return true;
-            }
-        }
-        return false;
+        return real.popBackStack(route, inclusive, false);
     }
 
     /** popBackStack(): leaves the top entry. */
     public boolean popBackStack() {
-        if (backStack.isEmpty()) {
-            return false;
-        }
-        cut(backStack.size() - 1);
-        publish();
-        return true;
-    }
-
-    private void publish() {
-        F.setValue(List.copyOf(backStack));
-        shown.setValue(List.copyOf(backStack));
+        return real.popBackStack();
     }
 
     /** popBackStack(route, inclusive) */
@@ -141,5 +126,23 @@ public class F_2 extends navigation.NavHostController {
     /** navigate(route, options) with the defaults of mask (2: no options). */
     public static void t(F_2 controller, String route, I_2 options, int mask) {
         controller.navigate(route, (mask & 2) != 0 ? null : options);
+    }
+
+    /**
+     * Composes a destination's content for its entry: a composable lambda answers every arity, so the destination's
+     * kind picks the call (a dialog's content takes the entry, the others a scope and the entry).
+     */
+    public static void compose(Object content, Object scope, m_2 entry, androidx.compose.runtime.Composer composer) {
+        if (content instanceof L0.b lambda) {
+            if ("dialog".equals(entry.b.kind)) {
+                lambda.invoke(entry, composer, 0);
+            } else {
+                lambda.invoke(scope, entry, composer, 0);
+            }
+        } else if (content instanceof kotlin.jvm.functions.Function4 body) {
+            body.invoke(scope, entry, composer, 0);
+        } else if (content instanceof kotlin.jvm.functions.Function3 body) {
+            body.invoke(entry, composer, 0);
+        }
     }
 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-fun <T> s(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+fun <T> s(flow: StateFlow<T>): StateFlow<T> = if (flow is MutableStateFlow<T>) flow.asStateFlow() else flow

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated lifecycle SavedStateHandle: values by key.
+// Stand-in for the obfuscated lifecycle SavedStateHandle: the face of a real SavedStateHandle.
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
@@ -7,19 +7,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class q0_2 {
-    private final Map<String, Object> values = new LinkedHashMap<>();
+    public final SavedStateHandle real;
     private final Map<String, MutableStateFlow<Object>> flows = new LinkedHashMap<>();
 
     public q0_2() {
+        this(new SavedStateHandle());
     }
 
     public q0_2(Map<String, ?> initial) {
-        values.putAll(initial);
+        this(new SavedStateHandle((Map<String, Object>) initial));
+    }
+
+    public q0_2(SavedStateHandle real) {
+        this.real = real;
     }
 
     /** get */
-    public synchronized Object b(String key) {
-        return values.get(key);
+    public Object b(String key) {
+        return real.get(key);
     }
 
     /** getStateFlow(key, initial), read-only */
@@ -29,19 +34,19 @@ public final class q0_2 {
 
     /** getStateFlow: the value under key as it changes (initial while unset). */
     public synchronized StateFlow<Object> getStateFlow(String key, Object initial) {
-        return flows.computeIfAbsent(key, k -> new flow.MutableBooleanState(values.containsKey(k) ? values.get(k) : initial));
+        return flows.computeIfAbsent(key, k -> new flow.MutableBooleanState(real.contains(k) ? real.get(k) : initial));
     }
 
     /** set */
     public synchronized void d(Object value, String key) {
-        values.put(key, value);
+        real.set(key, value);
         MutableStateFlow<Object> flow = flows.get(key);
         if (flow != null) {
             flow.setValue(value);
         }
     }
 
-    public synchronized boolean contains(String key) {
-        return values.containsKey(key);
+    public boolean contains(String key) {
+        return real.contains(key);
     }
 }

@@ -1,6 +1,12 @@
 package components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.compose.NavHost
+import androidx.navigation.get
+import app.navigation.sheet.SheetNavigator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -27,44 +33,26 @@ import widgets.Nodes
 object NavHostScreen {
     /**
      * The navigation host: gives [controller] its [graph] (opening the start destination) the first time, then
-     * composes the content of the entry on top of its back stack inside one host node, with [controller] as the
-     * destinations' navigation controller. [parent] is the controller of
-     * the enclosing host and [tab] the selected main tab; both are kept on the node.
+     * composes the served library's host of its real controller inside one host node, with [controller] as the
+     * destinations' navigation controller, and the sheet host over it. [parent] is the controller of the enclosing
+     * host and [tab] the selected main tab; both are kept on the node.
      */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun host(modifier: Modifier?, controller: F_2, parent: F_2, graph: z_2, tab: Int, composer: Composer, changed: Int) {
         if (controller.l() !== graph) {
             controller.setGraph(graph)
         }
-        val entry = controller.currentBackStackEntry
-        composer.startNode()
-        if (composer.inserting) composer.createNode { D0.q_2.Node("NavHost") } else composer.useNode()
-        composer.apply<Map<String, Any?>, D0.q_2.Node>(mapOf("route" to entry?.b?.i, "parent" to parent, "tab" to tab)) { values.putAll(it) }
-        // A bottom sheet shows over the screen below it, in the sheet host.
-        val page = controller.backStack().lastOrNull { it.b.kind != "bottomSheet" }
-        if (page != null) {
-            composer.startReplaceGroup(page.b.h)
-            composer.startProvider(NavLocals.NAV_CONTROLLER provides controller)
-            when (val content = page.b.content) {
-                // A composable lambda answers every arity, so the destination's kind picks the call: a dialog's
-                // content takes the entry, the others a scope and the entry.
-                is L0.b -> if (page.b.kind == "dialog") content.invoke(page, composer, 0) else content.invoke(null, page, composer, 0)
-                is Function4<*, *, *, *, *> -> (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(null, page, composer, 0)
-                is Function3<*, *, *, *> -> (content as Function3<Any?, Any?, Any?, Any?>).invoke(page, composer, 0)
-            }
-            composer.endProvider()
-            composer.endReplaceGroup()
+        Nodes.record(composer, "NavHost", mapOf("parent" to parent, "tab" to tab)) {
+            L0.b(true, -1, navHost).invoke(controller, composer, 0)
         }
-        if (entry != null && entry !== page) {
-            composer.startReplaceGroup(-1)
-            composer.startProvider(NavLocals.NAV_CONTROLLER provides controller)
-            L0.b(true, -1, sheetHost).invoke(controller, entry, composer, 0)
-            composer.endProvider()
-            composer.endReplaceGroup()
+    }
+
+    private val navHost: @Composable (F_2) -> Unit = { controller ->
+        CompositionLocalProvider(NavLocals.NAV_CONTROLLER provides controller, LocalViewModelStoreOwner provides controller) {
+            NavHost(controller.real, controller.realGraph())
+            val sheets by controller.real.navigatorProvider[SheetNavigator::class].backStack.collectAsState()
+            sheets.lastOrNull()?.let { L0.b(true, -1, sheetHost).invoke(controller, controller.face(it), currentComposer, 0) }
         }
-        composer.endNode()
     }
 
     /**

@@ -53,7 +53,7 @@ class AppStartTest {
         activity.navController.navigate("supportSelectAreaRoute", null)
         AppRun.settle()
         val sheet = activity.node("ModalBottomSheet")
-        assertEquals("homeRoute", activity.node("NavHost").values["route"].let { activity.navController.previousBackStackEntry!!.b.i })
+        assertEquals("homeRoute", activity.navController.previousBackStackEntry!!.b.i)
         (sheet.values["onDismissRequest"] as functions.Callback0).invoke()
         AppRun.settle()
         assertEquals("homeRoute", activity.route)

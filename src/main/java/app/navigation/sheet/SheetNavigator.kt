@@ -1,6 +1,8 @@
 package app.navigation.sheet
 
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
+import kotlinx.coroutines.flow.StateFlow
 import androidx.navigation.Navigator
 
 /** Navigator of the bottom-sheet destinations. */
@@ -9,6 +11,9 @@ class SheetNavigator : Navigator<SheetNavigator.Destination>() {
     class Destination(navigator: SheetNavigator) : NavDestination(navigator)
 
     override fun createDestination() = Destination(this)
+
+    /** The sheet entries on the back stack, as it changes. */
+    val backStack: StateFlow<List<NavBackStackEntry>> get() = state.backStack
 
     /** Closes the sheet on top. */
     fun close() {
