@@ -34,6 +34,7 @@ import rideatom.rider.data.payment.DalleTecResponse
 import rideatom.rider.data.payment.PaymentMethod
 import rideatom.rider.data.payment.PaymentMethodsResponse
 import rideatom.rider.data.payment.StripeChargeResponse
+import rideatom.rider.data.payment.WalletResponse
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.BookVehicleResponseError
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
@@ -57,6 +58,7 @@ import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
+import rideatom.rider.data.subscription.PurchaseResponseError
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
 import rideatom.rider.data.vehicle.VehiclesResponse
@@ -97,11 +99,17 @@ class RiderServer(port: Int = 0) {
         var startedAt: Instant? = null
         var paused = false
         var cost = 0.0
+        var pricingId = 1
+        var options = emptyList<String>()
+        var passengers: Int? = null
     }
+
+    /** A pricing option: a shared ride's unlock fee and price a minute, a rental's price an hour. */
+    class Pricing(val unlock: Double, val perMinute: Double, val perHour: Double)
 
     private val center = Coordinates(52.5200, 13.4050)
     private var nextId = 100
-    private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = true, email = "rider@example.org", emailVerified = true)
+    private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = false, email = "rider@example.org", emailVerified = true)
     private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "#1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI")))
     private val zones = listOf(
         Zone(1, "OPERATING", "City centre", center, 3000.0),
@@ -112,16 +120,31 @@ class RiderServer(port: Int = 0) {
     private val models = mapOf(
         1 to RentVehicleModel(1, "Scooter", features = listOf("ELECTRIC")),
         10 to RentVehicleModel(10, "City car", features = listOf("AUTOMATIC", "4_SEATS"), location = locations[0]),
+        11 to RentVehicleModel(11, "Van", features = listOf("MANUAL", "8_SEATS"), location = locations[1]),
     )
+
+    /** The models a booking can take, in the order of the booking sheet's list (option_id is an index into it). */
+    private val rentModels = listOf(10, 11)
+    private val pricing = mapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
+    private val rentalOptions = mapOf("CHILD_SEAT" to 5.0, "INSURANCE" to 8.0)
+
+    /** Asked before the rider's first rental ride; a ride on a rented model waits for its answers. */
+    private val questionnaires = mapOf(1 to listOf("Do you hold a driving licence?"))
     private val vehicles = (1..8).associateWith { i ->
-        Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else 10, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
+        Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else if (i <= 7) 10 else 11, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
     }
     private val trips = mutableListOf<Trip>()
     private val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
     private val paymentMethods = mutableListOf<PaymentMethod>()
     private var selectedMethodId: String? = null
     private val setupIntents = mutableMapOf<String, String>()
-    private val charges = mutableListOf<Pair<String, Double>>()
+
+    /** Saved cards that decline every charge (numbers ending 0002); a charge to one waits on a payment intent that declines. */
+    private val declining = mutableSetOf<String>()
+    private val paymentIntents = mutableMapOf<String, String>()
+
+    /** The rider's wallet in EUR: top-ups raise it, rides and charges lower it; below zero it is a debt. */
+    private var balance = 0.0
     private var autoTopUp = false
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
@@ -149,15 +172,15 @@ class RiderServer(port: Int = 0) {
             URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
         }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        @Suppress("UNCHECKED_CAST")
-        val body = if (text.isBlank()) emptyMap() else moshi.adapter(Map::class.java).fromJson(text) as Map<String, Any?>
         var code = 200
         val answer: Any? = try {
+            @Suppress("UNCHECKED_CAST")
+            val body = if (text.isBlank()) emptyMap() else moshi.adapter(Map::class.java).fromJson(text) as Map<String, Any?>
             synchronized(lock) { route(exchange.requestMethod, path, query, body) }
         } catch (e: HttpError) {
             code = e.code
             e.body
-        } catch (e: RuntimeException) {
+        } catch (e: Exception) {
             code = 400
             ErrorResponse("bad_request", e.message)
         }
@@ -176,7 +199,7 @@ class RiderServer(port: Int = 0) {
     private fun route(method: String, path: List<String>, query: Map<String, String>, body: Map<String, Any?>): Any? {
         val p = path.joinToString("/")
         return when {
-            method == "GET" && p == "user" -> user
+            method == "GET" && p == "user" -> rider()
             method == "PATCH" && p == "user" -> updateUser(body)
             method == "GET" && p == "app/current-flow" -> CurrentFlowResponse(if (activeTrip { !it.rental } != null) "SCOOTER" else settings.controlFlows?.firstOrNull()?.type)
             method == "GET" && p == "rider/settings" -> settings
@@ -189,7 +212,7 @@ class RiderServer(port: Int = 0) {
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "lights" -> { vehicle(path[1]).lightsOn = query["on"].toBoolean(); Unit }
             method == "POST" && p.matches(Regex("vehicle/[^/]+/battery/open")) -> openBattery(vehicle(path[1]))
             method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "status" -> vehicleStatus(vehicle(path[1]), body)
-            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "ending-status" -> endTrip(ownTrip(vehicle(path[1])), body)
+            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "ending-status" -> vehicle(path[1]).let { endTrip(tripOf(it) ?: conflict("no_ride", "No ride or booking on ${it.name}"), body) }
             method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "command" -> command(ownTrip(vehicle(path[1])), body)
             method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "continue" -> continueRide(vehicle(path[1]))
             method == "GET" && p == "rentals/current" -> currentRental()
@@ -208,12 +231,13 @@ class RiderServer(port: Int = 0) {
             method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
             method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
             method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
-            method == "POST" && p == "wallet/auto-top-up" -> { autoTopUp = query["active"].toBoolean(); Unit }
+            method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }) }
+            method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
             method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
             method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
-            method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull() ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
+            method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull()?.takeIf { it in questionnaires } ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
             method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
             method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
             method == "GET" && p == "loyalty/level" -> loyaltyLevel()
@@ -228,7 +252,32 @@ class RiderServer(port: Int = 0) {
         if (phoneCode == null || code != phoneCode) throw HttpError(422, ErrorResponse("wrong_code", "The code is not the one sent to ${user.phone}"))
         phoneCode = null
         user = user.copy(phoneVerified = true)
-        return user
+        return rider()
+    }
+
+    private fun rider() = user.copy(hasDebt = balance < 0)
+
+    private fun cents(amount: Double) = Math.round(amount * 100) / 100.0
+
+    /** The method that tops the wallet up: the first saved one that does not decline. */
+    private fun walletCard() = paymentMethods.firstOrNull { it.id !in declining }
+
+    private fun payers(methodId: String?) = listOfNotNull(methodId, walletCard()?.id?.takeIf { autoTopUp }).filter { it !in declining }
+
+    /** Whether [amount] can be paid: from the balance, or by the card [methodId] or, with auto top-up, the wallet card. */
+    private fun funded(methodId: String?, amount: Double) = balance >= amount || payers(methodId).isNotEmpty()
+
+    /** Takes [amount] from the balance; what it lacks is charged to a card of [payers]; what none pays stays as debt. */
+    private fun pay(methodId: String?, amount: Double): String {
+        balance = cents(balance - amount)
+        if (balance >= 0) return "%.2f EUR paid from the wallet".format(amount)
+        val card = payers(methodId).firstOrNull() ?: return "%.2f EUR owed".format(-balance)
+        return "%.2f EUR charged to %s".format(-balance, method(card).title).also { balance = 0.0 }
+    }
+
+    private fun setAutoTopUp(active: Boolean): Unit {
+        if (active && walletCard() == null) conflict("no_card", "Add a card to top up from")
+        autoTopUp = active
     }
 
     /** Ten points a finished ride; a level every fifty points. */
@@ -239,8 +288,13 @@ class RiderServer(port: Int = 0) {
 
     private fun subscriptions() = SubscriptionsResponse(subscribedId != null, plans.firstOrNull { it.id == subscribedId }?.level, plans)
 
+    /** A plan costs 5 EUR a level, paid at once by the selected payment method. */
     private fun subscribe(id: String): SubscriptionsResponse {
-        subscribedId = (plans.firstOrNull { it.id == id.toIntOrNull() } ?: notFound("No subscription $id")).id
+        val plan = plans.firstOrNull { it.id == id.toIntOrNull() } ?: notFound("No subscription $id")
+        val method = selectedMethod() ?: throw HttpError(402, PurchaseResponseError("Add a payment method to subscribe"))
+        if (balance < 0 || !funded(method.id, plan.level * 5.0)) throw HttpError(402, PurchaseResponseError("${method.title} was declined"))
+        pay(method.id, plan.level * 5.0)
+        subscribedId = plan.id
         return subscriptions()
     }
 
@@ -332,12 +386,14 @@ class RiderServer(port: Int = 0) {
         return UpdateUserResponse(if (changed) "Profile saved; confirm ${user.email}" else "Profile saved")
     }
 
-    private fun costSoFar(trip: Trip, now: Instant = Instant.now()): Double = if (trip.rental) {
-        val hours = Math.max(1L, (Duration.between(trip.start, trip.end).toMinutes() + 59) / 60)
-        hours * 5.0
-    } else {
-        val minutes = trip.startedAt?.let { Math.max(1L, (Duration.between(it, now).toSeconds() + 59) / 60) } ?: 0L
-        1.0 + minutes * 0.25
+    private fun costSoFar(trip: Trip, now: Instant = Instant.now()): Double = pricing.getValue(trip.pricingId).let { rate ->
+        if (trip.rental) {
+            val hours = Math.max(1L, (Duration.between(trip.start, trip.end).toMinutes() + 59) / 60)
+            hours * rate.perHour + trip.options.sumOf { rentalOptions.getValue(it) }
+        } else {
+            val minutes = trip.startedAt?.let { Math.max(1L, (Duration.between(it, now).toSeconds() + 59) / 60) } ?: 0L
+            rate.unlock + minutes * rate.perMinute
+        }
     }
 
     private fun vehicleStatus(v: Vehicle, body: Map<String, Any?>): VehicleStatusResponse {
@@ -354,9 +410,20 @@ class RiderServer(port: Int = 0) {
             return VehicleStatusResponse(message = "Move closer to ${v.name} (%.0f m)".format(distanceMeters(here, v.coordinates)), selectedPaymentMethod = selected, canStartRide = false)
         }
         val trip = tripOf(v)
+        fun refuse(message: String) = VehicleStatusResponse(message = message, selectedPaymentMethod = selected, canStartRide = false)
+        val unanswered = questionnaires.keys.firstOrNull { it !in questionnaireAnswers }
+        if (trip?.status != "ACTIVE" && balance < 0) return refuse("Settle your debt of %.2f EUR to ride".format(-balance)).copy(hasDebt = true)
         val started = when {
-            trip == null && v.modelId == 10 -> return VehicleStatusResponse(message = "${v.name} is rented by booking only", selectedPaymentMethod = selected, canStartRide = false)
-            trip == null -> Trip(nextId++, v.id, false, "ACTIVE", ZonedDateTime.now(ZoneOffset.UTC), ZonedDateTime.now(ZoneOffset.UTC), null, selected.id).also { trips += it }
+            trip == null && v.modelId in rentModels -> return refuse("${v.name} is rented by booking only")
+            trip == null -> {
+                val optionId = (body["selected_option_id"] as? Number)?.toInt() ?: 1
+                val rate = pricing[optionId] ?: return refuse("No pricing option $optionId")
+                if (!funded(selected.id, rate.unlock)) return refuse("Top up %.2f EUR to unlock ${v.name}".format(rate.unlock - balance)).copy(insufficientBalance = true)
+                Trip(nextId++, v.id, false, "ACTIVE", ZonedDateTime.now(ZoneOffset.UTC), ZonedDateTime.now(ZoneOffset.UTC), null, selected.id).also { it.pricingId = optionId; trips += it }
+            }
+            trip.status == "BOOKED" && trip.start.isAfter(ZonedDateTime.now()) -> return refuse("Booking ${trip.rentId} starts at ${trip.start.toLocalDateTime()}")
+            trip.status == "BOOKED" && unanswered != null ->
+                return refuse("Answer the questionnaire before your first rental").copy(questionnaireId = unanswered)
             else -> trip.also { it.status = "ACTIVE" }
         }
         if (started.startedAt == null) started.startedAt = Instant.now()
@@ -387,10 +454,9 @@ class RiderServer(port: Int = 0) {
         v.coordinates = here
         trip.cost = costSoFar(trip)
         trip.status = "ENDED"
-        charges += trip.paymentMethodId to trip.cost
         return VehicleStatusEndingRideResponse(
             status = "RIDE_ENDED", success = true, message = "Ride ended: %.2f EUR".format(trip.cost), vehicle = sharingVehicle(v),
-            details = listOf("%.2f EUR charged to %s".format(trip.cost, trip.paymentMethodId)),
+            details = listOf(pay(trip.paymentMethodId, trip.cost)),
         )
     }
 
@@ -405,6 +471,10 @@ class RiderServer(port: Int = 0) {
     private fun continueRide(v: Vehicle): Any {
         val trip = tripOf(v)?.takeIf { it.status == "ACTIVE" } ?: throw HttpError(409, ContinueRideResponseError("No ride on ${v.name}"))
         if (!trip.paused) throw HttpError(409, ContinueRideResponseError("${v.name} is not paused"))
+        val cost = costSoFar(trip)
+        if (!funded(trip.paymentMethodId, cost)) {
+            throw HttpError(402, ContinueRideResponseError("Top up to go on", insufficientFunds = true, amount = Math.ceil(cost - balance).toLong(), topUpEnabled = walletCard() != null))
+        }
         trip.paused = false
         return Unit
     }
@@ -415,6 +485,7 @@ class RiderServer(port: Int = 0) {
         return Rental(
             id = trip.id, rentId = trip.rentId, status = trip.status, model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location),
             reference = "${trip.start.toLocalDate()}-${trip.id}", paymentTitle = method?.title, paymentSubtitle = "%.2f EUR".format(costSoFar(trip)), isPrepaid = model.isPrepaid,
+            note = (listOfNotNull(trip.passengers?.let { "$it passengers" }) + trip.options).joinToString().ifEmpty { null },
         )
     }
 
@@ -435,29 +506,37 @@ class RiderServer(port: Int = 0) {
         val v = vehicles[vehicleId] ?: notFound("No vehicle $vehicleId")
         val start = ZonedDateTime.parse(body["start_time"] as? String ?: throw IllegalArgumentException("start_time is required"))
         val end = ZonedDateTime.parse(body["end_time"] as? String ?: throw IllegalArgumentException("end_time is required"))
-        fun refuse(code: String, message: String, addMethod: Boolean = false): Nothing =
-            throw HttpError(if (addMethod) 402 else 409, BookVehicleResponseError(message = message, errorCode = code, paymentMethod = selectedMethod(), paymentRequired = addMethod, addPaymentMethod = addMethod))
-        if (v.modelId != 10) refuse("not_rentable", "${v.name} cannot be booked")
+        fun refuse(code: String, message: String, addMethod: Boolean = false, wallet: Boolean = false): Nothing = throw HttpError(
+            if (addMethod || wallet) 402 else 409,
+            BookVehicleResponseError(message = message, errorCode = code, paymentMethod = selectedMethod(), paymentRequired = addMethod, addPaymentMethod = addMethod, walletRequired = wallet),
+        )
+        if (v.modelId !in rentModels) refuse("not_rentable", "${v.name} cannot be booked")
         if (!end.isAfter(start)) refuse("invalid_period", "The booking ends before it starts")
         if (!free(v, start, end)) refuse("vehicle_unavailable", "${v.name} is booked in that period")
         val methodId = (body["payment_method_id"] as? String) ?: selectedMethodId ?: refuse("payment_method_required", "Add a payment method to book", addMethod = true)
         if (paymentMethods.none { it.id == methodId }) refuse("payment_method_required", "Unknown payment method $methodId", addMethod = true)
-        selectedMethodId = methodId
+        val pricingId = (body["pricing_option_id"] as? Number)?.toInt() ?: 1
+        if (pricingId !in pricing) refuse("unknown_pricing_option", "No pricing option $pricingId")
+        val options = (body["options"] as? List<*>).orEmpty().map { it.toString() }
+        options.firstOrNull { it !in rentalOptions }?.let { refuse("unknown_option", "No option $it") }
+        val passengers = (body["passengers"] as? Number)?.toInt()
+        val seats = models.getValue(v.modelId).features.firstOrNull { it.endsWith("_SEATS") }?.substringBefore('_')?.toInt()
+        if (passengers != null && seats != null && passengers > seats) refuse("too_many_passengers", "${v.name} seats $seats")
         val pickup = (body["pickup_location_id"] as? Number)?.toInt()
-        val trip = Trip(nextId++, v.id, true, "BOOKED", start, end, pickup, methodId)
+        val trip = Trip(nextId++, v.id, true, "BOOKED", start, end, pickup, methodId).also { it.pricingId = pricingId; it.options = options; it.passengers = passengers }
+        if (balance < 0 || !funded(methodId, costSoFar(trip))) refuse("wallet_required", "Top up the wallet to book ${v.name}", wallet = true)
+        selectedMethodId = methodId
         trips += trip
         return BookVehicleResponseSuccess(rental(trip), BookingDetails(trip.id))
     }
 
     private fun availability(query: Map<String, String>): AvailableBookingResponseSuccess {
         val pickup = query["start_location_id"]?.toInt()?.let { id -> locations.firstOrNull { it.id == id } ?: notFound("No location $id") } ?: locations.first()
-        val model = models[query["option_id"]?.toInt() ?: 10] ?: notFound("No model ${query["option_id"]}")
+        val index = query["option_id"]?.toInt() ?: 0
+        val model = models[rentModels.getOrNull(index)] ?: notFound("No booking option $index")
         val fleet = vehicles.values.filter { it.modelId == model.id }
         val today = LocalDate.now(ZoneOffset.UTC)
-        val free = (0L until 7L).map { today.plusDays(it) }.filter { day ->
-            val from = day.atStartOfDay(ZoneOffset.UTC)
-            fleet.any { free(it, from, from.plusDays(1)) }
-        }
+        val free = (0L until 7L).map { today.plusDays(it).atStartOfDay(ZoneOffset.UTC) }.filter { from -> fleet.any { free(it, from, from.plusDays(1)) } }
         return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = free.map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }))
     }
 
@@ -485,7 +564,7 @@ class RiderServer(port: Int = 0) {
         val candidates = if (vehicleId != -1) listOf(vehicle(vehicleId.toString())) else vehicles.values.filter { v ->
             (categoryId == null || v.modelId == categoryId) && (zone == null || distanceMeters(zone.center, v.coordinates) <= zone.radiusMeters)
         }
-        val ids = candidates.filter { it.modelId == 10 && free(it, start, end) }.map { it.id }
+        val ids = candidates.filter { it.modelId in rentModels && free(it, start, end) }.map { it.id }
         if (ids.isEmpty()) conflict("vehicle_unavailable", "No vehicle is free from ${start.toLocalDateTime()} to ${end.toLocalDateTime()}")
         return CalendarPeriodResponse(start.toLocalDateTime().toString(), end.toLocalDateTime().toString(), ids)
     }
@@ -524,10 +603,12 @@ class RiderServer(port: Int = 0) {
 
     private fun confirmIntent(body: Map<String, Any?>): ConfirmPaymentIntentResponse {
         val secret = body["client_secret"] as? String
+        paymentIntents.remove(secret)?.let { return ConfirmPaymentIntentResponse(false, "${paymentMethods.firstOrNull { m -> m.id == it }?.title ?: it} declined the charge") }
         val type = setupIntents.remove(secret) ?: throw HttpError(404, ConfirmPaymentIntentResponse(false, "Unknown client secret $secret"))
         val last4 = (body["last4"] as? String) ?: (body["card_number"] as? String)?.filter { it.isDigit() }?.takeLast(4)
-        val method = PaymentMethod("pm_${nextId++}", type, if (last4 != null) "Card •••• $last4" else "Card ${paymentMethods.size + 1}")
+        val method = PaymentMethod("pm_${nextId++}", "STRIPE", if (last4 != null) "Card •••• $last4" else "${type.replaceFirstChar(Char::uppercaseChar)} ${paymentMethods.size + 1}")
         paymentMethods += method
+        if (last4 == "0002") declining += method.id
         if (selectedMethodId == null) selectedMethodId = method.id
         return ConfirmPaymentIntentResponse(true)
     }
@@ -543,7 +624,12 @@ class RiderServer(port: Int = 0) {
     private fun charge(method: PaymentMethod, body: Map<String, Any?>): StripeChargeResponse {
         val amount = (body["amount"] as? Number)?.toDouble() ?: throw IllegalArgumentException("amount is required")
         if (amount <= 0) throw IllegalArgumentException("amount must be positive")
-        charges += method.id to amount
+        if (method.id in declining) {
+            val secret = "pi_${nextId++}_secret_${UUID.randomUUID().toString().replace("-", "")}"
+            paymentIntents[secret] = method.id
+            return StripeChargeResponse(true, secret, "Confirm %.2f with %s".format(amount, method.title))
+        }
+        balance = cents(balance + amount)
         return StripeChargeResponse(false, null, "%.2f charged to %s".format(amount, method.title))
     }
 

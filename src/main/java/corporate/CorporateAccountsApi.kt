@@ -21,7 +21,7 @@ interface CorporateAccountsApi {
     suspend fun lookup(@Path("id") methodId: String, @Query("ride_place_id") ridePlaceId: String?): Any?
 
     @POST("payment-intents/confirm")
-    suspend fun confirmPaymentIntent(@Body request: Map<String, @JvmSuppressWildcards Any?>): Any?
+    suspend fun confirmPaymentIntent(@Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.payment.ConfirmPaymentIntentResponse
 
     @GET("payment-methods")
     suspend fun paymentMethods(@Query("ride_place_id") ridePlaceId: String?, @Query("amount") amount: Long?, @Query("selection_mode") selectionMode: Boolean): rideatom.rider.data.payment.PaymentMethodsResponse

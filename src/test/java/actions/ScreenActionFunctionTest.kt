@@ -41,7 +41,7 @@ class ScreenActionFunctionTest : LocalServerRun() {
             com.google.android.gms.internal.measurement.P1_2(null, null, false, 20), object : Logger {},
             object : tracking.EventTracker { override fun track(event: String) {} },
         )
-        viewModel.onPaymentMethodClick(methods[0].copy(provider = "STRIPE"))
+        viewModel.onPaymentMethodClick(methods[0])
         viewModel.onSwipeToDelete(methods[1].id)
         val remaining = { runBlocking { api.paymentMethods(null, null, false).paymentMethods.map { it.id } } }
         idleUntil { navigated.isNotEmpty() && remaining().size <= 1 }

@@ -18,11 +18,11 @@ class ViewModelEventDispatcherTest : LocalServerRun() {
     fun answersAreSentOnlyForAnOpenQuestionnaireWhichThenCloses() {
         val api = AppComponent(RuntimeEnvironment.getApplication()).rideApiProvider.get() as RideApi
         val viewModel = PaymentFlowViewModel(BranchConfig(null), api)
-        val answers = PaymentFlowEvent(mapOf("How was the ride?" to "Smooth"))
+        val answers = PaymentFlowEvent(mapOf("Do you hold a driving licence?" to "Yes"))
         ViewModelEventDispatcher(0, viewModel).invoke(answers)
         assertEquals(false, viewModel.b1.value)
 
-        viewModel.questionnaireStore.response.value = QuestionnaireResponse(4, listOf("How was the ride?"))
+        viewModel.questionnaireStore.response.value = QuestionnaireResponse(1, listOf("Do you hold a driving licence?"))
         ViewModelEventDispatcher(0, viewModel).invoke(answers)
         idleUntil { viewModel.questionnaireStore.response.value == null }
         ShadowLooper.idleMainLooper()
