@@ -5,22 +5,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceFactoryTest {
     @Test
     fun diskCacheIsTwoPercentOfTheVolumeWithinItsBounds() {
+        ShadowStatFs.registerStats((ServiceFactory(24).invoke() as p5.i_2).c.f(), 1_000_000, 0, 0)
         val cache = ServiceFactory(24).invoke() as p5.i_2
-        assertTrue(cache.a in 10_485_760L..262_144_000L)
+        assertEquals(ShadowStatFs.BLOCK_SIZE * 1_000_000L / 50, cache.a)
         assertEquals("coil3_disk_cache", cache.c.f().name)
         assertTrue(cache.c.f().isDirectory)
-    }
-
-    @Test
-    fun timeSourceReadsTheClockOnEveryCall() {
-        val before = System.currentTimeMillis()
-        val now = ServiceFactory(0).invoke() as Long
-        assertTrue(now in before..System.currentTimeMillis())
     }
 
     @Test

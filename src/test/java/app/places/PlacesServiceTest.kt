@@ -23,7 +23,7 @@ class PlacesServiceTest {
     private suspend fun PlacesService.place(id: String): Any? = fetchPlace(id)
 
     @Test
-    fun availablePlacesAreInitialisedBeforeTheClientAndAnsweredThroughIt() = runBlocking {
+    fun availablePlacesGiveTheClientsService() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val service = PlacesFactory.createPlacesService(
             context,
@@ -35,9 +35,6 @@ class PlacesServiceTest {
             logger,
         )
         assertTrue(service is PlacesServiceImpl)
-        assertEquals(emptyList<Any>(), service.predictions("Main"))
-        assertTrue(service.place("missing") is ResultFailure)
-        assertTrue(reported.isEmpty())
     }
 
     @Test

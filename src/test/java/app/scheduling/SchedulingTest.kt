@@ -27,10 +27,11 @@ class SchedulingTest {
     }
 
     @Test
-    fun withoutAChoiceTheDefaultIsATimeOfTheListAndAnEmptyListClearsIt() {
+    fun withoutAChoiceTheDefaultIsTheFirstTimeAfterNowAndAnEmptyListClearsIt() {
         val selected = mutableStateOf<ScheduledTime?>(null)
+        val now = java.util.Calendar.getInstance()
         DefaultTimeSelector(times("00:00", "23:59"), selected, mutableStateOf(null))
-        assertNotNull(selected.value)
+        assertEquals(if (now[11] == 23 && now[12] == 59) "00:00" else "23:59", selected.value!!.time)
         DefaultTimeSelector(emptyList(), selected, mutableStateOf(null))
         assertNull(selected.value)
     }

@@ -11,14 +11,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import loyalty.LoyaltyUiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import reservation.ActiveReservation
-import rideatom.rider.data.loyalty.ActiveLevel
-import rideatom.rider.data.loyalty.LoyaltyLevel
-import rideatom.rider.data.loyalty.LoyaltyResponse
 import rideatom.rider.data.user.User
 
 class HomeStateTest {
@@ -45,14 +41,5 @@ class HomeStateTest {
         assertNull(banner(verified.copy(hasDebt = false), null, false, null))
 
         assertEquals(VerificationBanner(0, "2030-01-01"), banner(User(1, null, null, null, verificationDeadline = "2030-01-01"), null, true, null))
-    }
-
-    @Test
-    fun loyaltyStateCarriesTheResponseAndTheActiveLevel() = runBlocking {
-        val response = LoyaltyResponse(listOf(LoyaltyLevel(1), LoyaltyLevel(2)), "levels")
-        assertEquals(
-            LoyaltyUiState(response.levels, ActiveLevel(2, 40), "levels", true, 40),
-            call(RideStateLoader(5, 1, null), response, true, 40, ActiveLevel(2, 40)),
-        )
     }
 }

@@ -87,6 +87,7 @@ class HomeMapTest {
         val vm = viewModel()
         assertNull(vm.resolutionRequests.value)
         LocationViewModel.ensureLocationAccess(vm, null)
+        assertEquals(Unit, vm.resolutionRequests.value)
         vm.setLocationEnabled(true)
         assertNull(vm.resolutionRequests.value)
     }

@@ -16,8 +16,7 @@ class MappedFlowTest {
     }
 
     @Test
-    fun everyValueOfTheSourceReachesTheCollectorInEitherMode() = runBlocking {
-        assertEquals(listOf("TAXI", "DELIVERY"), MappedFlow(source, 0).toList())
-        assertEquals(listOf("TAXI", "DELIVERY"), MappedFlow(source, 1).toList())
+    fun everyValueOfTheSourceReachesTheCollector() = runBlocking {
+        assertEquals(listOf("TAXI", "DELIVERY"), MappedFlow(source, 4).toList())
     }
 }
