@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.layout.Measurable
@@ -31,13 +32,17 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
     private var closed = false
     private val home = Thread.currentThread()
     private val homeLooper = runCatching { Looper.myLooper() }.getOrNull()
-    private val writes = Snapshot.registerGlobalWriteObserver { schedule(false) }
-    private val applies = Snapshot.registerApplyObserver { _, _ -> schedule(true) }
+    private val writes: ObserverHandle
+    private val applies: ObserverHandle
 
     val semanticsOwners get() = scene.semanticsOwners
 
     init {
         render()
+        // After the first frame, which starts the recomposer: its apply observer comes first and has marked a change
+        // as pending work when this one asks.
+        writes = Snapshot.registerGlobalWriteObserver { schedule(false) }
+        applies = Snapshot.registerApplyObserver { _, _ -> schedule(true) }
     }
 
     /**
