@@ -30,7 +30,7 @@ object FadeAnimations {
 
 interface TransitionContext
 
-open class TransitionScopeImpl(val initialState: Any?, val targetState: Any?) : TransitionContext
+open class TransitionScopeImpl(val initialState: Any?, val targetState: Any?) : TransitionContext, NavRouteContext
 
 object StringUtils {
     @JvmStatic

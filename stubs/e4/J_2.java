@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated navigation options builder (NavOptionsBuilder).
+// Stand-in for the obfuscated navigation options builder (NavOptionsBuilder); routing.NavOptionsSpec is its readable face.
 package e4;
 
-public final class J_2 {
+public final class J_2 extends routing.NavOptionsSpec {
     /** launchSingleTop */
     public boolean b;
     /** popUpTo inclusive */
@@ -25,34 +25,16 @@ public final class J_2 {
         popUpToId = -1;
     }
 
-    public boolean getSingleTop() {
-        return b;
-    }
-
-    public void setSingleTop(boolean singleTop) {
-        b = singleTop;
-    }
-
-    public boolean getInclusive() {
-        return e;
-    }
-
-    public void setInclusive(boolean inclusive) {
-        e = inclusive;
-    }
-
-    public boolean getSaveState() {
-        return f;
-    }
-
-    public void setSaveState(boolean saveState) {
-        f = saveState;
-    }
-
     public void popUpTo(String route) {
         c(route);
     }
 
+    @Override
+    public void popUpToRoute(String route) {
+        c(route);
+    }
+
+    @Override
     public void popUpToId(int id) {
         b(id);
     }
@@ -65,7 +47,8 @@ public final class J_2 {
         b(id);
     }
 
+    /** The options, whichever face set them. */
     public I_2 a() {
-        return new I_2(b, false, popUpToId, popUpToRoute, e, f, -1, -1, -1, -1);
+        return new I_2(b || singleTop, false, popUpToId, popUpToRoute, e || inclusive, f || saveState, -1, -1, -1, -1);
     }
 }

@@ -2,7 +2,7 @@
 // destination's route.
 package routing
 
-class NavOptionsSpec {
+open class NavOptionsSpec {
     @JvmField
     var singleTop = false
 
@@ -18,12 +18,12 @@ class NavOptionsSpec {
     var popUpToId = -1
         private set
 
-    fun popUpToRoute(route: String?) {
+    open fun popUpToRoute(route: String?) {
         popUpToRoute = route
         if (route != null) popUpToId = -1
     }
 
-    fun popUpToId(id: Int) {
+    open fun popUpToId(id: Int) {
         popUpToId = id
         if (id != -1) popUpToRoute = null
     }

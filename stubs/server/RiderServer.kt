@@ -133,6 +133,10 @@ class RiderServer(port: Int = 0) {
     var phoneCode: String? = null
         private set
 
+    /** The Language header of the last request. */
+    var language: String? = null
+        private set
+
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
     fun start(): RiderServer {
@@ -148,6 +152,7 @@ class RiderServer(port: Int = 0) {
         val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
         }
+        language = exchange.requestHeaders.getFirst("Language")
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         @Suppress("UNCHECKED_CAST")
         val body = if (text.isBlank()) emptyMap() else moshi.adapter(Map::class.java).fromJson(text) as Map<String, Any?>

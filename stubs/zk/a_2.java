@@ -3,10 +3,12 @@ package zk;
 
 import java.util.Map;
 
-public final class a_2 {
+public final class a_2 extends translation.ModifierSet {
     public final Map<?, ?> b;
 
+    @SuppressWarnings("unchecked")
     public a_2(Map<?, ?> texts) {
+        super((Map<String, String>) texts);
         this.b = texts;
     }
 

@@ -1,22 +1,21 @@
 package selection
 
 import animation.TransitionScopeImpl
+import app.core.NavOptionsFactory
 import core.KeyValue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import routing.NavOptionsSpec
 import routing.RouteDestination
 import uistate.UiState
 
 class StateMapperTest {
     @Test
     fun navigationOptionsTransitionsPairsAndScreenStatesFollowTheKind() {
-        val options = NavOptionsSpec()
-        StateMapper(18).invoke(options)
-        assertTrue(options.singleTop && options.inclusive && !options.saveState)
+        val options = NavOptionsFactory.create(StateMapper(18))
+        assertTrue(options.singleTop && options.popUpToInclusive && !options.popUpToSaveState)
         assertEquals("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", options.popUpToRoute)
 
         val intoFaq = TransitionScopeImpl(RouteDestination("homeRoute"), RouteDestination("subscriptionsFaqRoute"))

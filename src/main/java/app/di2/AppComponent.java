@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.s0_2;
 
 import channels.AppDispatchers;
+import cl.LocalizationDao;
+import cl.LocalizationRepository;
 import core.AppModule;
 import core.Analytics;
 import core.ClockService;
@@ -27,6 +29,8 @@ import verification.VerificationRepository;
 import app.map.MapState;
 
 import javax.inject.Provider;
+
+import rideatom.rider.database.RiderAppDatabase;
 
 /**
  * The app graph: its modules and a provider, built once, for each binding of ProviderFactory's default
@@ -104,6 +108,8 @@ public final class AppComponent {
   public final Provider<PaymentGateway> paymentGateway = () -> (PaymentGateway) loyaltyRepositoryProvider.get();
   public final Provider<VerificationRepository> verificationRepository = () -> (VerificationRepository) verificationRepositoryProvider.get();
   public final Provider<ClockService> clockService = ClockService::new;
+  public final Uf.i_2 localizationRepositoryProvider = Uf.c_2.c(() -> new LocalizationRepository(uh.c_2.c, new LocalizationDao((RiderAppDatabase) databaseProvider.get())));
+  public final Provider<LocalizationRepository> localizationRepository = () -> (LocalizationRepository) localizationRepositoryProvider.get();
 
   public AppComponent(Context context) {
     this.applicationContextModule = new ApplicationContextModule(context);

@@ -81,10 +81,17 @@ import navigation.NavigationChannel;
 import navigation.NavigationCoordinator;
 
 import app.network.DependencyContainer;
+import app.network.LanguageHeaderContinuation;
 
 import nh.M_2;
 
 import notifications.NotificationHelper;
+
+import java.io.InterruptedIOException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.OkHttpClient;
 
@@ -255,9 +262,16 @@ public final class ProviderFactory implements Uf.i_2 {
             case 0:
               {
                 AppModule appModule = component.appModule;
-                // Builds a client with the builder's default settings. No interceptor or timeout
-                // is added here.
-                result = new OkHttpClient.Builder().build();
+                // Builds a client with the builder's default settings and no timeout. Each request
+                // carries the rider's language; the container is read when a request is made, since
+                // the container itself is built from this client.
+                result = new OkHttpClient.Builder().addInterceptor(chain -> {
+                  try {
+                    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new LanguageHeaderContinuation((DependencyContainer) component.dependencyContainerProvider.get(), chain.request().newBuilder(), chain.request(), chain));
+                  } catch (InterruptedException e) {
+                    throw new InterruptedIOException();
+                  }
+                }).build();
                 V4_2.c(result);
                 break;
               }

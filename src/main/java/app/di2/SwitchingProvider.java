@@ -725,7 +725,9 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 P1_2 p1 = new P1_2(nav2, dispatchers, false, 20);
                 PaymentGateway gateway = component.paymentGateway.get();
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
-                return new PaymentMethodViewModel(handle, corp, client, config, nav, progress, primaryCodec, secondaryCodec, zoneFilter, p1, gateway, tracker);
+                PaymentMethodViewModel vm = new PaymentMethodViewModel(handle, corp, client, config, nav, progress, primaryCodec, secondaryCodec, zoneFilter, p1, gateway, tracker);
+                vm.translationsRepository = component.localizationRepository.get();
+                return vm;
             }
             case 47: {
                 SavedStateHandle handle = RequestContext.getHandle(context);

@@ -64,7 +64,7 @@ import app.localization.LocalizationHolder;
 import app.ui.compose.RouteContent;
 import app.loading.ComposableLambdaHolder;
 import navigation.DialogState;
-import mappers.StateMapper;
+import selection.StateMapper;
 import payment.flow2.ShowDialogEvent;
 
 /**

@@ -43,7 +43,7 @@ import app.payments.PaymentLauncher
 import com.squareup.moshi.Moshi
 import navigation.PopBackStackCommand
 import rideatom.rider.data.payment.AddPaymentMethod
-import translation.TranslationsRepository
+import cl.LocalizationRepository
 import util.asResult
 import util.savedMutableState
 import util.toRoute
@@ -184,7 +184,7 @@ internal class PaymentMethodViewModel @Inject constructor(
 
     val paymentMethodsState: StateFlow<PaymentMethodsState> = listState.asStateFlow()
 
-    val translationsRepository = TranslationsRepository()
+    lateinit var translationsRepository: LocalizationRepository
 
     /** Ids swiped away; a failed delete takes its id out again. */
     val deletedPaymentMethodIds = MutableStateFlow<List<String>>(emptyList())
