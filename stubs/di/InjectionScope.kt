@@ -18,16 +18,18 @@ val LocalInjectionScope = staticCompositionLocalOf<InjectionScope> { error("No v
 val ENTRY_ARGUMENTS = object : CreationExtras.Key<Map<String, Any?>> {}
 
 /**
- * Builds a bound view model: the class name must be among the activity's view-model keys, and each request gets a
- * new view-model graph that holds the entry's SavedStateHandle.
+ * Builds a bound view model: the class must be among the activity's view-model keys, or a type that one key class
+ * extends (a view model the code names under another name), and each request gets a new view-model graph that holds
+ * the entry's SavedStateHandle.
  */
 class ViewModelFactory(
     private val keys: Map<String, Boolean>,
     private val graph: (SavedStateHandle) -> Map<String, Provider<Any>>,
 ) : InjectionScope {
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        val name = modelClass.java.name
-        check(keys[name] == true) { "$name is not a bound view model" }
+        val name = modelClass.java.name.takeIf { keys[it] == true }
+            ?: keys.keys.singleOrNull { modelClass.java.isAssignableFrom(Class.forName(it, false, modelClass.java.classLoader)) }
+            ?: error("${modelClass.java.name} is not a bound view model")
         @Suppress("UNCHECKED_CAST")
         return graph(SavedStateHandle(extras[ENTRY_ARGUMENTS] ?: emptyMap())).getValue(name).get() as T
     }

@@ -14,6 +14,6 @@ data class AddonInfoArgs(val addon: Addon, val position: Int, val checked: Boole
 data class AddonCheckChange(val addonId: Int, val position: Int, val checked: Boolean)
 
 /** The add-on info screen: whether the add-on is chosen; a change is handed back to the list that opened it. */
-class AddonInfoViewModel(@JvmField val navigator: NavigationChannel, @JvmField val args: AddonInfoArgs) : ViewModel() {
+abstract class AddonInfoViewModel(@JvmField val navigator: NavigationChannel, @JvmField val args: AddonInfoArgs) : ViewModel() {
     var isChecked by mutableStateOf(args.checked)
 }

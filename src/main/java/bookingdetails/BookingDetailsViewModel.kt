@@ -1,11 +1,11 @@
 package bookingdetails
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
-import navigation.NavigationChannel
+import lk.WebPaymentArgs
+import lk.WebPaymentViewModel
+import navigation.routeArguments
 
-class BookingDetailsViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel() {
-    @JvmField
-    var navigator: NavigationChannel? = null
-}
+/** The web payment screen's view model (webPaymentRoute), lk.WebPaymentViewModel over the entry's arguments. */
+class BookingDetailsViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) :
+    WebPaymentViewModel(routeArguments(savedStateHandle, WebPaymentArgs::class.java))

@@ -1,7 +1,7 @@
 package country
 
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
 
-class CountryViewModel(val networkClient: NetworkClient, val navigationChannel: NavigationChannel) : ViewModel()
+/** The country picker's view model (chooseCountryRoute). */
+class CountryViewModel(val networkClient: NetworkClient, navigationChannel: NavigationChannel) : ChooseCountryViewModel(navigationChannel)

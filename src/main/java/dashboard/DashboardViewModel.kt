@@ -1,10 +1,14 @@
 package dashboard
 
+import addoninfo.AddonInfoArgs
+import addoninfo.AddonInfoViewModel
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
+import navigation.routeArguments
 
-class DashboardViewModel(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel() {
+/** The add-on info screen's view model (addonInfoRoute), addoninfo.AddonInfoViewModel over the entry's arguments. */
+class DashboardViewModel(navigationChannel: NavigationChannel, savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) :
+    AddonInfoViewModel(navigationChannel, routeArguments(savedStateHandle, AddonInfoArgs::class.java)) {
     companion object
 }

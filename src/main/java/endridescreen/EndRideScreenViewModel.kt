@@ -1,13 +1,14 @@
 package endridescreen
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import navigation.NavigationChannel
 import app.config.BranchConfig
 import core.Analytics
 import location.LocationObserver
 import payments.PaymentRepository
 import tracking.EventTracker
 
+/** The end-ride photo screen's view model (endRidePhotoRoute). */
 class EndRideScreenViewModel(
     val handle: SavedStateHandle,
     val analytics: Analytics,
@@ -15,4 +16,5 @@ class EndRideScreenViewModel(
     val config: BranchConfig,
     val paymentRepository: PaymentRepository,
     val tracker: EventTracker,
-) : ViewModel()
+    navigator: NavigationChannel,
+) : endridephoto.EndRideScreenViewModel(navigator)

@@ -1,7 +1,8 @@
 package insurance
 
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
+import wrongemail.WrongEmailViewModel
 
-class InsuranceViewModel(val networkClient: NetworkClient, val navigationChannel: NavigationChannel) : ViewModel()
+/** The wrong-email dialog's view model (wrongEmailRoute). */
+class InsuranceViewModel(val networkClient: NetworkClient, navigationChannel: NavigationChannel) : WrongEmailViewModel(navigationChannel)

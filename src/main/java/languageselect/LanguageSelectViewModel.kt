@@ -1,9 +1,11 @@
 package languageselect
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
 import scheduling.Scheduler
+import zoneinfo.ZoneInfoViewModel
 
-class LanguageSelectViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val scheduler: Scheduler, val navigationChannel: NavigationChannel) : ViewModel()
+/** The zone info sheet's view model (zoneInfoRoute). */
+class LanguageSelectViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val scheduler: Scheduler, navigationChannel: NavigationChannel) :
+    ZoneInfoViewModel(navigationChannel)

@@ -10,7 +10,7 @@ data class PaymentCardArgs(@JvmField val source: String?)
 /** The result the add-card screen hands back: the source it was opened from. */
 data class AddPaymentCardResult(@JvmField val source: String?)
 
-class PaymentCardViewModel(val navigator: NavigationChannel, val args: PaymentCardArgs) : ViewModel() {
+abstract class PaymentCardViewModel(val navigator: NavigationChannel, val args: PaymentCardArgs) : ViewModel() {
     fun dismiss() {
         navigator.navigate(NavigationRequest(ROUTE, true))
     }

@@ -17,7 +17,9 @@ data class WebPaymentUiState(
     val loadCount: Int = 1,
 )
 
-class WebPaymentViewModel(val navigator: NavigationChannel, val args: WebPaymentArgs) : ViewModel(), UiStateHolder<WebPaymentUiState> {
+abstract class WebPaymentViewModel(val args: WebPaymentArgs) : ViewModel(), UiStateHolder<WebPaymentUiState> {
+    lateinit var navigator: NavigationChannel
+
     override val uiState = MutableStateFlow(WebPaymentUiState())
 
     fun retry() {

@@ -1,6 +1,9 @@
 package navigation
 
+import androidx.lifecycle.SavedStateHandle
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLDecoder
 import java.net.URLEncoder
 
 /** [pattern] with its argument placeholder filled by [args] as URL-encoded JSON (as VehicleViewModel does). */
@@ -14,3 +17,8 @@ fun <T : Any> argumentRoute(pattern: String, type: Class<T>, args: T): String = 
 
 fun startRideRoute(args: rideatom.app.ui.screens.startride.StartRideArgs): String =
     argumentRoute("startRideRoute/{argumentPlaceholder}", rideatom.app.ui.screens.startride.StartRideArgs::class.java, args)
+
+/** The arguments of [handle]'s entry: the URL-encoded JSON under its argument placeholder. */
+fun <T : Any> routeArguments(handle: SavedStateHandle, type: Class<T>): T = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(type).fromJson(
+    URLDecoder.decode(handle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
+)!!

@@ -3,4 +3,4 @@ package paymenterror
 import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
 
-class PaymentErrorViewModel(val navigator: NavigationChannel) : ViewModel()
+abstract class PaymentErrorViewModel(val navigator: NavigationChannel) : ViewModel()

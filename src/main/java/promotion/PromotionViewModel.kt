@@ -1,10 +1,12 @@
 package promotion
 
-import androidx.lifecycle.ViewModel
 import core.Analytics
 import core.NetworkClient
 import navigation.NavigationChannel
 import preferences.PreferencesStore
+import sharepromo.SharePromoCodeViewModel
 import tracking.EventTracker
 
-class PromotionViewModel(val networkClient: NetworkClient, val eventTracker: EventTracker, val preferencesStore: PreferencesStore, val analytics: Analytics, val navigationChannel: NavigationChannel) : ViewModel()
+/** The share-promo-code screen's view model (sharePromoCodeRoute). */
+class PromotionViewModel(val networkClient: NetworkClient, val eventTracker: EventTracker, val preferencesStore: PreferencesStore, val analytics: Analytics, navigationChannel: NavigationChannel) :
+    SharePromoCodeViewModel(navigationChannel)

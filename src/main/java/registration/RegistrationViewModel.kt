@@ -1,8 +1,10 @@
 package registration
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
+import paymentsuccess.PaymentSuccessViewModel
 
-class RegistrationViewModel(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel()
+/** The payment success dialog's view model (paymentSuccessRoute). */
+class RegistrationViewModel(navigationChannel: NavigationChannel, savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) :
+    PaymentSuccessViewModel(navigationChannel, savedStateHandle)

@@ -1,14 +1,11 @@
 package rentalform
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import contexts.ContextProvider
 import core.NetworkClient
-import navigation.NavigationChannel
 import tracking.EventTracker
+import tutorial.TutorialViewModel
 
-class RentalFormViewModel(val networkClient: NetworkClient, val contextProvider: ContextProvider, val branchConfig: BranchConfig, val savedStateHandle: SavedStateHandle, val eventTracker: EventTracker) : ViewModel() {
-    @JvmField
-    var navigator: NavigationChannel? = null
-}
+/** The tutorial screen's view model (tutorialRoute). */
+class RentalFormViewModel(val networkClient: NetworkClient, val contextProvider: ContextProvider, val branchConfig: BranchConfig, val savedStateHandle: SavedStateHandle, val eventTracker: EventTracker) : TutorialViewModel()

@@ -10,7 +10,7 @@ sealed interface f_2
 
 class e_2(@JvmField val a: Float) : f_2
 
-class SharePromoCodeViewModel : ViewModel() {
+abstract class SharePromoCodeViewModel : ViewModel() {
     @JvmField
     val b: StateFlow<i_2> = MutableStateFlow(i_2())
 }

@@ -1,10 +1,9 @@
 package sharepromo
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
 
-class SharePromoCodeViewModel(val navController: NavigationChannel) : ViewModel() {
+abstract class SharePromoCodeViewModel(val navController: NavigationChannel) : rk.SharePromoCodeViewModel() {
     /** Whether the code has been shared; nothing in the first commit sets it yet. */
     @JvmField
     val state = qh.t0_2(MutableStateFlow<Any?>(false))

@@ -1,7 +1,8 @@
 package tax
 
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
+import paymenterror.PaymentErrorViewModel
 
-class TaxViewModel(val networkClient: NetworkClient, val navigationChannel: NavigationChannel) : ViewModel()
+/** The payment error dialog's view model (paymentErrorRoute). */
+class TaxViewModel(val networkClient: NetworkClient, navigationChannel: NavigationChannel) : PaymentErrorViewModel(navigationChannel)

@@ -1,8 +1,12 @@
 package trips
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
+import lj.PaymentCardArgs
+import lj.PaymentCardViewModel
 import navigation.NavigationChannel
+import navigation.routeArguments
 
-class TripRepository(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel()
+/** The add-card screen's view model (addPaymentCardRoute), lj.PaymentCardViewModel over the entry's arguments. */
+class TripRepository(navigationChannel: NavigationChannel, savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) :
+    PaymentCardViewModel(navigationChannel, routeArguments(savedStateHandle, PaymentCardArgs::class.java))

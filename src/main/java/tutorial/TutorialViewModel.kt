@@ -3,4 +3,6 @@ package tutorial
 import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
 
-class TutorialViewModel(val navigator: NavigationChannel) : ViewModel()
+abstract class TutorialViewModel : ViewModel() {
+    lateinit var navigator: NavigationChannel
+}

@@ -3,4 +3,4 @@ package wrongemail
 import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
 
-class WrongEmailViewModel(val navigator: NavigationChannel) : ViewModel()
+abstract class WrongEmailViewModel(val navigator: NavigationChannel) : ViewModel()

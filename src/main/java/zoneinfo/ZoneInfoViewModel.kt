@@ -3,4 +3,4 @@ package zoneinfo
 import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
 
-class ZoneInfoViewModel(val navigator: NavigationChannel) : ViewModel()
+abstract class ZoneInfoViewModel(val navigator: NavigationChannel) : ViewModel()

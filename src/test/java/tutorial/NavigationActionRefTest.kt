@@ -30,11 +30,13 @@ class NavigationActionRefTest {
 
     private fun sent(): NavigationRequest = runBlocking { navigator.commands.first() as NavigationRequest }
 
+    private fun webPayment(args: WebPaymentArgs) = object : WebPaymentViewModel(args) {}.also { it.navigator = navigator }
+
     private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args)
 
     @Test
     fun theTutorialClosesBackToWhereItWasOpened() {
-        run(TutorialViewModel(navigator), 0)
+        run(object : TutorialViewModel() {}.also { it.navigator = navigator }, 0)
         val request = sent()
         assertEquals("tutorialRoute/{argumentPlaceholder}", request.route)
         assertTrue(request.isUpToHome)
@@ -55,15 +57,15 @@ class NavigationActionRefTest {
 
     @Test
     fun anAddedCardIsReportedWithItsSource() {
-        run(PaymentCardViewModel(navigator, PaymentCardArgs("wallet")), 21)
+        run(object : PaymentCardViewModel(navigator, PaymentCardArgs("wallet")) {}, 21)
         assertEquals(NavigationResult("AddPaymentCardNavigationResult", null, AddPaymentCardResult("wallet")), sent().value)
     }
 
     @Test
     fun aWebPaymentReturnsToItsRouteOrReportsTheAddedCard() {
-        run(WebPaymentViewModel(navigator, WebPaymentArgs("walletRoute")), 29)
+        run(webPayment(WebPaymentArgs("walletRoute")), 29)
         assertEquals("walletRoute", sent().route)
-        val page = WebPaymentViewModel(navigator, WebPaymentArgs(null))
+        val page = webPayment(WebPaymentArgs(null))
         run(page, 29)
         assertEquals(NavigationResult("WebPaymentCardAddedNavigationResult", null, true), sent().value)
         run(page, 25)

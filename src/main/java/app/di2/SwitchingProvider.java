@@ -515,7 +515,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 AppDispatchers dispatchers = component.appDispatchers.get();
                 // The end-ride screen model is built by RouterModule. The EventTracker is fetched
                 // inline as the last argument.
-                EndRideScreenViewModel vm = RouterModule.provideEndRideScreenViewModel(handle, analytics, location, config, repo, AppComponent.getEventTracker(component).get());
+                EndRideScreenViewModel vm = RouterModule.provideEndRideScreenViewModel(handle, analytics, location, config, repo, AppComponent.getEventTracker(component).get(), AppComponent.getNavigationChannel(component).get());
                 // The context holds the most recently built end-ride screen model, and each get()
                 // replaces it.
                 RequestContext.setEndRide(context, vm);

@@ -8,6 +8,7 @@ import core.Analytics
 import core.NetworkClient
 import endridescreen.EndRideScreenViewModel
 import location.LocationObserver
+import navigation.NavigationChannel
 import payments.PaymentRepository
 import preferences.PreferencesStore
 import scheduling.Scheduler
@@ -23,6 +24,6 @@ object RouterModule {
         CalendarViewModel(savedStateHandle, networkClient, analytics, scheduler, clock, branchConfig)
 
     @JvmStatic
-    fun provideEndRideScreenViewModel(savedStateHandle: SavedStateHandle, analytics: Analytics, locationObserver: LocationObserver, branchConfig: BranchConfig, paymentRepository: PaymentRepository, eventTracker: EventTracker): EndRideScreenViewModel =
-        EndRideScreenViewModel(savedStateHandle, analytics, locationObserver, branchConfig, paymentRepository, eventTracker)
+    fun provideEndRideScreenViewModel(savedStateHandle: SavedStateHandle, analytics: Analytics, locationObserver: LocationObserver, branchConfig: BranchConfig, paymentRepository: PaymentRepository, eventTracker: EventTracker, navigator: NavigationChannel): EndRideScreenViewModel =
+        EndRideScreenViewModel(savedStateHandle, analytics, locationObserver, branchConfig, paymentRepository, eventTracker, navigator)
 }

@@ -1,0 +1,49 @@
+package app.di2
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.net.URLEncoder
+import kotlin.reflect.KClass
+import navigation.NavBackStackEntry
+import navigation.NavDestination
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import rideatom.app.features.SecondActivity
+
+/** Each view model the first commit's screens name, with the arguments of its route (null: none). */
+private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
+    lj.PaymentCardViewModel::class to """{"source":"wallet"}""",
+    addoninfo.AddonInfoViewModel::class to """{"addon":{"id":3,"name":"Child seat"},"position":1,"checked":true}""",
+    paymenterror.PaymentErrorViewModel::class to null,
+    paymentsuccess.PaymentSuccessViewModel::class to """{"message":"Paid"}""",
+    wrongemail.WrongEmailViewModel::class to null,
+    zoneinfo.ZoneInfoViewModel::class to null,
+    lk.WebPaymentViewModel::class to """{"returnRoute":"walletRoute"}""",
+    tutorial.TutorialViewModel::class to null,
+    endridephoto.EndRideScreenViewModel::class to null,
+    country.ChooseCountryViewModel::class to null,
+    sharepromo.SharePromoCodeViewModel::class to null,
+    rk.SharePromoCodeViewModel::class to null,
+)
+
+@RunWith(RobolectricTestRunner::class)
+class ViewModelGraphTest {
+    @Test
+    fun theActivitysFactoryMakesEachViewModelTheScreensNameOncePerEntry() {
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        for ((type, arguments) in screens) {
+            val entry = NavBackStackEntry(NavDestination("screen"), Bundle().apply {
+                if (arguments != null) putString("argumentPlaceholder", URLEncoder.encode(arguments, "utf-8"))
+            })
+            val get = { ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[type] }
+            val viewModel = get()
+            assertTrue(type.java.name, type.isInstance(viewModel))
+            assertSame(type.java.name, viewModel, get())
+        }
+    }
+}
