@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A screen's view model: whether its dialog shows (e1). */
-class j_2 : ViewModel() {
+abstract class j_2 : ViewModel() {
     @JvmField
     val e1 = MutableStateFlow(false)
 }

@@ -11,7 +11,7 @@ import rideatom.rider.data.subscription.SubscriptionsResponse
 import subscriptions.SubscriptionApi
 
 /** The dialog that cancels the rider's subscription (cancelSubscriptionRoute). */
-class CancelSubscriptionViewModel(@JvmField val apiHandler: BranchConfig, @JvmField val navigator: NavigationChannel, @JvmField val api: SubscriptionApi) : ViewModel() {
+abstract class CancelSubscriptionViewModel(@JvmField val apiHandler: BranchConfig, @JvmField val navigator: NavigationChannel, @JvmField val api: SubscriptionApi) : ViewModel() {
     @JvmField val isLoading = MutableStateFlow(false)
     @JvmField val error = MutableStateFlow<String?>(null)
 }

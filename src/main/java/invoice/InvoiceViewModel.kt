@@ -1,7 +1,7 @@
 package invoice
 
+import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import app.integration.TaggedHandler
 import contexts.ContextProvider
@@ -9,6 +9,9 @@ import core.NetworkClient
 import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
+import ride.StartRideViewModel
 import tracking.EventTracker
 
-class InvoiceViewModel(val savedStateHandle: SavedStateHandle, val contextProvider: ContextProvider, val locationObserver: LocationObserver, val paymentRepository: PaymentRepository, val navigationChannel: NavigationChannel, val networkClient: NetworkClient, val branchConfig: BranchConfig, val taggedHandler: TaggedHandler, val eventTracker: EventTracker) : ViewModel()
+/** The start-ride screen's view model (startRideRoute; the reaction test's result opens it). */
+class InvoiceViewModel(savedStateHandle: SavedStateHandle, val contextProvider: ContextProvider, locationObserver: LocationObserver, paymentRepository: PaymentRepository, navigationChannel: NavigationChannel, val networkClient: NetworkClient, branchConfig: BranchConfig, val taggedHandler: TaggedHandler, val eventTracker: EventTracker, analytics: Analytics) :
+    StartRideViewModel(savedStateHandle, locationObserver, branchConfig, navigationChannel, analytics, paymentRepository)

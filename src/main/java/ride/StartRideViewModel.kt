@@ -1,35 +1,31 @@
 package ride
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import analytics.Analytics
 import app.config.BranchConfig
 import com.google.android.gms.maps.model.LatLng
-import com.squareup.moshi.Moshi
-import java.net.URLDecoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import location.LocationObserver
 import navigation.NavigationChannel
 import navigation.NavigationRequest
 import navigation.NavigationResult
+import navigation.routeArguments
 import payments.PaymentRepository
 import rideatom.app.ui.screens.startride.StartRideArgs
 import rideatom.rider.data.vehicle.VehicleStatusResponse
 
 /** The start-ride screen (startRideRoute): asks the server to start the ride on the vehicle of [args]. */
-class StartRideViewModel(
+abstract class StartRideViewModel(
     savedStateHandle: SavedStateHandle,
     @JvmField val locationRepository: LocationObserver,
     @JvmField val apiHandler: BranchConfig,
     @JvmField val navigator: NavigationChannel,
     @JvmField val analytics: Analytics,
     @JvmField val paymentRepository: PaymentRepository,
-) : ViewModel() {
+) : ridestart.StartRideViewModel(routeArguments(savedStateHandle, StartRideArgs::class.java)) {
     @JvmField
-    val args: StartRideArgs = Moshi.Builder().build().adapter(StartRideArgs::class.java).fromJson(
-        URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
-    )!!
+    val args: StartRideArgs = screenState.startRideArgs
 
     @JvmField
     val isLoading = MutableStateFlow(false)

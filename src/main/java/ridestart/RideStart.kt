@@ -1,6 +1,5 @@
 package ridestart
 
-import androidx.lifecycle.ViewModel
 import rideatom.app.ui.screens.startride.StartRideArgs
 
 sealed interface RideStartEvent
@@ -10,7 +9,7 @@ data object BackToReactionTest : RideStartEvent
 data object StartRide : RideStartEvent
 
 /** The reaction-test result screen; starting the ride opens the start-ride screen with [screenState]'s args. */
-class StartRideViewModel(startRideArgs: StartRideArgs) : ViewModel() {
+abstract class StartRideViewModel(startRideArgs: StartRideArgs) : Rj.j_2() {
     class ScreenState(@JvmField val startRideArgs: StartRideArgs)
 
     @JvmField

@@ -1,13 +1,12 @@
 package subscription
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import navigation.NavigationChannel
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
 import subscriptions.SubscriptionApi
+import subscriptions.SubscriptionsViewModel
 import statehelpers.UiStateHolder
 
 /** The subscription being confirmed for cancelling, the rider's subscriptions after a change, the last error. */
@@ -18,8 +17,7 @@ data class SubscriptionState(
 )
 
 /** The rider's subscriptions: asking to cancel one, cancelling it, opening the cancel screen. */
-class SubscriptionViewModel(@JvmField val navigator: NavigationChannel, private val api: SubscriptionApi) :
-    ViewModel(), UiStateHolder<SubscriptionState> {
+abstract class SubscriptionViewModel(private val api: SubscriptionApi) : SubscriptionsViewModel(api), UiStateHolder<SubscriptionState> {
     override val uiState = MutableStateFlow(SubscriptionState())
 
     /** The id of the subscription whose cancel request runs. */

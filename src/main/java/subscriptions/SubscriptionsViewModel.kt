@@ -10,7 +10,7 @@ import viewmodel.StateUpdater
 import viewmodel.BaseViewModel
 
 /** The subscriptions screen: the plans offered, the rider's level, and subscribing to the selected plan. */
-class SubscriptionsViewModel(private val api: SubscriptionApi) : BaseViewModel<UiState>(UiState(loading = true)) {
+abstract class SubscriptionsViewModel(private val api: SubscriptionApi) : BaseViewModel<UiState>(UiState(loading = true)) {
     @JvmField val subscriptionsResponse = MutableStateFlow<SubscriptionsResponse?>(null)
 
     /** The request key of the dialog that confirms a move to a lower level. */

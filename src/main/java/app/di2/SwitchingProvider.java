@@ -275,6 +275,10 @@ import support.SupportViewModel;
 
 import state.StateStore;
 
+import subscriptions.SubscriptionApi;
+
+import app.integration.X_2;
+
 /**
  * Builds the dependency selected by {@code providerId} from the component, module and request context.
  */
@@ -414,7 +418,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 // The local store belongs to the module.
                 LocalStore store = module.localStore.get();
-                return new DocumentsViewModel(handle, client, nav, config, store);
+                SubscriptionApi subscriptions = (SubscriptionApi) ((X_2) component.retrofitProvider.get()).b(SubscriptionApi.class);
+                return new DocumentsViewModel(handle, client, nav, config, store, subscriptions);
             }
             case 12: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -1035,7 +1040,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav2 = context.component.navigationChannel.get();
                 TaggedHandler handler = new TaggedHandler(21, nav2);
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
-                return new InvoiceViewModel(handle, provider, location, repo, nav, client, config, handler, tracker);
+                return new InvoiceViewModel(handle, provider, location, repo, nav, client, config, handler, tracker, component.analytics.get());
             }
             case 73: {
                 NetworkClient client = component.networkClient.get();
@@ -1050,7 +1055,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 PreferencesStore prefs = component.preferencesStore.get();
                 LocationObserver location = component.locationObserver.get();
                 EventTracker tracker = component.eventTracker.get();
-                TicketViewModel vm = new TicketViewModel(handle, client, store, config, scheduler, prefs, location, tracker);
+                SubscriptionApi subscriptions = (SubscriptionApi) ((X_2) component.retrofitProvider.get()).b(SubscriptionApi.class);
+                TicketViewModel vm = new TicketViewModel(handle, client, store, config, scheduler, prefs, location, tracker, subscriptions);
                 // navigator is set after construction, the same way as in case 49.
                 vm.navigator = context.component.navigationChannel.get();
                 return vm;

@@ -29,6 +29,12 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     country.ChooseCountryViewModel::class to null,
     sharepromo.SharePromoCodeViewModel::class to null,
     rk.SharePromoCodeViewModel::class to null,
+    subscriptions.SubscriptionsViewModel::class to null,
+    subscription.SubscriptionViewModel::class to null,
+    cancellation.CancelSubscriptionViewModel::class to null,
+    ride.StartRideViewModel::class to """{"rideType":"SCOOTER","vehicleId":4}""",
+    ridestart.StartRideViewModel::class to """{"rideType":"SCOOTER"}""",
+    Rj.j_2::class to """{"rideType":"SCOOTER"}""",
 )
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,15 +1,16 @@
 package app.payment
 
-import app.di2.AppComponent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import app.integration.X_2
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import navigation.NavigationChannel
+import navigation.NavBackStackEntry
+import navigation.NavDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import rideatom.app.features.SecondActivity
 import server.LocalServerRun
 import subscriptions.SubscriptionApi
 import subscriptions.SubscriptionsViewModel
@@ -18,10 +19,11 @@ import viewmodel.StateUpdater
 class NavigationActionsTest : LocalServerRun() {
     @Test
     fun aHigherPlanIsSubscribedAtOnceAndALowerOneIsConfirmedFirst() {
-        val component = AppComponent(RuntimeEnvironment.getApplication())
-        val api = (component.retrofitProvider.get() as X_2).b(SubscriptionApi::class.java)
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        val api = (activity.component.appComponent.retrofitProvider.get() as X_2).b(SubscriptionApi::class.java)
         runBlocking { api.subscribe(2) }
-        val viewModel = SubscriptionsViewModel(api).apply { navigator = NavigationChannel() }
+        val entry = NavBackStackEntry(NavDestination("subscriptionsRoute/{argumentPlaceholder}"), Bundle())
+        val viewModel = ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[SubscriptionsViewModel::class]
         idleUntil { viewModel.subscriptionsResponse.value != null }
         val plans = viewModel.subscriptionsResponse.value!!.subscriptions
         val confirm = NavigationActions(0, viewModel, SubscriptionsViewModel::class.java, "onConfirm", "onConfirm()V", 0, 18)
@@ -33,8 +35,8 @@ class NavigationActionsTest : LocalServerRun() {
 
         StateUpdater.update(viewModel) { it.copy(selectedSubscription = plans[0]) }
         confirm()
-        val command = runBlocking { withTimeout(5_000) { viewModel.navigator.commands.first() } }
-        assertTrue(command.toString().startsWith("apiErrorRoute/"))
+        idleUntil { activity.navController.currentBackStackEntry!!.b.i.startsWith("apiErrorRoute/") }
+        assertTrue(activity.navController.currentBackStackEntry!!.b.i.startsWith("apiErrorRoute/"))
         assertEquals(3, runBlocking { api.subscriptions() }.currentLevel)
     }
 }
