@@ -10,4 +10,4 @@ data object CommentDismissed : CommentResult
 data class CommentSaved(@JvmField val text: String) : CommentResult
 
 /** The driver-comment screen: one line of at most args.maxLength characters. */
-class AddCommentViewModel(@JvmField val args: TaxiAddCommentArgs) : ViewModel()
+abstract class AddCommentViewModel(@JvmField val args: TaxiAddCommentArgs) : ViewModel()

@@ -1,11 +1,12 @@
 package appsession
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import location.LocationObserver
+import locationpicker.LocationPickerViewModel
 import navigation.NavigationChannel
 import payments.PaymentRepository
 import session.SessionStore
 
-class AppSession(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel, val paymentRepository: PaymentRepository, val sessionStore: SessionStore, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : ViewModel()
+/** The place picker on the map's view model (the address under the pin). */
+class AppSession(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel, paymentRepository: PaymentRepository, val sessionStore: SessionStore, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : LocationPickerViewModel(paymentRepository)

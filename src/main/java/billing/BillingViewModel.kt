@@ -1,12 +1,13 @@
 package billing
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import app.integration.TaggedHandler
+import app.report.ReportDamageViewModel
 import core.NetworkClient
 import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
 
-class BillingViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val navigationChannel: NavigationChannel, val locationObserver: LocationObserver, val branchConfig: BranchConfig, val paymentRepository: PaymentRepository, val taggedHandler: TaggedHandler) : ViewModel()
+/** The damage report screen's view model (reportDamageRoute). */
+class BillingViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val navigationChannel: NavigationChannel, val locationObserver: LocationObserver, val branchConfig: BranchConfig, val paymentRepository: PaymentRepository, val taggedHandler: TaggedHandler) : ReportDamageViewModel()

@@ -4,4 +4,4 @@ import androidx.lifecycle.ViewModel
 import navigation.NavigationChannel
 
 /** A details screen's view model: the routes its links open go through [navigator]. */
-class DetailsViewModel(@JvmField val navigator: NavigationChannel) : ViewModel()
+abstract class DetailsViewModel(@JvmField val navigator: NavigationChannel) : ViewModel()

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import common.AccessCodeState
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class FleetJoinViewModel : ViewModel() {
+abstract class FleetJoinViewModel : ViewModel() {
     val accessCode = MutableStateFlow(AccessCodeState())
 
     fun onAccessCodeChange(code: String) {

@@ -8,7 +8,7 @@ import payments.PaymentRepository
 import rideatom.rider.data.taxi.PlaceSuggestion
 
 /** Picking a place on the map: the address of the position under the pin. */
-class LocationPickerViewModel(private val repository: PaymentRepository) : ViewModel() {
+abstract class LocationPickerViewModel(private val repository: PaymentRepository) : ViewModel() {
     data class PickedPlace(val position: LatLng, val address: String?)
 
     @JvmField val requestRunner = MutableStateFlow(0)

@@ -9,7 +9,7 @@ import rideatom.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import rideatom.core.data.KotlinClassJsonAdapter
 
 /** The screen shown while a requested taxi ride waits for a driver: the ride's route over the map. */
-class LookingDriverViewModel(
+abstract class LookingDriverViewModel(
     savedStateHandle: SavedStateHandle,
     val mapState: MapHolder,
     val locationTracker: LocationTracker,

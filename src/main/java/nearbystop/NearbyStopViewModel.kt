@@ -1,8 +1,12 @@
 package nearbystop
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.map.MapState
 import location.LocationObserver
+import lookingdriver.LocationState
+import lookingdriver.LocationTracker
+import lookingdriver.LookingDriverViewModel
+import lookingdriver.MapHolder
 
-class NearbyStopViewModel(val savedStateHandle: SavedStateHandle, val mapState: MapState, val locationObserver: LocationObserver) : ViewModel()
+/** The taxi looking-for-a-driver screen's view model (taxiLookingDriverRoute): the map and the rider's location come from the screen. */
+class NearbyStopViewModel(savedStateHandle: SavedStateHandle, mapState: MapState, val locationObserver: LocationObserver) : LookingDriverViewModel(savedStateHandle, MapHolder(), LocationTracker(LocationState()))

@@ -1,11 +1,10 @@
 package notification
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
-import navigation.NavigationChannel
+import navigation.routeArguments
+import rideatom.app.ui.screens.codescan.ScanCodeArgs
+import scan.ScanCodeViewModel
 
-class NotificationViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel() {
-    @JvmField
-    var navigator: NavigationChannel? = null
-}
+/** The scan-code screen's view model (scanCodeRoute). */
+class NotificationViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ScanCodeViewModel(routeArguments(savedStateHandle, ScanCodeArgs::class.java))

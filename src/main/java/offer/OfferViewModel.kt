@@ -1,7 +1,8 @@
 package offer
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import details.DetailsViewModel
 import navigation.NavigationChannel
 
-class OfferViewModel(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel) : ViewModel()
+/** A details screen's view model. */
+class OfferViewModel(val savedStateHandle: SavedStateHandle, navigationChannel: NavigationChannel) : DetailsViewModel(navigationChannel)

@@ -1,8 +1,9 @@
 package reservation
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import app.selection.SelectionViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
 
-class ReservationTracker(val navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : ViewModel()
+/** The selection screen's view model (selectionRoute). */
+class ReservationTracker(navigationChannel: NavigationChannel, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient) : SelectionViewModel(navigationChannel)

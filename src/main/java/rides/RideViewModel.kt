@@ -3,7 +3,7 @@ package rides
 import androidx.lifecycle.ViewModel
 import flow.StateFlowImpl
 
-open class RideViewModel : ViewModel() {
+abstract class RideViewModel : ViewModel() {
     @JvmField val inProgress = StateFlowImpl(false)
 }
 

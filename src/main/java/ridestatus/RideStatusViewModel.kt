@@ -1,12 +1,13 @@
 package ridestatus
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import core.NetworkClient
+import fleet.FleetJoinViewModel
 import navigation.NavigationChannel
 import preferences.PreferencesStore
 
-class RideStatusViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val navigationChannel: NavigationChannel, val branchConfig: BranchConfig, val preferencesStore: PreferencesStore) : ViewModel() {
+/** The join-fleet screen's view model (joinFleetRoute). */
+class RideStatusViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val navigationChannel: NavigationChannel, val branchConfig: BranchConfig, val preferencesStore: PreferencesStore) : FleetJoinViewModel() {
     companion object
 }

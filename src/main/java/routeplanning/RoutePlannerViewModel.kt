@@ -13,7 +13,7 @@ import rideatom.rider.data.taxi.Place
 data class PlaceField(val value: TextFieldValue)
 
 /** Route planning: an origin, a destination and waypoints, each with its own text field. */
-class RoutePlannerViewModel(initialPlaces: List<Place>) : ViewModel() {
+abstract class RoutePlannerViewModel(initialPlaces: List<Place>) : ViewModel() {
     val emptyPlace = Place("", 0.0, 0.0, "")
     var places: List<Place> by mutableStateOf(initialPlaces)
     val placeFields = mutableStateListOf<PlaceField>().apply { initialPlaces.forEach { add(PlaceField(TextFieldValue(it.title))) } }

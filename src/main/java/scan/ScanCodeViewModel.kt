@@ -5,7 +5,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import rideatom.app.ui.screens.codescan.ScanCodeArgs
 
-class ScanCodeViewModel(@JvmField val navigator: navigation.NavigationChannel, @JvmField val args: ScanCodeArgs) : ViewModel() {
+abstract class ScanCodeViewModel(@JvmField val args: ScanCodeArgs) : ViewModel() {
+    lateinit var navigator: navigation.NavigationChannel
+
     private val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
     // The screen's actions, in the order they were sent.

@@ -1,9 +1,10 @@
 package schedule
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
+import app.scheduling.LoyaltyViewModel
 import database.Database
 import navigation.NavigationChannel
 
-class ScheduleViewModel(val savedStateHandle: SavedStateHandle, val branchConfig: BranchConfig, val database: Database, val navigationChannel: NavigationChannel) : ViewModel()
+/** The taxi scheduled-ride picker's view model (taxiCalendarRoute). */
+class ScheduleViewModel(val savedStateHandle: SavedStateHandle, val branchConfig: BranchConfig, val database: Database, val navigationChannel: NavigationChannel) : LoyaltyViewModel()

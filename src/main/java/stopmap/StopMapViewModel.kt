@@ -1,9 +1,10 @@
 package stopmap
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.map.MapState
 import location.LocationObserver
 import navigation.NavigationChannel
+import routeplanning.RoutePlannerViewModel
 
-class StopMapViewModel(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel, val mapState: MapState, val locationObserver: LocationObserver) : ViewModel()
+/** The route planner's view model: origin, destination and waypoints, none at first. */
+class StopMapViewModel(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel, val mapState: MapState, val locationObserver: LocationObserver) : RoutePlannerViewModel(emptyList())

@@ -4,4 +4,4 @@ import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
 /** A scheduled taxi booking; its cancel action opens the cancel-booking screen. */
-class TaxiBookingViewModel(val navigator: Navigator) : ViewModel()
+abstract class TaxiBookingViewModel(val navigator: Navigator) : ViewModel()

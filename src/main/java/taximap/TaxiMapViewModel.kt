@@ -7,7 +7,7 @@ import rideatom.rider.data.taxi.TaxiVehicle
 import rideatom.rider.database.zone.ZoneEntity
 
 /** The taxi map: the zones the taxi service operates in. */
-class TaxiMapViewModel : ViewModel() {
+abstract class TaxiMapViewModel : ViewModel() {
     val operationalZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
 
     /** The taxi overlays drawn on the map, each with its vehicle. */

@@ -7,4 +7,4 @@ import rideatom.rider.data.taxi.TaxiRide
 data object CancelRideRequest
 
 /** A screen of one taxi ride. */
-open class RideViewModel(@JvmField val ride: TaxiRide) : ViewModel()
+abstract class RideViewModel(@JvmField val ride: TaxiRide) : ViewModel()

@@ -1,15 +1,15 @@
 package taxiride
 
-import androidx.lifecycle.ViewModel
+import rideatom.rider.data.taxi.TaxiRide
 import location.LocationObserver
 import navigation.Navigator
 import taximap.TaxiVehicleMarkers
 
-class TaxiRideViewModel(
+abstract class TaxiRideViewModel(
     val locationRepository: LocationObserver,
     val navigator: Navigator,
     val args: rideatom.app.ui.screens.taxiride.TaxiRideArgs,
-) : ViewModel() {
+) : RideViewModel(TaxiRide(args.rideId)) {
     /** The taxi overlays drawn on the map, each with its vehicle. */
     val vehicleMarkers = TaxiVehicleMarkers()
 }

@@ -20,7 +20,7 @@ class EditedField {
 }
 
 /** The stops of a taxi route being edited: [places] and their address [fields] stay index-aligned. */
-class WaypointsViewModel(initialPlaces: List<Place>) : ViewModel() {
+abstract class WaypointsViewModel(initialPlaces: List<Place>) : ViewModel() {
     @JvmField val editing = EditedField()
 
     var places: List<Place> by mutableStateOf(initialPlaces)

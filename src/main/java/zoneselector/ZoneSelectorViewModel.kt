@@ -1,5 +1,6 @@
 package zoneselector
 
-import androidx.lifecycle.ViewModel
+import rides.RideViewModel
 
-class ZoneSelectorViewModel : ViewModel()
+/** The ride sheet's view model that rides.RideViewModel names (its dismiss clears inProgress). */
+class ZoneSelectorViewModel : RideViewModel()

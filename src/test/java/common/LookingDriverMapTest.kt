@@ -22,10 +22,10 @@ class LookingDriverMapTest {
         val args = TaxiLookingDriverArgs(7, listOf(LatLng(54.0, 25.0), LatLng(54.1, 25.1)), 9.5, 1)
         val placeholder = argumentRoute("{argumentPlaceholder}", TaxiLookingDriverArgs::class.java, args)
         val location = qh.B_2.c(null)
-        val viewModel = LookingDriverViewModel(
+        val viewModel = object : LookingDriverViewModel(
             SavedStateHandle(mapOf("argumentPlaceholder" to URLDecoder.decode(placeholder, "utf-8"))),
             MapHolder(), LocationTracker(LocationState(location)),
-        )
+        ) {}
         val map = Q7.g_2(1080, 1920)
 
         zoomToRoute(map, viewModel, RuntimeEnvironment.getApplication())

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 data class IssueSelected(val issueId: Int)
 
 /** Damage report: the photos taken for it. */
-class ReportDamageViewModel : ViewModel() {
+abstract class ReportDamageViewModel : ViewModel() {
     val photos = MutableStateFlow<List<Any>>(emptyList())
 
     fun onPhotoResult(result: Any) {

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import scheduling.ScheduleEvent
 
 /** The scheduled-ride picker's view model: its one-off events (e.g. CloseTaxiCalendarEvent) for the screen to act on. */
-class LoyaltyViewModel : ViewModel() {
+abstract class LoyaltyViewModel : ViewModel() {
     val events = MutableSharedFlow<ScheduleEvent>(extraBufferCapacity = 16)
 }

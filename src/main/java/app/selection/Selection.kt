@@ -6,4 +6,4 @@ import navigation.Navigator
 /** The item picked on the selection screen. */
 data class SelectionResult(val id: String)
 
-class SelectionViewModel(val navigator: Navigator) : ViewModel()
+abstract class SelectionViewModel(val navigator: Navigator) : ViewModel()

@@ -17,7 +17,7 @@ class CallbackDispatcherTest {
     @Test
     fun aPickedSuggestionFillsTheEditedStopAndACompleteRouteGoesToTheTaxiOrder() {
         val settings = SettingsViewModel(none(), none(), navigation.NavigationChannel(), none(), BranchConfig(null))
-        val waypoints = WaypointsViewModel(listOf(Place("Home", 52.0, 4.0, "Main St 1"), Place("", 0.0, 0.0, "")))
+        val waypoints = object : WaypointsViewModel(listOf(Place("Home", 52.0, 4.0, "Main St 1"), Place("", 0.0, 0.0, ""))) {}
         waypoints.editing.index.value = 1
 
         Snapshot.withMutableSnapshot {

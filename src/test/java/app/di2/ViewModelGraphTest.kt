@@ -35,6 +35,23 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     ride.StartRideViewModel::class to """{"rideType":"SCOOTER","vehicleId":4}""",
     ridestart.StartRideViewModel::class to """{"rideType":"SCOOTER"}""",
     Rj.j_2::class to """{"rideType":"SCOOTER"}""",
+    app.selection.SelectionViewModel::class to null,
+    rides.RideViewModel::class to null,
+    taximap.TaxiMapViewModel::class to null,
+    taxibooking.TaxiBookingViewModel::class to null,
+    locationpicker.LocationPickerViewModel::class to null,
+    app.ui.actions.ListSelectionViewModel::class to null,
+    details.DetailsViewModel::class to null,
+    app.report.ReportDamageViewModel::class to null,
+    fleet.FleetJoinViewModel::class to null,
+    addcomment.AddCommentViewModel::class to """{"comment":"Gate 2","maxLength":120}""",
+    lookingdriver.LookingDriverViewModel::class to """{"rideId":7,"route":[],"offeredFare":9.5,"passengersCount":1}""",
+    scan.ScanCodeViewModel::class to """{"returnResult":true}""",
+    taxiride.TaxiRideViewModel::class to """{"rideId":5}""",
+    taxiride.RideViewModel::class to """{"rideId":5}""",
+    waypoints.WaypointsViewModel::class to null,
+    routeplanning.RoutePlannerViewModel::class to null,
+    app.scheduling.LoyaltyViewModel::class to null,
 )
 
 @RunWith(RobolectricTestRunner::class)

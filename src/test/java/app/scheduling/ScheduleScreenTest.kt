@@ -45,7 +45,7 @@ class ScheduleScreenTest {
 
     @Test
     fun theCollectorHandsOnTheViewModelsScheduleEvents() = runBlocking {
-        val viewModel = LoyaltyViewModel()
+        val viewModel = object : LoyaltyViewModel() {}
         val owner = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry.createUnsafe(this)
         }

@@ -9,7 +9,7 @@ import navigation.NavigationResult
 import payments.PaymentRepository
 
 /** A list of vehicles to choose from: loading the vehicles around an item, and handing the chosen one back. */
-class ListSelectionViewModel(private val repository: PaymentRepository, @JvmField val navigator: NavigationChannel) : ViewModel() {
+abstract class ListSelectionViewModel(private val repository: PaymentRepository, @JvmField val navigator: NavigationChannel) : ViewModel() {
     data class UiState(val items: List<ListItem> = emptyList(), val isLoading: Boolean = false, val selectedVehicleId: Int? = null)
 
     @JvmField val _uiState = MutableStateFlow(UiState())
