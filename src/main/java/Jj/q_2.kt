@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A screen's view model: whether its dialog shows (a1). */
-class q_2 : ViewModel() {
+abstract class q_2 : ViewModel() {
     @JvmField
     val a1 = MutableStateFlow(false)
 }

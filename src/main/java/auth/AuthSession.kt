@@ -1,8 +1,10 @@
 package auth
 
-import androidx.lifecycle.ViewModel
 import core.NetworkClient
+import invitation.InvitationRepository
 import navigation.NavigationChannel
+import referral.ReferralViewModel
 import scheduling.Scheduler
 
-class AuthSession(val navigationChannel: NavigationChannel, val networkClient: NetworkClient, val scheduler: Scheduler) : ViewModel()
+/** The referral screen's view model: the rider's invitation code and its reward. */
+class AuthSession(navigationChannel: NavigationChannel, val networkClient: NetworkClient, val scheduler: Scheduler, invitationRepository: InvitationRepository) : ReferralViewModel(invitationRepository, navigationChannel)

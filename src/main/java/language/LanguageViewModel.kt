@@ -1,7 +1,10 @@
 package language
 
-import androidx.lifecycle.ViewModel
 import core.Analytics
+import languages.ChangeLanguageViewModel
 import navigation.NavigationChannel
+import prefs.AppPreferences
 
-class LanguageViewModel(val navigationChannel: NavigationChannel, val analytics: Analytics) : ViewModel()
+/** The change-language screen's view model (changeLanguageRoute): the rider's language is kept in [preferences]. */
+class LanguageViewModel(navigationChannel: NavigationChannel, val analytics: Analytics, preferences: AppPreferences) :
+    ChangeLanguageViewModel(navigationChannel, preferences.preferences().value.language, preferences::setLanguage)

@@ -1,7 +1,6 @@
 package linkedaccount
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import channels.AppDispatchers
@@ -11,17 +10,16 @@ import navigation.NavigationChannel
 import phone.PhoneRepository
 import requests.launchRequest
 import resources.ResourceLoader
+import verification.VerificationViewModel
 
 /** The phone confirmation screen's view model (the one the factory gives the phone repository). */
-class LinkedAccountViewModel(val savedStateHandle: SavedStateHandle, val resourceLoader: ResourceLoader, val navigationChannel: NavigationChannel, val networkClient: NetworkClient, val branchConfig: BranchConfig, val appDispatchers: AppDispatchers) : ViewModel() {
+class LinkedAccountViewModel(val savedStateHandle: SavedStateHandle, val resourceLoader: ResourceLoader, val navigationChannel: NavigationChannel, val networkClient: NetworkClient, val branchConfig: BranchConfig, val appDispatchers: AppDispatchers) : VerificationViewModel() {
     val navigator: NavigationChannel get() = navigationChannel
     val phoneRepository get() = resourceLoader as PhoneRepository
 
     /** The number of requests in flight. */
     val requestState = MutableStateFlow(0)
 
-    /** The code the rider typed. */
-    val code = MutableStateFlow("")
     val sending = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)
 

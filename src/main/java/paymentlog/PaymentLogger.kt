@@ -1,10 +1,12 @@
 package paymentlog
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
+import payment.flow2.PaymentFlowViewModel
 import preferences.PreferencesStore
+import rides.RideApi
 import session.ErrorSink
 import tracking.EventTracker
 
-class PaymentLogger(val savedStateHandle: SavedStateHandle, val eventTracker: EventTracker, val preferencesStore: PreferencesStore, val branchConfig: BranchConfig, val errorSink: ErrorSink) : ViewModel()
+/** The questionnaire screen's view model (questionnaireRoute): its events and the answers it sends. */
+class PaymentLogger(val savedStateHandle: SavedStateHandle, val eventTracker: EventTracker, val preferencesStore: PreferencesStore, branchConfig: BranchConfig, val errorSink: ErrorSink, rideApi: RideApi) : PaymentFlowViewModel(branchConfig, rideApi)

@@ -14,6 +14,11 @@ public final class AppPreferences implements preferences.PreferencesStore, sessi
         return state;
     }
 
+    /** The rider's language from now on, by its code. */
+    public void setLanguage(String code) {
+        state.setValue(new UserPreferences(code));
+    }
+
     @Override
     public StateFlow<Object> getState() {
         return (StateFlow) state;

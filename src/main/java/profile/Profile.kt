@@ -1,10 +1,11 @@
 package profile
 
+import analytics.ProfileTracker
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
+import app.rider.profile.ProfileState
 import payment.ProfileDetails
 import sheets.SheetController
-import analytics.ProfileTracker
+import viewmodel.BaseViewModel
 
 data class ProfileForm(val account: String?, val details: ProfileDetails, val note: String?, val subscribed: Boolean)
 
@@ -16,7 +17,7 @@ object Diff {
     fun count(current: String, stored: String): Int = if (current == stored) 0 else 1
 }
 
-class ProfileFormViewModel(stored: ProfileForm?, @JvmField val tracker: ProfileTracker) : ViewModel() {
+abstract class ProfileFormViewModel(stored: ProfileForm?, @JvmField val tracker: ProfileTracker) : BaseViewModel<ProfileState>(ProfileState()) {
     val saving = mutableStateOf(false)
     val form = mutableStateOf(stored)
     val events = SheetController()

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModel
 import forms.FieldValue
 
 /** The promotion code screen's view model: the code as entered. */
-class PromoCodeViewModel : ViewModel() {
+abstract class PromoCodeViewModel : ViewModel() {
     var promoCode by mutableStateOf(FieldValue())
 }

@@ -10,7 +10,7 @@ import viewmodel.BaseViewModel
 
 data class ReferralState(val referral: Referral? = null, val error: String? = null)
 
-class ReferralViewModel(val repository: InvitationRepository, navigator: NavigationChannel) :
+abstract class ReferralViewModel(val repository: InvitationRepository, navigator: NavigationChannel) :
     BaseViewModel<ReferralState>(ReferralState()) {
     /** The number of requests in flight. */
     val requestState = MutableStateFlow(0)

@@ -2,20 +2,21 @@ package ride
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.Navigator
+import navigation.NavigationChannel
 import rideatom.app.ui.screens.endride.EndRideArgs
 
-open class RideViewModel(val navigator: Navigator) : ViewModel() {
-    val endRideArgs = MutableStateFlow<EndRideArgs?>(null)
+/** The ride's end waiting for the rider's confirmation, and the home ride actions. */
+abstract class RideViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
+    /** The end-ride args held back until the rider confirms. */
+    abstract val endRideArgs: MutableStateFlow<EndRideArgs?>
     val pendingEndRide = PendingEndRide()
     val actionHandler = home.HomeActionHandler(navigator, "RENT")
 
-    class PendingEndRide {
-        @Volatile var value: EndRideArgs? = null
-            private set
+    inner class PendingEndRide {
+        val value: EndRideArgs? get() = endRideArgs.value
 
         fun update(args: EndRideArgs?) {
-            value = args
+            endRideArgs.value = args
         }
     }
 }

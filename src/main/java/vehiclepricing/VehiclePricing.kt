@@ -11,7 +11,7 @@ import rideatom.rider.data.vehicle.PricingPackage
 /** The vehicle's pricing packages and the chosen one (0: none). */
 data class VehiclePricingState(val packages: List<PricingPackage>, val selectedPackageId: Int)
 
-class VehiclePricingViewModel(selectedPackageId: Int) : ViewModel() {
+abstract class VehiclePricingViewModel(selectedPackageId: Int) : ViewModel() {
     val state = MutableStateFlow(VehiclePricingState(emptyList(), selectedPackageId))
 
     fun onUiEvent(event: VehiclePricingUiEvent) {

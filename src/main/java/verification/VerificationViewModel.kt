@@ -1,12 +1,11 @@
 package verification
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import sms.SmsReceiver
 
-/** Phone verification: the code read from the SMS retriever fills [code]. */
-class VerificationViewModel : ViewModel() {
-    val code = MutableStateFlow<String?>(null)
+/** Phone verification: the code the rider types, or the one read from the SMS retriever. */
+abstract class VerificationViewModel : Jj.q_2() {
+    val code = MutableStateFlow("")
 
     @JvmField
     val smsReceiver = SmsReceiver { code.value = it }

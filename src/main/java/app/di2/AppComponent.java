@@ -84,6 +84,7 @@ public final class AppComponent {
   public final Uf.i_2 feedbackApiProvider = binding(31);
   public final Uf.i_2 verificationRepositoryProvider = binding(32);
   public final Uf.i_2 verificationApiProvider = binding(33);
+  public final Uf.i_2 invitationRepositoryProvider = binding(34);
   public final Uf.i_2 invitationApiProvider = binding(35);
   public final Uf.i_2 loyaltyRepositoryProvider = binding(36);
   public final Uf.i_2 loyaltyApiProvider = binding(37);

@@ -56,6 +56,8 @@ import database.Database;
 
 import preferences.PreferencesStore;
 
+import prefs.AppPreferences;
+
 import app.rider.profile.ProfileViewModel;
 
 import payments.PaymentRepository;
@@ -276,6 +278,10 @@ import support.SupportViewModel;
 import state.StateStore;
 
 import subscriptions.SubscriptionApi;
+
+import rides.RideApi;
+
+import invitation.InvitationRepository;
 
 import app.integration.X_2;
 
@@ -774,13 +780,13 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 // errorSink() is a method call on the context, not a static getter.
                 ErrorSink sink = context.errorSink();
-                return new PaymentLogger(handle, tracker, store, config, sink);
+                return new PaymentLogger(handle, tracker, store, config, sink, (RideApi) component.rideApiProvider.get());
             }
             case 51: {
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
-                return new AuthSession(nav, client, scheduler);
+                return new AuthSession(nav, client, scheduler, (InvitationRepository) component.invitationRepositoryProvider.get());
             }
             case 52: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -1151,7 +1157,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             case 86: {
                 NavigationChannel nav = component.navigationChannel.get();
                 Analytics analytics = component.analytics.get();
-                return new LanguageViewModel(nav, analytics);
+                return new LanguageViewModel(nav, analytics, (AppPreferences) component.preferencesProvider.get());
             }
             case 87: {
                 Object companion = VehicleListViewModel.Companion;

@@ -11,7 +11,7 @@ import rides.RideApi
  * The payment flow screen's view model: the one-off events its screen handles, in the order sent, and the questionnaire
  * of its session, whose answers [requestRunner] sends (the flag b1 is set while they are sent).
  */
-class PaymentFlowViewModel(@JvmField val requestRunner: BranchConfig, private val api: RideApi) : u_2() {
+abstract class PaymentFlowViewModel(@JvmField val requestRunner: BranchConfig, private val api: RideApi) : u_2() {
     private val eventChannel = Channel<Any?>(Channel.BUFFERED)
     val events: Flow<Any?> = eventChannel.receiveAsFlow()
 

@@ -2,7 +2,7 @@ package payment.flow2
 
 import androidx.lifecycle.ViewModel
 
-open class u_2 : ViewModel() {
+abstract class u_2 : ViewModel() {
     @JvmField
     val b1: qh.L0_2 = qh.B_2.c(false)
 }

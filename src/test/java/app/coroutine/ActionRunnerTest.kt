@@ -65,7 +65,7 @@ class ActionRunnerTest {
                 tracked += event
             }
         })
-        val viewModel = ProfileFormViewModel(stored, tracker)
+        val viewModel = object : ProfileFormViewModel(stored, tracker) {}
         viewModel.saving.value = true
         viewModel.events.onEvent = { sent += it }
         val form = mapOf(

@@ -52,6 +52,18 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     waypoints.WaypointsViewModel::class to null,
     routeplanning.RoutePlannerViewModel::class to null,
     app.scheduling.LoyaltyViewModel::class to null,
+    profile.ProfileFormViewModel::class to null,
+    verification.VerificationViewModel::class to null,
+    Jj.q_2::class to null,
+    promocode.PromoCodeViewModel::class to null,
+    app.nav.routes.AddPromoCodeViewModel::class to null,
+    payment.flow2.PaymentFlowViewModel::class to null,
+    payment.flow2.u_2::class to null,
+    referral.ReferralViewModel::class to null,
+    vehiclepricing.VehiclePricingViewModel::class to """{"vehicleModelId":10,"hasPricingPackages":true,"selectedPackageId":2}""",
+    ride.RideViewModel::class to null,
+    languages.ChangeLanguageViewModel::class to null,
+    app.settings.LanguageViewModel::class to null,
 )
 
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ class ViewModelEventDispatcherTest : LocalServerRun() {
     @Test
     fun answersAreSentOnlyForAnOpenQuestionnaireWhichThenCloses() {
         val api = AppComponent(RuntimeEnvironment.getApplication()).rideApiProvider.get() as RideApi
-        val viewModel = PaymentFlowViewModel(BranchConfig(null), api)
+        val viewModel = object : PaymentFlowViewModel(BranchConfig(null), api) {}
         val answers = PaymentFlowEvent(mapOf("How was the ride?" to "Smooth"))
         ViewModelEventDispatcher(0, viewModel).invoke(answers)
         assertEquals(false, viewModel.b1.value)

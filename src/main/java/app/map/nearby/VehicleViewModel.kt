@@ -1,7 +1,7 @@
 package app.map.nearby
 
 import analytics.Analytics
-import androidx.lifecycle.ViewModel
+import ride.RideViewModel
 import androidx.navigation.NavOptions
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
@@ -24,14 +24,14 @@ import session.SessionStore
 import vehicleactions.VehicleAction
 
 class VehicleViewModel(
-    @JvmField val navigator: NavigationChannel,
+    navigator: NavigationChannel,
     val actionRunner: BranchConfig,
     val locationProvider: LocationObserver,
     val paymentRepository: PaymentRepository,
     val sessionStore: SessionStore,
     val errorReporter: ErrorReporter,
     val analytics: Analytics,
-) : ViewModel() {
+) : RideViewModel(navigator) {
 
     /**
      * Each event reaches only one collector. A send suspends only once the buffer is full.
@@ -56,6 +56,7 @@ class VehicleViewModel(
     )
 
     val selectedPayment = MutableStateFlow<EndRideArgs?>(null)
+    override val endRideArgs get() = selectedPayment
     private val selectedPaymentFlow: StateFlow<EndRideArgs?> = selectedPayment.asStateFlow()
     fun getSelectedPaymentFlow(): StateFlow<EndRideArgs?> = selectedPaymentFlow
 

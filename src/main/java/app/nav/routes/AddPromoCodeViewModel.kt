@@ -1,15 +1,15 @@
 package app.nav.routes
 
-import androidx.lifecycle.ViewModel
+import forms.FieldValue
 import kotlinx.coroutines.flow.MutableStateFlow
+import promocode.PromoCodeViewModel
 
-class AddPromoCodeViewModel(@JvmField val navigator: navigation.NavigationChannel) : ViewModel() {
-    val code = MutableStateFlow("")
+abstract class AddPromoCodeViewModel(@JvmField val navigator: navigation.NavigationChannel) : PromoCodeViewModel() {
     val scannedFrom = MutableStateFlow<String?>(null)
 
     // Puts the code into the field, remembering where it came from (null when typed or cleared).
     fun applyCode(source: String?, code: String) {
         scannedFrom.value = source
-        this.code.value = code
+        promoCode = FieldValue(code)
     }
 }

@@ -1,27 +1,29 @@
 package app.rider.profile
 
+import analytics.ProfileTracker
 import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import concurrency.StateFlowFactory
 import core.NetworkClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import preferences.PreferencesStore
+import profile.ProfileFormViewModel
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.user.UpdateUserResponse
 import tracking.EventTracker
-import viewmodel.BaseViewModel
 
 class ProfileViewModel(
     val analytics: core.Analytics,
     val config: BranchConfig,
     val store: PreferencesStore,
     val client: NetworkClient,
-    val tracker: EventTracker,
-) : BaseViewModel<ProfileState>(ProfileState()) {
+    tracker: EventTracker,
+) : ProfileFormViewModel(null, ProfileTracker(Dispatchers.IO, tracker)) {
     /** The number of requests in flight. */
     val requestState = MutableStateFlow(0)
 

@@ -8,10 +8,10 @@ import sheets.SheetController
 class NavRouteCallbackTest {
     @Test
     fun clearingThePromoCodeEmptiesTheFieldAndOtherCasesDismissTheSheet() {
-        val viewModel = AddPromoCodeViewModel(navigation.NavigationChannel())
+        val viewModel = object : AddPromoCodeViewModel(navigation.NavigationChannel()) {}
         viewModel.applyCode("scanner", "SPRING")
         NavRouteCallback(0, viewModel, AddPromoCodeViewModel::class.java, "clear", "clear()V", 0, 0).invoke()
-        assertEquals("", viewModel.code.value)
+        assertEquals("", viewModel.promoCode.value)
         assertEquals(null, viewModel.scannedFrom.value)
 
         val events = mutableListOf<Any>()

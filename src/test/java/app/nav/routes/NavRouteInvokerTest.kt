@@ -11,7 +11,7 @@ class NavRouteInvokerTest {
     @Test
     fun closingAddPromoCodePopsItsRoute() {
         val channel = NavigationChannel()
-        val viewModel = AddPromoCodeViewModel(channel)
+        val viewModel = object : AddPromoCodeViewModel(channel) {}
 
         NavRouteInvoker(0, viewModel, AddPromoCodeViewModel::class.java, "close", "close()V", 0, 0).invoke()
 

@@ -32,7 +32,7 @@ class ActionDispatcherTest {
 
     @Test
     fun thePromoCodeKeepsOnlyLettersAndDigitsInUpperCase() {
-        val viewModel = PromoCodeViewModel()
+        val viewModel = object : PromoCodeViewModel() {}
         dispatcher(viewModel, 2)("ab12")
         dispatcher(viewModel, 2)("ab-12")
         assertEquals("AB12", viewModel.promoCode.value)
