@@ -1,6 +1,5 @@
 package Ui
 
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import com.google.android.gms.maps.model.LatLng
 import database.Database
@@ -9,8 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import location.LocationObserver
 import navigation.NavigationChannel
 import scheduling.Scheduler
+import taxi.TaxiViewModel
 
-class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig) : ViewModel() {
+class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig) : TaxiViewModel(navigationChannel) {
     /** The ride's route line once it is known; null until then. */
     val routePolyline = MutableStateFlow<List<LatLng>?>(null)
 

@@ -11,7 +11,7 @@ import rideatom.app.ui.screens.rentalcarlist.CarListArgs
 import rideatom.rider.data.rent.RentVehicleModel
 
 /** The home screen's car rental pages: the car and offer picked on them, and the search that opens the car list. */
-class CarListViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
+abstract class CarListViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
     @JvmField val pageIndex = MutableStateFlow(0)
     @JvmField var loadJob: Job? = null
     @JvmField val selectedCar = MutableStateFlow<RentVehicleModel?>(null)

@@ -1,11 +1,10 @@
 package mapscreen
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
 
 /** The vehicle map's controls: the vehicle filter and its menu, the zone and parking layers. */
-class MapViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
+abstract class MapViewModel(@JvmField val navigator: NavigationChannel) : Ui.MapViewModel() {
     @JvmField val selectedFilter = MutableStateFlow(0)
     @JvmField val isFilterMenuOpen = MutableStateFlow(false)
     @JvmField val showZones = MutableStateFlow(true)

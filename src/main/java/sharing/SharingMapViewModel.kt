@@ -13,7 +13,10 @@ data class MapVehicle(@JvmField val id: Int, @JvmField val bookingCount: Int?)
 data class PaymentMethodAction(@JvmField val action: String?)
 
 /** The sharing map: its vehicles, the one highlighted, place suggestions and the payment step asked of the rider. */
-class SharingMapViewModel(@JvmField val navigator: NavigationChannel, @JvmField val permissions: PermissionHolder) : ViewModel() {
+abstract class SharingMapViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
+    /** The location permission's state, given by the screen. */
+    lateinit var permissions: PermissionHolder
+
     @JvmField val isLocating = MutableStateFlow(false)
     @JvmField val highlightedVehicleId = MutableStateFlow<Int?>(null)
     @JvmField val vehicles = MutableStateFlow<List<MapVehicle>?>(null)

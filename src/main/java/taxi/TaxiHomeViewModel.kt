@@ -3,4 +3,4 @@ package taxi
 import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
-class TaxiHomeViewModel(val navigator: Navigator) : ViewModel()
+abstract class TaxiHomeViewModel(val navigator: Navigator) : ViewModel()

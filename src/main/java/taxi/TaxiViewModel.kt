@@ -2,9 +2,9 @@ package taxi
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.Navigator
 import properties.PropertyDelegate
 import properties.PropertyRef
 import rideatom.rider.data.taxi.Place
@@ -21,7 +21,7 @@ data object BackToMain : TaxiEvent
 data class OpenDestination(@JvmField val destination: String) : TaxiEvent
 
 /** The taxi flow shared by its screens: the ride being requested, the place picked on the map, the driver comment. */
-class TaxiViewModel : ViewModel() {
+abstract class TaxiViewModel(navigator: Navigator) : TaxiHomeViewModel(navigator) {
     @JvmField
     val commentDelegate = PropertyDelegate<String?>(null)
     var comment: String? by commentDelegate

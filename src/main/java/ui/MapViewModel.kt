@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The map screen's view model: the events its screen handles (routes to open, activity requests) and whether the screen exists. */
-class MapViewModel : ViewModel() {
+abstract class MapViewModel : ViewModel() {
     private val eventChannel = Channel<Any?>(Channel.BUFFERED)
     val events: Flow<Any?> = eventChannel.receiveAsFlow()
     val screenCreated = MutableStateFlow(false)

@@ -1,20 +1,20 @@
 package vehiclelist
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import base.ValuePair
+import carlist.CarListViewModel
 import com.squareup.moshi.Moshi
 import core.NetworkClient
 import database.Database
 import flow.MutableBooleanState
+import java.net.URLDecoder
 import location.LocationObserver
 import navigation.NavigationChannel
 import rideatom.app.ui.screens.rentalcarlist.CarListArgs
-import java.net.URLDecoder
 
-/** The rental car list (carListRoute); the app.ui.compose car-list blocks call it CarListViewModel. */
-class VehicleListViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, @JvmField val navController: NavigationChannel, val database: Database, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : ViewModel() {
+/** The rental car list (carListRoute), carlist.CarListViewModel over the route's arguments and the dates picked. */
+class VehicleListViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, @JvmField val navController: NavigationChannel, val database: Database, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : CarListViewModel(navController) {
     @JvmField
     val args: CarListArgs = Moshi.Builder().build().adapter(CarListArgs::class.java).fromJson(
         URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),

@@ -64,6 +64,13 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     ride.RideViewModel::class to null,
     languages.ChangeLanguageViewModel::class to null,
     app.settings.LanguageViewModel::class to null,
+    Ti.m1_2::class to null,
+    sharing.SharingMapViewModel::class to null,
+    carlist.CarListViewModel::class to """{"pickupLocationId":1,"returnLocationId":2,"filters":[]}""",
+    Ui.MapViewModel::class to null,
+    mapscreen.MapViewModel::class to null,
+    taxi.TaxiViewModel::class to null,
+    taxi.TaxiHomeViewModel::class to null,
 )
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,13 +1,13 @@
 package app.map.nearby
 
+import Ti.m1_2
+import android.location.Location
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import app.map.MapState
-import android.location.Location
 import cache.CacheStore
 import core.Analytics
 import core.NetworkClient
@@ -15,6 +15,7 @@ import flow.MutableBooleanState
 import flow.StateFlowImpl
 import items.VehicleItem
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,25 +28,24 @@ import navigation.NavigationChannel
 import payments.PaymentRepository
 import preferences.PreferencesStore
 import pricing.SelectedVehiclePricing
+import region.Region
 import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.ParkingPlacesResponse
-import region.Region
-import kotlinx.coroutines.Job
 import rideatom.rider.data.vehicle.ReservedVehicleResponse
 import rideatom.rider.data.vehicle.RideResponse
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.Station
 import rideatom.rider.data.vehicle.VehiclesResponse
+import rideatom.rider.database.zone.ZoneEntity
 import scheduling.Scheduler
 import screen.ScreenController
 import session.ErrorReporter
 import session.ErrorSink
 import vehicles.VehicleStore
+import zonedata.ZoneItem
 import zones.ZoneProvider
 import zones.ZoneRequest
-import zonedata.ZoneItem
-import rideatom.rider.database.zone.ZoneEntity
 
 /**
  * The sharing map's view model: the selected vehicle, the ride and reservation state, the pricing picks and the
@@ -68,7 +68,7 @@ class SharingViewModel(
     cacheStore: CacheStore,
     val vehicleStatusProcessor: ErrorReporter,
     handle: SavedStateHandle,
-) : ViewModel() {
+) : m1_2() {
     /** Camera actions and questionnaire args for the map screen, each taken by one collector. */
     val channel = Channel<Any>(Channel.BUFFERED)
     val mapActions: Flow<Any> = channel.receiveAsFlow()

@@ -1,7 +1,6 @@
 package app.ride.flow
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import app.map.MapState
@@ -16,6 +15,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.stateIn
 import location.LocationObserver
 import location.LocationStatus
+import mapscreen.MapViewModel
 import navigation.NavigationChannel
 import preferences.PreferencesStore
 import requests.launchRequest
@@ -26,7 +26,7 @@ import rideatom.rider.database.zone.ZoneEntity
 import scheduling.Scheduler
 import tracking.EventTracker
 
-/** The home map: which control flow (scooter, taxi, delivery) shows, the location access it needs, results for it. */
+/** The home map (mapscreen.MapViewModel and Ui.MapViewModel): which control flow (scooter, taxi, delivery) shows, the location access it needs, results for it. */
 class LocationViewModel(
     @JvmField val client: NetworkClient,
     @JvmField val navigationChannel: NavigationChannel,
@@ -38,7 +38,7 @@ class LocationViewModel(
     clock: ClockService,
     val tracker: EventTracker,
     val locationTracker: LocationObserver,
-) : ViewModel() {
+) : MapViewModel(navigationChannel) {
     /** Control flows other parts of the app switch the home map to. */
     val controlFlowEvents = MutableSharedFlow<LocationStatus>(extraBufferCapacity = 8)
 
