@@ -1,11 +1,10 @@
 package confirm
 
 import analytics.DialogEvents
-import androidx.lifecycle.ViewModel
+import dialog.DialogViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigationChannel
-import navigation.NavigationRequest
 
 data class ConfirmState(val orderError: Boolean = false)
 
@@ -13,23 +12,19 @@ data class ConfirmState(val orderError: Boolean = false)
  * A confirmation dialog at [route]: the screen that opened it hears the rider's confirmation through [confirmations],
  * and gives what confirming ([onConfirmed]), closing ([onClosed]) and a state change ([onUpdate]) do.
  */
-class ConfirmViewModel(
-    val navigator: NavigationChannel,
-    private val route: String,
+abstract class ConfirmViewModel(
+    navigator: NavigationChannel,
+    route: String,
     private val onConfirmed: suspend () -> Unit = {},
     private val onClosed: () -> Unit = {},
     private val onUpdate: (ConfirmState) -> Unit = {},
-) : ViewModel() {
+) : DialogViewModel(navigator, route) {
     val confirmations = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     val state = MutableStateFlow(ConfirmState())
     val navController = DialogEvents()
 
     fun onConfirm(value: Any? = null) {
         confirmations.tryEmit(value)
-    }
-
-    fun navigateToCancelReservation() {
-        navigator.navigate(NavigationRequest(route = route, isUpToHome = true))
     }
 
     fun onClose() = onClosed()

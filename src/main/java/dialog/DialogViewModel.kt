@@ -5,7 +5,7 @@ import navigation.NavigationChannel
 import navigation.NavigationRequest
 
 /** A dialog shown at [route]; closing it leaves that route. */
-class DialogViewModel(val navigator: NavigationChannel, private val route: String) : ViewModel() {
+abstract class DialogViewModel(val navigator: NavigationChannel, private val route: String) : ViewModel() {
     fun navigateToCancelReservation() {
         navigator.navigate(NavigationRequest(route = route, isUpToHome = true))
     }

@@ -1,23 +1,19 @@
 package screen
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
+import confirm.ConfirmViewModel
 import core.NetworkClient
 import navigation.NavigationChannel
-import navigation.NavigationRequest
 import preferences.PreferencesStore
 
+/** The dialog over the cancel-reservation screen (confirm.ConfirmViewModel, dialog.DialogViewModel); closing it leaves that screen. */
 class ViewModelScreen(
     val repository: NetworkClient,
-    val navigator: NavigationChannel,
+    navigator: NavigationChannel,
     val prefs: PreferencesStore,
     val config: BranchConfig,
-) : ViewModel() {
+) : ConfirmViewModel(navigator, "cancelReservationRoute/{argumentPlaceholder}") {
     /** The screen's saved state, handed to the ScreenModel it builds. */
     val handle = SavedStateHandle()
-
-    fun navigateToCancelReservation() {
-        navigator.navigate(NavigationRequest(route = "cancelReservationRoute/{argumentPlaceholder}", isUpToHome = true))
-    }
 }

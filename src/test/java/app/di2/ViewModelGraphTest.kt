@@ -71,6 +71,8 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     mapscreen.MapViewModel::class to null,
     taxi.TaxiViewModel::class to null,
     taxi.TaxiHomeViewModel::class to null,
+    confirm.ConfirmViewModel::class to null,
+    dialog.DialogViewModel::class to null,
 )
 
 @RunWith(RobolectricTestRunner::class)
