@@ -1,11 +1,12 @@
 package accounts
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import core.NetworkClient
+import damage.DamagePhotoViewModel
 import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
 
-class AccountsViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val navigationChannel: NavigationChannel, val paymentRepository: PaymentRepository, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : ViewModel()
+/** The damage photo screen's view model (reportDamagePhotoRoute; the end-ride photo screen takes its photo the same way). */
+class AccountsViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, navigationChannel: NavigationChannel, val paymentRepository: PaymentRepository, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : DamagePhotoViewModel(navigationChannel)

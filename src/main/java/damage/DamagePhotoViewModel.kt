@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 data class DamagePhotoResult(val path: String)
 
-class DamagePhotoViewModel(@JvmField val navigator: navigation.NavigationChannel, @JvmField val camera: Camera) : ViewModel() {
+abstract class DamagePhotoViewModel(@JvmField val navigator: navigation.NavigationChannel) : ViewModel() {
+    /** The screen's camera. */
+    lateinit var camera: Camera
+
     /** Takes the photo; the file arrives through [onPhotoTaken]. */
     fun interface Camera {
         fun capture(target: File?)

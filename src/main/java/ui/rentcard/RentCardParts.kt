@@ -50,7 +50,7 @@ sealed class RentCardAction {
 }
 
 /** The trip sheet's figures (summary, price, payment card, promo code) and the events the sheet's screen handles. */
-class RentSheetViewModel : ViewModel() {
+abstract class RentSheetViewModel : ViewModel() {
     val rentSummary = MutableStateFlow<String?>(null)
     val rentPrice = MutableStateFlow<String?>(null)
     val paymentCard = MutableStateFlow<String?>(null)

@@ -73,6 +73,8 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     taxi.TaxiHomeViewModel::class to null,
     confirm.ConfirmViewModel::class to null,
     dialog.DialogViewModel::class to null,
+    damage.DamagePhotoViewModel::class to null,
+    ui.rentcard.RentSheetViewModel::class to null,
 )
 
 @RunWith(RobolectricTestRunner::class)

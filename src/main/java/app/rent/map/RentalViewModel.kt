@@ -19,7 +19,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import ui.rentcard.RentSheetViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import app.eldania.RideEvent
@@ -81,7 +81,7 @@ class RentalViewModel(
     @JvmField val mapState: MapState,
     vehicleStore: VehicleStore,
     handle: SavedStateHandle,
-) : ViewModel(), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
+) : RentSheetViewModel(), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
     @JvmField val rental = MutableStateFlow<Rental?>(null)
     @JvmField val rentalVehicle = MutableStateFlow<RentalVehicle?>(null)
     @JvmField val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
