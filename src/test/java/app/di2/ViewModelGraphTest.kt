@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import rideatom.app.features.SecondActivity
 
 /** Each view model the first commit's screens name, with the arguments of its route (null: none). */
@@ -82,6 +83,8 @@ class ViewModelGraphTest {
     @Test
     fun theActivitysFactoryMakesEachViewModelTheScreensNameOncePerEntry() {
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        AppComponent.getNavigationChannel(activity.component.appComponent).get().navigate("homeRoute")
+        ShadowLooper.idleMainLooper()
         for ((type, arguments) in screens) {
             val entry = NavBackStackEntry(NavDestination("screen"), Bundle().apply {
                 if (arguments != null) putString("argumentPlaceholder", URLEncoder.encode(arguments, "utf-8"))
