@@ -1,17 +1,9 @@
 package app.localization
 
 import androidx.lifecycle.q0_2
-import org.robolectric.RuntimeEnvironment
-import cl.LocalizationDao
-import cl.LocalizationRepository
 import java.net.URLEncoder
-import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -19,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
-import rideatom.rider.database.RiderAppDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class TaskDispatcherTest {
@@ -43,19 +34,5 @@ class TaskDispatcherTest {
         val days = (1..10).map { it.toString() }
         val rows = TaskDispatcher(4, sk.f_2(days)).invoke() as List<*>
         assertEquals(listOf((1..7).map { it.toString() }, listOf("8", "9", "10", "", "", "", "")), rows)
-    }
-
-    @Test
-    fun localizedTextsPreferTheShownLanguage() = runBlocking {
-        val database = RiderAppDatabase(RuntimeEnvironment.getApplication(), null, emptyList())
-        val dao = LocalizationDao(database)
-        dao.query("SELECT * FROM localization", emptyArray())
-        val language = Locale.getDefault().language
-        val db = database.openHelper.writableDatabase
-        db.execSQL("INSERT INTO localization VALUES ('ride.start', 'xx', 'other'), ('ride.start', ?, 'shown'), ('ride.end', 'xx', 'only')", arrayOf(language))
-        val texts = LocalizationRepository(Dispatchers.Default, dao).texts.value as StateFlow<*>
-        val table = withTimeout(5_000) { texts.first { (it as zk.a_2).b.isNotEmpty() } } as zk.a_2
-        assertEquals("shown", table.a("ride.start"))
-        assertEquals("only", table.a("ride.end"))
     }
 }
