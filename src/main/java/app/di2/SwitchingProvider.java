@@ -524,8 +524,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 // reads it from there.
                 PaymentRepository repo = SingletonComponent.getPaymentRepository(module).get();
                 AppDispatchers dispatchers = component.appDispatchers.get();
-                // The end-ride screen model is built by RouterModule. The EventTracker is fetched
-                // inline as the last argument.
+                // The end-ride screen model is built by RouterModule. The EventTracker and the
+                // navigator are fetched inline as the last arguments.
                 EndRideScreenViewModel vm = RouterModule.provideEndRideScreenViewModel(handle, analytics, location, config, repo, AppComponent.getEventTracker(component).get(), AppComponent.getNavigationChannel(component).get());
                 // The context holds the most recently built end-ride screen model, and each get()
                 // replaces it.
