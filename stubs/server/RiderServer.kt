@@ -156,6 +156,10 @@ class RiderServer(port: Int = 0) {
     var phoneCode: String? = null
         private set
 
+    /** The Language header of the last request. */
+    var language: String? = null
+        private set
+
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
     fun start(): RiderServer {
@@ -171,6 +175,7 @@ class RiderServer(port: Int = 0) {
         val query = (exchange.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
         }
+        language = exchange.requestHeaders.getFirst("Language")
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         var code = 200
         val answer: Any? = try {

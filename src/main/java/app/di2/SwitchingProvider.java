@@ -56,6 +56,8 @@ import database.Database;
 
 import preferences.PreferencesStore;
 
+import prefs.AppPreferences;
+
 import app.rider.profile.ProfileViewModel;
 
 import payments.PaymentRepository;
@@ -275,6 +277,14 @@ import support.SupportViewModel;
 
 import state.StateStore;
 
+import subscriptions.SubscriptionApi;
+
+import rides.RideApi;
+
+import invitation.InvitationRepository;
+
+import app.integration.X_2;
+
 /**
  * Builds the dependency selected by {@code providerId} from the component, module and request context.
  */
@@ -414,7 +424,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 // The local store belongs to the module.
                 LocalStore store = module.localStore.get();
-                return new DocumentsViewModel(handle, client, nav, config, store);
+                SubscriptionApi subscriptions = (SubscriptionApi) ((X_2) component.retrofitProvider.get()).b(SubscriptionApi.class);
+                return new DocumentsViewModel(handle, client, nav, config, store, subscriptions);
             }
             case 12: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -513,9 +524,9 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 // reads it from there.
                 PaymentRepository repo = SingletonComponent.getPaymentRepository(module).get();
                 AppDispatchers dispatchers = component.appDispatchers.get();
-                // The end-ride screen model is built by RouterModule. The EventTracker is fetched
-                // inline as the last argument.
-                EndRideScreenViewModel vm = RouterModule.provideEndRideScreenViewModel(handle, analytics, location, config, repo, AppComponent.getEventTracker(component).get());
+                // The end-ride screen model is built by RouterModule. The EventTracker and the
+                // navigator are fetched inline as the last arguments.
+                EndRideScreenViewModel vm = RouterModule.provideEndRideScreenViewModel(handle, analytics, location, config, repo, AppComponent.getEventTracker(component).get(), AppComponent.getNavigationChannel(component).get());
                 // The context holds the most recently built end-ride screen model, and each get()
                 // replaces it.
                 RequestContext.setEndRide(context, vm);
@@ -725,7 +736,9 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 P1_2 p1 = new P1_2(nav2, dispatchers, false, 20);
                 PaymentGateway gateway = component.paymentGateway.get();
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
-                return new PaymentMethodViewModel(handle, corp, client, config, nav, progress, primaryCodec, secondaryCodec, zoneFilter, p1, gateway, tracker);
+                PaymentMethodViewModel vm = new PaymentMethodViewModel(handle, corp, client, config, nav, progress, primaryCodec, secondaryCodec, zoneFilter, p1, gateway, tracker);
+                vm.translationsRepository = component.localizationRepository.get();
+                return vm;
             }
             case 47: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -767,13 +780,13 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 // errorSink() is a method call on the context, not a static getter.
                 ErrorSink sink = context.errorSink();
-                return new PaymentLogger(handle, tracker, store, config, sink);
+                return new PaymentLogger(handle, tracker, store, config, sink, (RideApi) component.rideApiProvider.get());
             }
             case 51: {
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
-                return new AuthSession(nav, client, scheduler);
+                return new AuthSession(nav, client, scheduler, (InvitationRepository) component.invitationRepositoryProvider.get());
             }
             case 52: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -1033,7 +1046,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav2 = context.component.navigationChannel.get();
                 TaggedHandler handler = new TaggedHandler(21, nav2);
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
-                return new InvoiceViewModel(handle, provider, location, repo, nav, client, config, handler, tracker);
+                return new InvoiceViewModel(handle, provider, location, repo, nav, client, config, handler, tracker, component.analytics.get());
             }
             case 73: {
                 NetworkClient client = component.networkClient.get();
@@ -1048,7 +1061,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 PreferencesStore prefs = component.preferencesStore.get();
                 LocationObserver location = component.locationObserver.get();
                 EventTracker tracker = component.eventTracker.get();
-                TicketViewModel vm = new TicketViewModel(handle, client, store, config, scheduler, prefs, location, tracker);
+                SubscriptionApi subscriptions = (SubscriptionApi) ((X_2) component.retrofitProvider.get()).b(SubscriptionApi.class);
+                TicketViewModel vm = new TicketViewModel(handle, client, store, config, scheduler, prefs, location, tracker, subscriptions);
                 // navigator is set after construction, the same way as in case 49.
                 vm.navigator = context.component.navigationChannel.get();
                 return vm;
@@ -1143,7 +1157,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             case 86: {
                 NavigationChannel nav = component.navigationChannel.get();
                 Analytics analytics = component.analytics.get();
-                return new LanguageViewModel(nav, analytics);
+                return new LanguageViewModel(nav, analytics, (AppPreferences) component.preferencesProvider.get());
             }
             case 87: {
                 Object companion = VehicleListViewModel.Companion;

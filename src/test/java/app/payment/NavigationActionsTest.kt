@@ -28,7 +28,7 @@ class NavigationActionsTest : LocalServerRun() {
             methods.confirmPaymentIntent(mapOf("client_secret" to (component.cardApiProvider.get() as CardApi).createSetupIntent("card")))
             api.subscribe(2)
         }
-        return SubscriptionsViewModel(api).apply { navigator = NavigationChannel() }.also { vm -> idleUntil { vm.subscriptionsResponse.value != null } }
+        return object : SubscriptionsViewModel(api) {}.apply { navigator = NavigationChannel() }.also { vm -> idleUntil { vm.subscriptionsResponse.value != null } }
     }
 
     private fun confirm(viewModel: SubscriptionsViewModel, index: Int) {
