@@ -1,8 +1,8 @@
 package app.ride.flow
 
 import androidx.compose.animation.core.TweenSpec
-import app.ride.sheet.RideModeHolder
-import app.ride.sheet.RideModeSheetState
+import androidx.compose.material3.DrawerValue as RideModeHolder
+import androidx.compose.material3.DrawerState as RideModeSheetState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.bufferedChannelCollector(sheetState: RideModeSheetState) {

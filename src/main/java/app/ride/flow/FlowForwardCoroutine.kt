@@ -2,7 +2,7 @@ package app.ride.flow
 
 import androidx.compose.runtime.MutableState
 import location.LocationStatus
-import app.ride.sheet.RideModeSheetState
+import androidx.compose.material3.DrawerState as RideModeSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

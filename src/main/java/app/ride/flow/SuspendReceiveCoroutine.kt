@@ -1,6 +1,6 @@
 package app.ride.flow
 
-import app.ride.sheet.RideModeSheetState
+import androidx.compose.material3.DrawerState as RideModeSheetState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.suspendReceiveCoroutine(sheetState: RideModeSheetState) {

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import sheet.Channel;
-import sheet.RideModeHolder;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 
 import app.compose.payment.PaymentBackEvent;
 import app.compose.payment.PaymentConfirmEvent;
@@ -43,7 +43,7 @@ import wallet.WalletTopUpEvent;
 
 /**
  * A no-argument callback that sends one fixed value to the wrapped Function1, picked by variant.
- * Every variant except 13 returns Unit after the call; variant 13 returns a Channel instead.
+ * Every variant except 13 returns Unit after the call; variant 13 returns a closed DrawerState instead.
  */
 public final class ActionInvoker implements Callback {
     public final int variant;
@@ -102,12 +102,12 @@ public final class ActionInvoker implements Callback {
             case 12:
                 callback.invoke(RidesRefreshEvent.INSTANCE);
                 return unit;
-            // Variant 13 does not call the callback at all. It hands the callback to a new Channel
-            // along with the Closed mode and returns that Channel.
+            // Variant 13 does not call the callback at all. It hands the callback to a new drawer
+            // state as its confirm-change check, closed, and returns that state.
             case 13:
                 {
-                    RideModeHolder closed = RideModeHolder.Closed;
-                    return new Channel(closed, callback);
+                    DrawerValue closed = DrawerValue.Closed;
+                    return new DrawerState(closed, callback);
                 }
             case 14:
                 callback.invoke(WalletBackEvent.INSTANCE);
