@@ -68,6 +68,7 @@ class LocationViewModel(
 
     init {
         nh.B_2.A(viewModelScope, null, 0, RideStartCollector(this, null), 3)
+        nh.B_2.A(viewModelScope, null, 0, AddPaymentCardResult(this, null), 3)
         checkUser(viewModelScope)
     }
 
