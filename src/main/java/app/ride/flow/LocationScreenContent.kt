@@ -67,9 +67,7 @@ fun LocationScreenContent(
             // Reruns on every new location. Clearing the flag drops this branch, which stops the
             // location collection.
             LaunchedEffect(location) {
-                if (userLocation.value != null && mapState.value != null) {
-                    centerOnLocation.value = false
-                }
+                nh.B_2.callSuspend(LocationZoomUpdate(userLocation, mapState, centerOnLocation, null), sh.c_2(coroutineContext))
             }
         }
 

@@ -1,6 +1,8 @@
 package app.ride.flow;
 
 import android.location.Location;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import common.LocationMapper;
 
 /**
@@ -8,11 +10,11 @@ import common.LocationMapper;
  * then clears the initial-zoom flag.
  */
 public final class LocationZoomUpdate extends Sg.j_2 implements bh.d_2 {
-    public final D0.e0_2 $locationState;
-    public final D0.e0_2 $mapContextState;
-    public final D0.e0_2 $isInitialZoomSetState$delegate;
+    public final State $locationState;
+    public final State $mapContextState;
+    public final MutableState $isInitialZoomSetState$delegate;
 
-    public LocationZoomUpdate(D0.e0_2 state, D0.e0_2 state2, D0.e0_2 state3, Qg.d_2 $completion) {
+    public LocationZoomUpdate(State state, State state2, MutableState state3, Qg.d_2 $completion) {
         super(2, $completion);
         this.$locationState = state;
         this.$mapContextState = state2;
@@ -32,13 +34,13 @@ public final class LocationZoomUpdate extends Sg.j_2 implements bh.d_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         K7.h3_2.d($result);
-        D0.c1_2 locationState = this.$locationState;
+        State locationState = this.$locationState;
         Location location = (Location) locationState.getValue();
         // With no location the flag stays set, so a later run can still apply the first zoom.
         if (location == null) {
             return Lg.z_2.a;
         }
-        D0.c1_2 mapContextState = this.$mapContextState;
+        State mapContextState = this.$mapContextState;
         if (((Q7.g_2) mapContextState.getValue()).d().b <= 3.0f) {
             ((Q7.g_2) mapContextState.getValue()).g(L7.W2_2.e(LocationMapper.toLatLng((Location) locationState.getValue()), 14.999987f));
         }

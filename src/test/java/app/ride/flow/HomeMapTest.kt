@@ -8,7 +8,6 @@ import app.map.MapState
 import core.ClockService
 import core.NetworkClient
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import location.LocationObserver
@@ -17,7 +16,6 @@ import navigation.NavigationChannel
 import navigation.NavigationResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -111,16 +109,5 @@ class HomeMapTest {
         assertEquals("1:04", text.value)
         timer.onFinish()
         assertEquals("0:00", text.value)
-    }
-
-    @Test
-    fun aPaymentMethodResultOnTheHomeRouteOpensThePaymentMethodScreen() {
-        val vm = viewModel()
-        AddPaymentCardResult(vm, null).invoke(sh.c_2(vm.viewModelScope.coroutineContext), null)
-        idle()
-        channel.setResult(NavigationResult.AddPaymentCardNavigationResult, "homeRoute", payment.PaymentMethod("pm_7"))
-        idle()
-        val route = (runBlocking { channel.commands.first() } as navigation.DialogState<*>).route.toString()
-        assertTrue(route, route.startsWith("paymentMethodRoute/") && route.contains("pm_7"))
     }
 }

@@ -1,0 +1,100 @@
+package app.ui.compose
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavDestination
+import app.actions.DispatchLambda
+import app.navigation.NavigationHandler
+import app.navigation.OpenRentSelectLocationEvent
+import app.payment.collect.CollectorAdapter
+import app.rent.map.RentalViewModel
+import app.ride.flow.BooleanSetter
+import app.ride.flow.LocationScreenContent
+import app.ride.flow.LocationViewModel
+import app.ride.flow.PaymentStateCollector
+import app.ride.flow.bufferedChannelCollector
+import app.ride.flow.flowForwardCoroutine
+import app.ride.flow.suspendReceiveCoroutine
+import com.google.android.gms.maps.GoogleMap
+import e4.F_2
+import e4.m_2
+import home.HomeViewModel
+import kotlinx.coroutines.launch
+import location.LocationStatus
+
+/**
+ * homeRoute's body: the home map's control flows (LocationScreenContent) under the navigation drawer, with the effects
+ * that switch the shown flow, open and close the drawer, watch the map screen and read what other screens leave on the
+ * home entry.
+ */
+@Composable
+fun HomeScreen(navigator: F_2, entry: m_2) {
+    val home = navigator.real.getBackStackEntry("homeRoute")
+    val viewModel = hiltViewModel<LocationViewModel>(home)
+    val homeViewModel = hiltViewModel<HomeViewModel>(home)
+    val rentalViewModel = hiltViewModel<RentalViewModel>(home)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val lifecycle = lifecycleOwner.lifecycle
+    val locationState = remember { D0.e0_2(null, D0.V_2.f) }
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val permissionDialogVisible = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val locationSettings = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
+        BooleanSetter(viewModel, 0).invoke(it.resultCode == Activity.RESULT_OK)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val onNavigate = remember(navigator) {
+        { event: Any? -> NavigationHandler(navigator, if (event is OpenRentSelectLocationEvent) 0 else 1).invoke(event); Unit } as (NavDestination) -> Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { flowForwardCoroutine(viewModel, locationState as MutableState<LocationStatus?>, drawerState) }
+    LaunchedEffect(locationState.value) { nh.B_2.callSuspend(PaymentStateCollector(locationState, viewModel, null), sh.c_2(coroutineContext)) }
+    LaunchedEffect(Unit) {
+        viewModel.drawerOpen.collect { requested ->
+            if (requested) {
+                viewModel.drawerOpen.value = false
+                launch { bufferedChannelCollector(drawerState) }
+            }
+        }
+    }
+    LaunchedEffect(navigator) { navigator.real.currentBackStackEntryFlow.collect(CollectorAdapter(4, homeViewModel)) }
+    LifecycleResumeEffect(rentalViewModel, lifecycleOwner = home) {
+        DispatchLambda(29, rentalViewModel, home).invoke()
+        onPauseOrDispose {}
+    }
+    LaunchedEffect(lifecycle) { Ui.CreatedStateCollector(lifecycle, viewModel)(this) }
+    LaunchedEffect(lifecycle) { Ui.MapLifecycleCollector(navigator, viewModel, lifecycle, locationSettings)(this) }
+    val map = viewModel.mapState.state.collectAsState()
+    (map.value as? GoogleMap)?.let { shown ->
+        val readyAt = remember { D0.j0_2(0L) }
+        LaunchedEffect(lifecycle, shown) {
+            Ui.DelayedStatusCollector(readyAt.h(), lifecycle, readyAt, shown) { viewModel.mapReady.value = true }(this)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    ModalNavigationDrawer(drawerContent = { ModalDrawerSheet {} }, drawerState = drawerState) {
+        LocationScreenContent(
+            viewModel, lifecycleOwner, locationState as MutableState<LocationStatus?>, navigator.real, entry.real, onNavigate, home, scope,
+            permissionDialogVisible,
+        )
+    }
+    BackHandler(drawerState.isOpen) { scope.launch { suspendReceiveCoroutine(drawerState) } }
+}
