@@ -1,8 +1,8 @@
 // Stand-in for the obfuscated Compose animated-content transition scope implementation: the state being left and
-// the state being entered (navigation back stack entries for the navigation host).
+// the state being entered (navigation back stack entries for the navigation host); the readable-named scope too.
 package a0;
 
-public class p_2 implements k_2 {
+public class p_2 implements k_2, animation.NavRouteContext, animation.NavRouteEntry {
     private final Object initialState;
     private final Object targetState;
 

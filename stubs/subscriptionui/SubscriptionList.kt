@@ -18,7 +18,8 @@ object SubscriptionList {
         if (composer.inserting) composer.createNode { D0.q_2.Node("LazyColumn") } else composer.useNode()
         for (interval in scope.intervals) {
             for (index in 0 until interval.count) {
-                composer.startReplaceGroup(index)
+                // Not 0: at the end of a group the slot reader's key is 0, so an item added after the last would read as there.
+                composer.startReplaceGroup(index + 1)
                 interval.content.invoke(scope, index, composer, 0)
                 composer.endReplaceGroup()
             }
