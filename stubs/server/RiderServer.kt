@@ -36,11 +36,13 @@ import rideatom.rider.data.payment.PaymentMethodsResponse
 import rideatom.rider.data.payment.StripeChargeResponse
 import rideatom.rider.data.payment.WalletResponse
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.AvailableModelsResponse
 import rideatom.rider.data.rent.BookVehicleResponseError
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.rent.CalendarPeriodResponse
+import rideatom.rider.data.rent.CalendarResponse
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.ModelAvailabilityDates
 import rideatom.rider.data.rent.Rental
@@ -62,6 +64,7 @@ import rideatom.rider.data.subscription.PurchaseResponseError
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
 import rideatom.rider.data.vehicle.VehiclesResponse
+import segment.SegmentDetail
 import rideatom.rider.database.zone.ZoneBadgeEntity
 import rideatom.rider.database.zone.ZoneEntity
 
@@ -127,6 +130,9 @@ class RiderServer(port: Int = 0) {
     private val rentModels = listOf(10, 11)
     private val pricing = mapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
     private val rentalOptions = mapOf("CHILD_SEAT" to 5.0, "INSURANCE" to 8.0)
+
+    /** The rental calendar's time sections of a day, offered for two weeks. */
+    private val sections = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
 
     /** Asked before the rider's first rental ride; a ride on a rented model waits for its answers. */
     private val questionnaires = mapOf(1 to listOf("Do you hold a driving licence?"))
@@ -219,6 +225,8 @@ class RiderServer(port: Int = 0) {
             method == "POST" && p == "rentals/book" -> book(body)
             method == "GET" && p == "rentals/availability" -> availability(query)
             method == "GET" && p == "rentals/bookings/upcoming" -> upcoming()
+            method == "POST" && p == "rentals/available" -> availableModels(body)
+            method == "GET" && p == "rentals/calendar" -> calendar(query)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "location" -> rentalLocation(path[1].toInt(), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "ending-status" -> endTrip(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "extend" -> extend(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
@@ -534,10 +542,42 @@ class RiderServer(port: Int = 0) {
         val pickup = query["start_location_id"]?.toInt()?.let { id -> locations.firstOrNull { it.id == id } ?: notFound("No location $id") } ?: locations.first()
         val index = query["option_id"]?.toInt() ?: 0
         val model = models[rentModels.getOrNull(index)] ?: notFound("No booking option $index")
-        val fleet = vehicles.values.filter { it.modelId == model.id }
+        return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = freeDays(model)))
+    }
+
+    /** The days of the coming week on which some vehicle of [model] is free all day. */
+    private fun freeDays(model: RentVehicleModel): List<ModelAvailabilityDates> {
         val today = LocalDate.now(ZoneOffset.UTC)
-        val free = (0L until 7L).map { today.plusDays(it).atStartOfDay(ZoneOffset.UTC) }.filter { from -> fleet.any { free(it, from, from.plusDays(1)) } }
-        return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = free.map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }))
+        return (0L until 7L).map { today.plusDays(it).atStartOfDay(ZoneOffset.UTC) }
+            .filter { from -> vehicles.values.any { it.modelId == model.id && free(it, from, from.plusDays(1)) } }
+            .map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }
+    }
+
+    /** The rentable models matching the body's model and filters, split by whether one of their vehicles is free through its dates (from now for a day when none). */
+    private fun availableModels(body: Map<String, Any?>): AvailableModelsResponse {
+        val pickup = (body["pickupLocationId"] as? Number)?.toInt()?.let { id -> locations.firstOrNull { it.id == id } ?: notFound("No location $id") } ?: locations.first()
+        val start = (body["pickupDate"] as? String)?.let(ZonedDateTime::parse) ?: ZonedDateTime.now(ZoneOffset.UTC)
+        val end = (body["returnDate"] as? String)?.let(ZonedDateTime::parse) ?: start.plusDays(1)
+        if (!end.isAfter(start)) conflict("invalid_period", "The period ends before it starts")
+        val modelId = (body["modelId"] as? Number)?.toInt()
+        val filters = (body["filters"] as? List<*>).orEmpty().map { it.toString().uppercase() }
+        val matching = rentModels.map(models::getValue).filter { (modelId == null || it.id == modelId) && it.features.containsAll(filters) }
+        val freeVehicle = matching.associate { m -> m.id to vehicles.values.firstOrNull { it.modelId == m.id && free(it, start, end) } }
+        val (available, unavailable) = matching.partition { freeVehicle[it.id] != null }
+        val vehicle = modelId?.let { freeVehicle[it] ?: conflict("vehicle_unavailable", "No ${models[it]?.name ?: "model $it"} is free from ${start.toLocalDateTime()} to ${end.toLocalDateTime()}") }
+        return AvailableModelsResponse(
+            available.map { it.copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))) },
+            unavailable.map { it.copy(location = pickup, availabilityDates = freeDays(it)) },
+            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
+            vehicle?.id,
+        )
+    }
+
+    /** Two weeks of days with their sections, from today or, for an extension, from the rental's end. */
+    private fun calendar(query: Map<String, String>): CalendarResponse {
+        val rental = query["rent_id"]?.let { id -> trips.firstOrNull { it.rentId == id } ?: notFound("No rental $id") }
+        val first = rental?.end?.toLocalDate() ?: LocalDate.now()
+        return CalendarResponse(first.toString(), first.plusDays(14).toString(), sections)
     }
 
     private fun localTime(text: Any?, name: String) = LocalDateTime.parse(text as? String ?: throw IllegalArgumentException("$name is required")).atZone(ZoneId.systemDefault())

@@ -67,6 +67,12 @@ interface PaymentRepository {
 
     suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody): rideatom.rider.data.rent.CalendarPeriodResponse
 
+    /** The models for the body's dates, or with its model id the booking that model offers. */
+    suspend fun availableModels(body: rideatom.rider.data.rent.AvailableBookingBody): rideatom.rider.data.rent.AvailableModelsResponse
+
+    /** The days and time sections the calendar of [args] offers. */
+    suspend fun calendar(args: rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs): rideatom.rider.data.rent.CalendarResponse
+
     /** Ends the reserved vehicle's booking: the ending status of a vehicle that is only booked cancels the booking. */
     suspend fun cancelReservation() {
         reportLocation(checkNotNull(currentVehicleId) { "No reserved vehicle" }, null, null)

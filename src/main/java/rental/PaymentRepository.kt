@@ -75,5 +75,9 @@ class PaymentRepository(
 
     override suspend fun calendarPeriod(body: rideatom.rider.data.rent.CalendarBody) = api.calendarPeriod(body)
 
+    override suspend fun availableModels(body: rideatom.rider.data.rent.AvailableBookingBody) = api.availableModels(body)
+
+    override suspend fun calendar(args: rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs) = api.calendar(args.rentId, args.vehicleId, args.categoryId, args.zoneId)
+
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }
 }

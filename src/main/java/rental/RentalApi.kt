@@ -71,4 +71,10 @@ interface RentalApi {
 
     @GET("rentals/bookings/upcoming")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
+
+    @POST("rentals/available")
+    suspend fun availableModels(@Body body: rideatom.rider.data.rent.AvailableBookingBody): rideatom.rider.data.rent.AvailableModelsResponse
+
+    @GET("rentals/calendar")
+    suspend fun calendar(@Query("rent_id") rentId: String?, @Query("vehicle_id") vehicleId: Int?, @Query("category_id") categoryId: Int?, @Query("zone_id") zoneId: Int?): rideatom.rider.data.rent.CalendarResponse
 }

@@ -25,3 +25,14 @@ data class AvailableBookingResponseSuccess(
     @JvmField val pickupLocation: RentVehicleModelLocation,
     @JvmField val model: RentVehicleModel? = null,
 )
+
+/**
+ * The answer to an AvailableBookingBody: the models free through its dates and those that are not (with their closest
+ * free days); for the body's model, the booking offered on the free vehicle [vehicleId].
+ */
+data class AvailableModelsResponse(
+    @JvmField val available: List<RentVehicleModel>,
+    @JvmField val unavailable: List<RentVehicleModel>,
+    @JvmField val booking: Booking? = null,
+    @JvmField val vehicleId: Int? = null,
+)
