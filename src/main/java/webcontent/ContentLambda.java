@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the routes that carry the controller and are shown as a dialog or a sheet (kind: 0 legal
- * docs, 1 more vehicle actions, 2 rental closest availability). Their screens are not part of this
- * code, so each composes nothing.
+ * docs, 1 more vehicle actions, 2 rental closest availability). A kind whose screen is not joined
+ * yet composes nothing.
  */
 public final class ContentLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -26,6 +26,11 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        switch (kind) {
+            case 2:
+                return ((Function4) ClosestAvailabilityContentKt.getClosestAvailabilityContent()).invoke(scope, entry, composer, changed);
+            default:
+                return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        }
     }
 }

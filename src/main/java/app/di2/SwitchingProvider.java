@@ -1153,7 +1153,10 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Database db = component.database.get();
                 BranchConfig config = context.branchConfig();
                 LocationObserver location = component.locationObserver.get();
-                return new VehicleListViewModel(handle, client, nav, db, config, location);
+                VehicleListViewModel vm = new VehicleListViewModel(handle, client, nav, db, config, location);
+                // The rental API is set after construction, the way case 88 sets its navigator.
+                vm.repository = module.paymentRepository.get();
+                return vm;
             }
             case 88: {
                 NetworkClient client = component.networkClient.get();
