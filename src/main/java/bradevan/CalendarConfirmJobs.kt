@@ -1,6 +1,7 @@
 package bradevan
 
 import app.booking.calendar.BookingCalendarResult
+import dates.DateParts
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlin.coroutines.Continuation
@@ -58,14 +59,19 @@ class ResetSuspend(private val viewModel: CalendarViewModel, @Suppress("UNUSED_P
 
 /**
  * A tapped (day, section) of the dialog: it starts a new period unless a start is chosen without an end and the
- * section begins after the start's, when it ends the period (RouteSelectionAction kinds 0, 1, 2 and 3).
+ * section begins after the start's, when it ends the period (RouteSelectionAction kinds 0, 1, 2 and 3). A tapped day
+ * cell (no section) moves the chosen start to that day at the same time (ActionRunner mode 0).
  */
 class CalendarDateSelector(
-    private val viewModel: CalendarViewModel, dates: List<*>, timeSlots: List<*>, startState: D0.e0_2, endState: D0.e0_2,
-) : bh.d_2 {
+    private val viewModel: CalendarViewModel, dates: List<*>, timeSlots: List<*>, private val startState: D0.e0_2, endState: D0.e0_2,
+) : fn.Function2 {
     private fun begins(day: Any?, section: Any?) = LocalDate.parse(day as String).atTime(LocalTime.parse((section as SegmentDetail).from))
 
     override fun invoke(day: Any?, section: Any?): Any? {
+        if (section == null) {
+            val date = LocalDate.parse(day as String)
+            return ActionRunner(viewModel, DateParts(date.year, date.monthValue), date.dayOfMonth.toString(), startState, 0).invoke()
+        }
         val state = viewModel.uiState.value
         val start = state.startSlot
         val kind = when {

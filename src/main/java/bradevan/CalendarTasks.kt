@@ -9,11 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 import rideatom.rider.data.rent.CalendarResponse
 import segment.SegmentDetail
 
-/** Loads the calendar, merges it with the kept one (ResponseMerger), keeps it and shows its slots. */
+/** Marks the load started (SetLoadingFlagSuspend), loads the calendar, merges it with the kept one (ResponseMerger), keeps it and shows its slots. */
 class LoadCalendarTask(private val viewModel: CalendarViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val cache = viewModel.cache
+        polling.callSuspend(SetLoadingFlagSuspend(viewModel, null))
         val merger = ResponseMerger(viewModel, cache, null) as Function2<Any?, Any?, Any?>
         val response = nh.B_2.callSuspend(merger, cache.fetch()) as CalendarResponse
         cache.keep(response)

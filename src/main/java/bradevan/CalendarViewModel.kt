@@ -13,17 +13,14 @@ import core.NetworkClient
 import flow.MutableBooleanState
 import flow.ScopedStateFlow
 import java.net.URLDecoder
-import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.NavigationChannel
 import payments.PaymentRepository
 import rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs
-import rideatom.rider.data.rent.CalendarResponse
 import scheduling.Scheduler
-import segment.SegmentDetail
 
-class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val analytics: Analytics, val scheduler: Scheduler, val clock: Clock, @JvmField val config: BranchConfig) : ViewModel() {
+class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val analytics: Analytics, val scheduler: Scheduler, val clock: Clock, @JvmField val config: BranchConfig, val repository: PaymentRepository) : ViewModel() {
     /** The rental to extend (rentId) or the vehicle, category and zone to choose a period for. */
     @JvmField
     val args: CalendarDialogArgs = Moshi.Builder().build().adapter(CalendarDialogArgs::class.java).fromJson(
@@ -32,8 +29,6 @@ class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClien
 
     /** Injected by the request graph (RequestContext.setCalendar). */
     lateinit var navigator: NavigationChannel
-
-    lateinit var repository: PaymentRepository
 
     @JvmField
     val unsetFlag = qh.t0_2(qh.B_2.c(null))
@@ -58,16 +53,16 @@ class CalendarViewModel(val savedStateHandle: SavedStateHandle, val networkClien
     @JvmField
     val selection = ScopedStateFlow(MutableBooleanState(null))
 
-    /** The last calendar loaded; a load offers [DAYS] days from today, each with the day's rental [SECTIONS]. */
+    /** The last calendar loaded from the server for [args]. */
     @JvmField
-    val cache = CachedResource { LocalDate.now().let { CalendarResponse(it.toString(), it.plusDays(DAYS).toString(), SECTIONS) } }
+    val cache = CachedResource { repository.calendar(args) }
+
+    init {
+        SyncDispatcher(this, 0).invoke(viewModelScope.coroutineContext)
+        SyncDispatcher(this, 1).invoke(viewModelScope.coroutineContext)
+    }
 
     companion object {
-        const val DAYS = 14L
-
-        @JvmField
-        val SECTIONS = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
-
         /** Loads the calendar again when [force] is set or nothing has been loaded yet. */
         @JvmStatic
         fun refresh(viewModel: CalendarViewModel, force: Boolean) {

@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import segment.SegmentDetail
 import segment.SegmentDimens
 
 @RunWith(RobolectricTestRunner::class)
@@ -15,11 +16,12 @@ class BradeVanContentTest {
     @Test
     fun theListScrollsTheRowOfTheChosenEndIntoView() {
         val days = listOf("2026-12-17", "2026-12-18")
-        val end = lang.Pair(days[1], CalendarViewModel.SECTIONS[2])
+        val sections = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
+        val end = lang.Pair(days[1], sections[2])
         val onSelect = object : fn.Function2 {
             override fun invoke(p1: Any?, p2: Any?): Any? = Unit
         }
-        val content = BradeVanContent(days, CalendarViewModel.SECTIONS, emptyList<Any>(), onSelect, null, end, null, end)
+        val content = BradeVanContent(days, sections, emptyList<Any>(), onSelect, null, end, null, end)
         val density = Resources.getSystem().displayMetrics.density
         val scope = ConstraintsScopeImpl(K1.b(density), core.ConstraintsPacker.pack(0, 400, 2))
         val composer = D0.q_2(Dispatchers.Unconfined)

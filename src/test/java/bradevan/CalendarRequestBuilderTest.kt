@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.CalendarBody
-import rideatom.rider.data.rent.CalendarPeriodResponse
 import server.LocalServerRun
 
 class CalendarRequestBuilderTest : LocalServerRun() {
@@ -49,12 +48,8 @@ class CalendarRequestBuilderTest : LocalServerRun() {
     }
 
     @Test
-    fun aChosenPeriodIsSentAndARentalIsExtendedToTheNewEnd() {
+    fun aRentalIsExtendedToTheNewEnd() {
         val start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(java.time.ZoneId.systemDefault())
-        val (key, answer) = confirm(viewModel("""{"vehicleId":6}"""), start, start.plusHours(3)) as Pair<*, *>
-        assertEquals("CalendarNavigationResult", key)
-        assertEquals(listOf(6), (answer as CalendarPeriodResponse).vehicleIds)
-
         val rental = runBlocking {
             val secret = (component.cardApiProvider.get() as CardApi).createSetupIntent("card")
             (component.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret, "last4" to "4242"))

@@ -201,7 +201,6 @@ public final class RequestContext {
   public static void setCalendar(RequestContext context, Object calendar) {
     context.calendar = calendar;
     ((bradevan.CalendarViewModel) calendar).navigator = AppComponent.getNavigationChannel(context.component).get();
-    ((bradevan.CalendarViewModel) calendar).repository = SingletonComponent.getPaymentRepository(context.module).get();
   }
 
   public static void setEndRide(RequestContext context, Object endRide) {

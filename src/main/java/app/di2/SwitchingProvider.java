@@ -374,7 +374,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             case 6: {
                 // The calendar view model is built by RouterModule from a mix of component, module
                 // and context values. The Clock here comes from the module.
-                CalendarViewModel vm = RouterModule.provideCalendarViewModel(RequestContext.getHandle(context), AppComponent.getNetworkClient(component).get(), AppComponent.getAnalytics(component).get(), AppComponent.getScheduler(component).get(), SingletonComponent.getClock(module).get(), RequestContext.getBranchConfig(context));
+                CalendarViewModel vm = RouterModule.provideCalendarViewModel(RequestContext.getHandle(context), AppComponent.getNetworkClient(component).get(), AppComponent.getAnalytics(component).get(), AppComponent.getScheduler(component).get(), SingletonComponent.getClock(module).get(), RequestContext.getBranchConfig(context), SingletonComponent.getPaymentRepository(module).get());
                 // Like the router in case 1, the new view model replaces the one stored in the
                 // request context, and only after construction succeeds.
                 RequestContext.setCalendar(context, vm);

@@ -19,8 +19,8 @@ object RouterModule {
         Router(savedStateHandle, eventTracker, branchConfig, preferencesStore)
 
     @JvmStatic
-    fun provideCalendarViewModel(savedStateHandle: SavedStateHandle, networkClient: NetworkClient, analytics: Analytics, scheduler: Scheduler, clock: Clock, branchConfig: BranchConfig): CalendarViewModel =
-        CalendarViewModel(savedStateHandle, networkClient, analytics, scheduler, clock, branchConfig)
+    fun provideCalendarViewModel(savedStateHandle: SavedStateHandle, networkClient: NetworkClient, analytics: Analytics, scheduler: Scheduler, clock: Clock, branchConfig: BranchConfig, paymentRepository: PaymentRepository): CalendarViewModel =
+        CalendarViewModel(savedStateHandle, networkClient, analytics, scheduler, clock, branchConfig, paymentRepository)
 
     @JvmStatic
     fun provideEndRideScreenViewModel(savedStateHandle: SavedStateHandle, analytics: Analytics, locationObserver: LocationObserver, branchConfig: BranchConfig, paymentRepository: PaymentRepository, eventTracker: EventTracker): EndRideScreenViewModel =
