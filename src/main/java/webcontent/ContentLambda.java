@@ -2,12 +2,14 @@ package webcontent;
 
 import app.navigation.BlankRouteContent;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the routes that carry the controller and are shown as a dialog or a sheet (kind: 0 legal
- * docs, 1 more vehicle actions, 2 rental closest availability). A kind whose screen is not joined
+ * docs, 1 more vehicle actions, 2 rental closest availability). A kind whose screen is not written
  * yet composes nothing.
  */
 public final class ContentLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
@@ -28,7 +30,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
             case 2:
-                return ((Function4) ClosestAvailabilityContentKt.getClosestAvailabilityContent()).invoke(scope, entry, composer, changed);
+                return ClosestAvailabilityContentKt.getClosestAvailabilityContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             default:
                 return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
         }
