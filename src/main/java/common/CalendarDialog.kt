@@ -25,7 +25,10 @@ fun CalendarDialog(
 ) {
     val c = composer as D0.q_2
     c.W(-1212403402)
-    val content = BradeVanContent(days.orEmpty(), timeSlots.orEmpty(), periods.orEmpty(), onDateSelected as fn.Function2, startSlot as lang.Pair?, endSlot as lang.Pair?, startTimeSlot as lang.Pair?, endTimeSlot as lang.Pair?)
+    val content = BradeVanContent(
+        days.orEmpty(), timeSlots.orEmpty(), periods.orEmpty(), onDateSelected as fn.Function2, startSlot as lang.Pair?, endSlot as lang.Pair?,
+        startTimeSlot as lang.Pair?, endTimeSlot as lang.Pair?,
+    )
     widgets.Nodes.record(
         c, "CalendarDialog",
         mapOf(

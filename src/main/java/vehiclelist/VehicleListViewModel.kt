@@ -58,7 +58,9 @@ class VehicleListViewModel(val savedStateHandle: SavedStateHandle, val networkCl
     /** The server's models for the chosen dates (from now for a day while none are chosen), loaded while the list shows. */
     val models: StateFlow<AvailableModelsResponse?> = selectedDates.map {
         val dates = it as ValuePair
-        repository.availableModels(AvailableBookingBody(args.pickupLocationId, args.returnLocationId, dates.a as String?, dates.b as String?, null, args.filters, null, preferences.mode, null, 64, null))
+        repository.availableModels(
+            AvailableBookingBody(args.pickupLocationId, args.returnLocationId, dates.a as String?, dates.b as String?, null, args.filters, null, preferences.mode, null, 64, null),
+        )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     /**

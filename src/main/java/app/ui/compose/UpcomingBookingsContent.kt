@@ -25,7 +25,9 @@ internal val upcomingBookingsContent: @Composable (Any?, Any?) -> Unit = { _, _ 
     val response by produceState<UpcomingBookingsResponseSuccess?>(null, graph) { value = (graph.rentalApiProvider.get() as RentalApi).upcomingBookings() }
     val content by produceState<Any?>(null, response) { response?.let { DispatchLambda(4, it, { shown: Any? -> value = shown }).invoke() } }
     if (content == ShowUpcomingBookings) {
-        val open = { event: Any? -> graph.navigationChannel.get().navigate(NavigationRequest("rentalUpcomingBookingsRoute", true, NavigationResult("UpcomingBookingNavigationResult", "homeRoute", event))) }
+        val open = { event: Any? ->
+            graph.navigationChannel.get().navigate(NavigationRequest("rentalUpcomingBookingsRoute", true, NavigationResult("UpcomingBookingNavigationResult", "homeRoute", event)))
+        }
         LazyColumn(Modifier.fillMaxSize()) { itemsOf(UiLambda(4, open, response)) }
     }
 }
