@@ -2,13 +2,15 @@ package webcontent;
 
 import app.navigation.BlankRouteContent;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the routes that carry the controller and are shown as a dialog or a sheet (kind: 0 legal
- * docs, 1 more vehicle actions, 2 rental closest availability). Their screens are not part of this
- * code, so each composes nothing.
+ * docs, 1 more vehicle actions, 2 rental closest availability). A kind whose screen is not written
+ * yet composes nothing.
  */
 public final class ContentLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -26,6 +28,11 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        switch (kind) {
+            case 2:
+                return ClosestAvailabilityContentKt.getClosestAvailabilityContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            default:
+                return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        }
     }
 }

@@ -51,3 +51,7 @@ fun SecondActivity.click(text: String) {
     node.config[SemanticsActions.OnClick].action!!.invoke()
     AppRun.settle()
 }
+
+/** The view model that the screen of the topmost entry of [route] holds (the activity's factory makes it once per entry). */
+inline fun <reified VM : androidx.lifecycle.ViewModel> SecondActivity.viewModel(route: String): VM =
+    navController.h(route).let { androidx.lifecycle.ViewModelProvider.create(it.viewModelStore, viewModels, it.defaultViewModelCreationExtras)[VM::class] }
