@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated tutorial pager composable: records the ride/park tabs and the shown page (or the hint when there is none).
+// Stand-in for the obfuscated tutorial pager composable: records its ride/park tabs, shown page (or hint), page selection and close.
 package L7
 
 object TutorialPager {
@@ -10,7 +10,7 @@ object TutorialPager {
     ) {
         K7.Nodes.emit(
             composer, "TutorialPager", rideTitle, parkTitle, rideSelected, parkSelected,
-            items.getOrNull(selectedIndex) ?: hintText, selectedIndex, stepCount, enabled,
+            items.getOrNull(selectedIndex) ?: hintText, selectedIndex, stepCount, enabled, onPageSelected, onClose,
         )
     }
 }

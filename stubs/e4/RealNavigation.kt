@@ -66,14 +66,17 @@ object RealNavigation {
     }
 
     /**
-     * A destination's transition: Kotlin code reads the library's scope, the decompiled code its obfuscated face (the
-     * faces of the entries being left and entered).
+     * A destination's transition: Kotlin code reads the library's scope (or, where it is decompiled, the obfuscated
+     * face), the Java code the face (the faces of the entries being left and entered).
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> transition(controller: F_2, transition: Function1<*, *>?): Transition<T>? {
         val body = transition as Function1<Any?, Any?>? ?: return null
         val readsLibraryScope = body.javaClass.isAnnotationPresent(Metadata::class.java)
-        return { body.invoke(if (readsLibraryScope) this else a0.p_2(controller.face(initialState), controller.face(targetState))) as T? }
+        return {
+            val face = a0.p_2(controller.face(initialState), controller.face(targetState))
+            (if (readsLibraryScope) try { body.invoke(this) } catch (e: ClassCastException) { body.invoke(face) } else body.invoke(face)) as T?
+        }
     }
 
     /** Keeps each app destination by its route and the real id of each app id. */

@@ -50,6 +50,8 @@ import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.sumsub.Sumsub
 import rideatom.rider.data.taxi.PlaceSuggestion
 import rideatom.rider.data.sumsub.Veriff
+import rideatom.rider.data.user.Fleet
+import rideatom.rider.data.user.QuestionnaireResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.ContinueRideResponseError
@@ -58,12 +60,14 @@ import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
+import rideatom.rider.data.subscription.FaqQuestion
 import rideatom.rider.data.subscription.PurchaseResponseError
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
 import rideatom.rider.data.vehicle.VehiclesResponse
 import rideatom.rider.database.zone.ZoneBadgeEntity
 import rideatom.rider.database.zone.ZoneEntity
+import tutorial.Tutorial
 
 /**
  * One rider's server on the JDK's HttpServer. Both base URLs (app and payments) land here under
@@ -130,11 +134,18 @@ class RiderServer(port: Int = 0) {
 
     /** Asked before the rider's first rental ride; a ride on a rented model waits for its answers. */
     private val questionnaires = mapOf(1 to listOf("Do you hold a driving licence?"))
+    /** The tutorials by key: how to ride, then how to park. */
+    private val tutorials = mapOf(
+        "SHARING" to Tutorial(listOf("Scan the code on the handlebar", "Push off and ride on the road"), listOf("Park inside a parking zone", "Take a photo of the parked vehicle")),
+        "RENTAL" to Tutorial(listOf("Unlock the car with the app", "Drive within the operating zone"), listOf("Return it at the booked location")),
+    )
     private val vehicles = (1..8).associateWith { i ->
         Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else if (i <= 7) 10 else 11, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
     }
     private val trips = mutableListOf<Trip>()
-    private val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
+
+    /** The rider's answers to each questionnaire, by question. */
+    val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
     private val paymentMethods = mutableListOf<PaymentMethod>()
     private var selectedMethodId: String? = null
     private val setupIntents = mutableMapOf<String, String>()
@@ -151,6 +162,15 @@ class RiderServer(port: Int = 0) {
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
     private val plans = listOf(Subscription(1, "Basic", 1), Subscription(2, "Plus", 2), Subscription(3, "Premium", 3))
     private var subscribedId: Int? = null
+    private val subscriptionFaq = listOf(
+        FaqQuestion("When am I charged?", "When you subscribe, to the selected payment method."),
+        FaqQuestion("Can I cancel?", "Yes, at any time from the subscriptions screen."),
+    )
+
+    /** The fleets, the access code of each that takes one, and those the rider has joined. */
+    private val fleets = listOf(Fleet(1, "City fleet"), Fleet(2, "Campus fleet"))
+    private val fleetCodes = mapOf("CAMPUS24" to 2)
+    private val joinedFleets = mutableSetOf(1)
 
     /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
     var phoneCode: String? = null
@@ -242,11 +262,16 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
             method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
             method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
+            method == "GET" && path.size == 2 && path[0] == "questionnaires" -> path[1].toIntOrNull()?.let { id -> questionnaires[id]?.let { QuestionnaireResponse(id, it) } } ?: notFound("No questionnaire ${path[1]}")
             method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull()?.takeIf { it in questionnaires } ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
+            method == "GET" && p == "fleets" -> Json(fleets.filter { it.id in joinedFleets }, Types.newParameterizedType(List::class.java, Fleet::class.java))
+            method == "POST" && p == "fleets/join" -> joinFleet(body["code"] as? String)
+            method == "GET" && path.size == 2 && path[0] == "tutorials" -> tutorials[path[1]] ?: notFound("No tutorial ${path[1]}")
             method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
             method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
             method == "GET" && p == "loyalty/level" -> loyaltyLevel()
             method == "GET" && p == "subscriptions" -> subscriptions()
+            method == "GET" && p == "subscriptions/faq" -> Json(subscriptionFaq, Types.newParameterizedType(List::class.java, FaqQuestion::class.java))
             method == "POST" && path.size == 2 && path[0] == "subscriptions" -> subscribe(path[1])
             method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
             else -> notFound("No endpoint $method /$p")
@@ -301,6 +326,12 @@ class RiderServer(port: Int = 0) {
         pay(method.id, plan.level * 5.0)
         subscribedId = plan.id
         return subscriptions()
+    }
+
+    private fun joinFleet(code: String?): Fleet {
+        val id = fleetCodes[code?.trim()?.uppercase()] ?: throw HttpError(422, ErrorResponse("wrong_code", "No fleet has the code $code"))
+        joinedFleets += id
+        return fleets.first { it.id == id }
     }
 
     private fun cancelSubscription(): SubscriptionsResponse {

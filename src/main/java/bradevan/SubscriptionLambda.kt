@@ -1,5 +1,6 @@
 package bradevan
 
+import app.ui.compose.VehicleClickAction
 import translation.ModifierSet
 
 /**
@@ -18,7 +19,7 @@ class SubscriptionLambda(
     override fun invoke(scope: Any?): Any? {
         (scope as i0.h_2).n(subscriptions.size, null, null, L0.b(true, 1230556112, { _: Any?, index: Any?, composer: Any?, _: Any? ->
             val subscription = subscriptions[index as Int]
-            val onClick = { (onSelect as Function1<Any?, Any?>).invoke(subscription) }
+            val onClick = VehicleClickAction(onSelect, subscription, 2)
             K7.Nodes.emit(composer as D0.m_2, "SubscriptionRow", subscription, subscription == selected, translations.get(actionText), onClick)
             Unit
         }))

@@ -1,9 +1,7 @@
 package cancelsubscription;
 
-import app.navigation.BlankRouteContent;
-
 public final class CancelSubscriptionComposables {
-    public static final L0.b content = new L0.b(false, 618830119, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 618830119, CancelSubscriptionContentKt.getCancelSubscriptionContent());
 
     private CancelSubscriptionComposables() {
     }

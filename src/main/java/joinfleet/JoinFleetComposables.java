@@ -1,9 +1,7 @@
 package joinfleet;
 
-import app.navigation.BlankRouteContent;
-
 public final class JoinFleetComposables {
-    public static final L0.b content = new L0.b(false, 270369857, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 270369857, JoinFleetContentKt.getJoinFleetContent());
 
     private JoinFleetComposables() {
     }

@@ -6,6 +6,6 @@ import navigation.NavigationChannel
 import scheduling.Scheduler
 
 class LoyaltyViewModel(val navigator: NavigationChannel, val scheduler: Scheduler) : ViewModel() {
-    /** The loyalty levels and the rider's place among them; null until loaded. */
-    val state = MutableStateFlow<LoyaltyUiState?>(null)
+    /** The loyalty levels and the rider's place among them, once loaded. */
+    val state = MutableStateFlow<LoyaltyState>(LoyaltyLoading.INSTANCE)
 }

@@ -13,6 +13,6 @@ class RefreshLoyaltyCoroutine(private val viewModel: LoyaltyViewModel, @Suppress
         val levels = api.loyalty()
         val active = api.loyaltyLevel()
         viewModel.state.value =
-            RideStateLoader(5, 1, null).invoke(levels, levels.levels.isNotEmpty(), active.points, active, null) as LoyaltyUiState
+            LoyaltyLoaded(RideStateLoader(5, 1, null).invoke(levels, levels.levels.isNotEmpty(), active.points, active, null) as LoyaltyUiState, false)
     }
 }

@@ -5,6 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import rideatom.rider.data.user.QuestionnaireResponse
 import rideatom.rider.data.vehicle.SharingVehicle
 
 interface RideApi {
@@ -19,6 +20,9 @@ interface RideApi {
 
     @POST("vehicle/{vehicleId}/battery/open")
     suspend fun openBattery(@Path("vehicleId") vehicleId: Int)
+
+    @GET("questionnaires/{id}")
+    suspend fun questionnaire(@Path("id") id: Int): QuestionnaireResponse
 
     /** Sends the rider's answers to questionnaire [id], by question. */
     @POST("questionnaires/{id}/answers")

@@ -4,15 +4,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import rideatom.rider.data.subscription.Subscription
-import rideatom.rider.data.subscription.SubscriptionsResponse
 import subscriptions.SubscriptionApi
 import subscriptions.SubscriptionsViewModel
 import statehelpers.UiStateHolder
 
-/** The subscription being confirmed for cancelling, the rider's subscriptions after a change, the last error. */
+/** The subscription being confirmed for cancelling, the last error. */
 data class SubscriptionState(
     val confirmCancel: Subscription? = null,
-    val response: SubscriptionsResponse? = null,
     val error: String? = null,
 )
 
@@ -27,8 +25,8 @@ abstract class SubscriptionViewModel(private val api: SubscriptionApi) : Subscri
     /** Cancels the rider's current subscription, [id]. */
     suspend fun cancelSubscription(id: Int) {
         try {
-            val response = api.cancelSubscription()
-            uiState.update { it.copy(response = response, error = null) }
+            show(api.cancelSubscription())
+            uiState.update { it.copy(error = null) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

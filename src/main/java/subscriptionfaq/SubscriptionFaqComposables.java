@@ -1,9 +1,7 @@
 package subscriptionfaq;
 
-import app.navigation.BlankRouteContent;
-
 public final class SubscriptionFaqComposables {
-    public static final L0.b content = new L0.b(false, 1142534108, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 1142534108, SubscriptionFaqContentKt.getSubscriptionFaqContent());
 
     private SubscriptionFaqComposables() {
     }

@@ -4,6 +4,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import rideatom.rider.data.subscription.FaqQuestion
 import rideatom.rider.data.subscription.SubscriptionsResponse
 
 interface SubscriptionApi {
@@ -12,6 +13,9 @@ interface SubscriptionApi {
 
     @POST("subscriptions/{id}")
     suspend fun subscribe(@Path("id") id: Int): SubscriptionsResponse
+
+    @GET("subscriptions/faq")
+    suspend fun faq(): List<FaqQuestion>
 
     @DELETE("subscriptions/current")
     suspend fun cancelSubscription(): SubscriptionsResponse

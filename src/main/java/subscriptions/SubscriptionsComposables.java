@@ -1,9 +1,7 @@
 package subscriptions;
 
-import app.navigation.BlankRouteContent;
-
 public final class SubscriptionsComposables {
-    public static final L0.b content = new L0.b(false, 265596548, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 265596548, SubscriptionsContentKt.getSubscriptionsContent());
 
     private SubscriptionsComposables() {
     }

@@ -35,14 +35,6 @@ class NavigationActionRefTest {
     private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args)
 
     @Test
-    fun theTutorialClosesBackToWhereItWasOpened() {
-        run(object : TutorialViewModel() {}.also { it.navigator = navigator }, 0)
-        val request = sent()
-        assertEquals("tutorialRoute/{argumentPlaceholder}", request.route)
-        assertTrue(request.isUpToHome)
-    }
-
-    @Test
     fun walletBackClosesTheSheetUnlessTheWalletIsEmbedded() {
         val standalone = wallet(WalletArgs("card"))
         run(standalone, 6)

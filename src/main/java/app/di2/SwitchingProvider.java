@@ -605,7 +605,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 PreferencesStore prefs = AppComponent.getPreferencesStore(component).get();
-                return new RideStatusViewModel(handle, client, nav, config, prefs);
+                return new RideStatusViewModel(handle, client, nav, config, prefs, (fleet.FleetApi) ((X_2) component.retrofitProvider.get()).b(fleet.FleetApi.class));
             }
             case 33: {
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
@@ -971,7 +971,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
                 // The view model takes the fleet store, the session state and the analytics; it keeps
                 // its third argument unread.
-                return new SelbeTorViewModel(new FleetSessionRepository((PreferencesDataStore) component.dataStoreProvider.get()), (SessionStateHolder) store, LocationStatus.ScooterControlFlow, nav, handle, AppComponent.getAnalytics(component).get());
+                return new SelbeTorViewModel(new FleetSessionRepository((PreferencesDataStore) component.dataStoreProvider.get(), (fleet.FleetApi) ((X_2) component.retrofitProvider.get()).b(fleet.FleetApi.class)), (SessionStateHolder) store, LocationStatus.ScooterControlFlow, nav, handle, AppComponent.getAnalytics(component).get());
             }
             case 68: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -1176,7 +1176,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = context.branchConfig();
                 EventTracker tracker = component.eventTracker.get();
                 SavedStateHandle handle = context.handle;
-                RentalFormViewModel vm = new RentalFormViewModel(client, provider, config, handle, tracker);
+                RentalFormViewModel vm = new RentalFormViewModel(client, provider, config, handle, tracker, (tutorial.TutorialApi) ((X_2) component.retrofitProvider.get()).b(tutorial.TutorialApi.class));
                 // navigator is set after construction, the same way as in case 49.
                 vm.navigator = context.component.navigationChannel.get();
                 return vm;
@@ -1197,7 +1197,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             }
             case 91: {
                 NetworkClient client = component.networkClient.get();
-                return new FaqViewModel(client);
+                return new FaqViewModel(client, (SubscriptionApi) ((X_2) component.retrofitProvider.get()).b(SubscriptionApi.class));
             }
             case 92: {
                 NetworkClient client = component.networkClient.get();

@@ -53,12 +53,12 @@ import rideatom.rider.data.vehicle.VehiclesResponse
 import ridelist.VehicleRemoved
 import ridestate.VehiclePauseChanged
 import routes.Destinations
-import subscription.SubscriptionUiState
 import text.TextResolver
 import toggle.ToggleController
 import vehicles.VehicleAvailabilityUpdate
 import vehicles.VehicleScreen
 import wallet.WalletState
+import uistate.UiState
 
 /**
  * Runs one of several small callbacks, picked by [switchId], on its argument and [target].
@@ -187,10 +187,10 @@ class ActionHandler(val switchId: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
             13 -> {
-                (value as SubscriptionUiState.Content).copy(selectedSubscription = target as Subscription?)
+                (value as UiState).copy(selectedSubscription = target as Subscription?)
             }
             14 -> {
-                val state = value as SubscriptionUiState.Content
+                val state = value as UiState
                 val response = target as SubscriptionsResponse
                 var subscription: Subscription? = null
                 // While a subscription is active, the selection is cleared. Otherwise the current

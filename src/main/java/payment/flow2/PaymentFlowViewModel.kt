@@ -1,10 +1,12 @@
 package payment.flow2
 
+import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import questionnaireflow.CloseQuestionnaireEvent
+import rideatom.rider.data.user.QuestionnaireResponse
 import rides.RideApi
 
 /**
@@ -23,6 +25,13 @@ abstract class PaymentFlowViewModel(@JvmField val requestRunner: BranchConfig, p
     val session = QuestionnaireSession()
 
     val questionnaireStore = QuestionnaireStore()
+
+    /** Opens questionnaire [id] with the questions the server asks (the flag b1 is set while they load). */
+    fun open(id: Int) = requestRunner.launchWith(viewModelScope, { showLoading() }, {
+        val response = api.questionnaire(id)
+        session.data = response
+        questionnaireStore.response.value = response
+    }, {}, { hideLoading() })
 
     /** An event of the questionnaire screen, handled like the others its screen sends. */
     fun onUiEvent(event: Any?) = send(event)

@@ -4,9 +4,7 @@ import app.config.BranchConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-
-/** A questionnaire the server gave the open session: its id and questions. */
-data class QuestionnaireResponse(val id: Int, val questions: List<String>)
+import rideatom.rider.data.user.QuestionnaireResponse
 
 /** The rider's answers to the open questionnaire, by question. */
 data class PaymentFlowEvent(val answers: Map<String, String>)

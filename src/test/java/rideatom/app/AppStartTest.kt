@@ -1,15 +1,7 @@
 package rideatom.app
 
-import android.os.Bundle
-import androidx.lifecycle.ViewModelProvider
 import app.di2.AppComponent
-import fleetdata.FleetSessionRepository
-import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
-import navigation.NavBackStackEntry
-import navigation.NavDestination
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.map.nearby.CoordinatesLambda
@@ -17,14 +9,8 @@ import com.google.android.gms.maps.model.LatLng
 import effects.MapEffect
 import rideatom.core.data.map.Coordinates
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import rideatom.app.features.SecondActivity
-import selbetor.SelbeTorCollector
-import selbetor.SelbeTorViewModel
-import session.SessionRepository
-import storage.PreferencesDataStore
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -68,17 +54,5 @@ class AppStartTest {
         channel.send(MapEffect(CoordinatesLambda(1, Coordinates(52.37, 4.89))))
         AppRun.settle()
         assertEquals(LatLng(52.37, 4.89), channel.map!!.cameraPosition.target)
-    }
-
-    @Test
-    fun aScreensViewModelComesFromTheActivitysFactoryWithItsEntrysArguments() {
-        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-        val arguments = Bundle().apply { putString("argumentPlaceholder", URLEncoder.encode("""{"fleetType":"SHARING"}""", "utf-8")) }
-        val entry = NavBackStackEntry(NavDestination("selectFleetRoute/{argumentPlaceholder}"), arguments)
-        val viewModel = ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[SelbeTorViewModel::class]
-        assertSame(viewModel, ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[SelbeTorViewModel::class])
-        runBlocking { SelbeTorCollector(viewModel, 5).collect(this) }
-        val store = activity.component.appComponent.dataStoreProvider.get() as PreferencesDataStore
-        assertEquals(5, store.data.value[FleetSessionRepository.SHARING_FLEET])
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Body of the composable routes that carry the controller (kind: 0 car list, 1 choose country,
  * 2 upcoming bookings, 3 report damage, 4 home, 5 start ride, 6 taxi where-to-go, 7 login, 8 profile,
  * 9 questionnaire, 10 rate ride, 11 reaction test, 12 registration, 13 alternative registration).
- * Their screens are not part of this code, so each composes nothing.
+ * A kind whose screen is not part of this code composes nothing.
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -20,7 +20,13 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        switch (kind) {
+            case 9:
+                return ((Function4) questionnaireflow.QuestionnaireContentKt.getQuestionnaireContent()).invoke(scope, entry, composer, changed);
+            default:
+                return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import base.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 
 import callbacks.Callback;
@@ -22,10 +22,10 @@ import rideatom.rider.data.subscription.Subscription;
  */
 public final class VehicleClickAction implements Callback {
     public final int variant;
-    public final AnyFunction callback;
+    public final Function<?> callback;
     public final Object target;
 
-    public VehicleClickAction(AnyFunction callback, Object target, int variant) {
+    public VehicleClickAction(Function<?> callback, Object target, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.target = target;

@@ -1,4 +1,4 @@
 package rideatom.rider.data.user
 
-/** The rider's stored answers to the questionnaire. */
-class QuestionnaireResponse
+/** A questionnaire the server asks the rider to answer: its id and questions, each to be answered. */
+data class QuestionnaireResponse(@JvmField val id: Int, @JvmField val questions: List<String>)

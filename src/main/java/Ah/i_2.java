@@ -1,9 +1,9 @@
-// Stand-in for the obfuscated one-argument lambdas over a view model (kind 25: the access code field's keyboard action; its body is not in the first commit, so it does nothing).
 package Ah;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/** The one-argument lambdas over a view model: kind 25, the join-fleet access code field's keyboard action, joins the code's fleet. */
 public final class i_2 implements Function1<Object, Object> {
     public final int kind;
     public final Object receiver;
@@ -15,6 +15,7 @@ public final class i_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
+        ((fleet.FleetJoinViewModel) receiver).join();
         return Unit.INSTANCE;
     }
 }
