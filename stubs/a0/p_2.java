@@ -2,7 +2,7 @@
 // the state being entered (navigation back stack entries for the navigation host).
 package a0;
 
-public class p_2 implements k_2 {
+public class p_2 implements k_2, animation.NavRouteContext {
     private final Object initialState;
     private final Object targetState;
 

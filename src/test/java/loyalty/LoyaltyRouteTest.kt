@@ -1,0 +1,29 @@
+package loyalty
+
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rental.RentalApi
+import rideatom.app.AppRun
+import rideatom.app.texts
+import server.LocalServerRun
+
+class LoyaltyRouteTest : LocalServerRun() {
+    @Test
+    fun theScreenShowsTheRidersPointsFromTheServer() {
+        val graph = AppRun.graph
+        runBlocking {
+            (graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            val rides = graph.rentalApiProvider.get() as RentalApi
+            rides.vehicleStatus(1, emptyMap())
+            rides.endingRideStatus(1, emptyMap())
+        }
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate("loyaltyRoute", null)
+        idleUntil { activity.texts.any { it.startsWith("loyalty.points") } }
+        assertTrue(activity.texts.toString(), "loyalty.points: 10" in activity.texts)
+    }
+}
