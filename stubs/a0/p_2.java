@@ -2,30 +2,26 @@
 // the state being entered (navigation back stack entries for the navigation host).
 package a0;
 
-public class p_2 implements k_2, animation.NavRouteContext {
-    private final Object initialState;
-    private final Object targetState;
-
+public class p_2 extends animation.TransitionScopeImpl implements k_2 {
     public p_2(Object initialState, Object targetState) {
-        this.initialState = initialState;
-        this.targetState = targetState;
+        super(initialState, targetState);
     }
 
     /** initialState */
     public Object a() {
-        return initialState;
+        return getInitialState();
     }
 
     /** targetState */
     public Object c() {
-        return targetState;
+        return getTargetState();
     }
 
     public Object initialState() {
-        return initialState;
+        return getInitialState();
     }
 
     public Object targetState() {
-        return targetState;
+        return getTargetState();
     }
 }

@@ -3,12 +3,11 @@ package navigation;
 
 import android.os.Bundle;
 
-public class BackStackEntry {
-    public final String route;
+public class BackStackEntry extends routing.RouteDestination {
     private final Bundle arguments;
 
     public BackStackEntry(String route, Bundle arguments) {
-        this.route = route;
+        super(route);
         this.arguments = arguments;
     }
 

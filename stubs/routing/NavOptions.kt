@@ -29,4 +29,4 @@ open class NavOptionsSpec {
     }
 }
 
-class RouteDestination(@JvmField val route: String?)
+open class RouteDestination(@JvmField val route: String?)

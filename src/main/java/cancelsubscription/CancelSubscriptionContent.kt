@@ -23,7 +23,7 @@ internal val cancelSubscriptionContent: @Composable (Any?) -> Unit = { _ ->
     Column {
         error?.let { Text(it) }
         if (loading) K7.z3_2.a(0L, D0.q_2.of(currentComposer), 6, 1)
-        Button({ action(28)() }, enabled = !loading) { Text(strings.get("subscription.cancel.confirm")) }
+        Button({ action(28)() }) { Text(strings.get("subscription.cancel.confirm")) }
         Button({ action(27)() }) { Text(strings.get("close.button")) }
     }
 }

@@ -1,0 +1,52 @@
+package selectfleet
+
+import fleet.FleetApi
+import fleetdata.FleetSessionRepository
+import fleetdata.FleetSessionState
+import kotlinx.coroutines.runBlocking
+import navigation.argumentRoute
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.features.SecondActivity
+import rideatom.app.node
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.ui.screens.selbetor.SelectFleetArgs
+import rideatom.rider.data.user.Fleet
+import server.LocalServerRun
+import storage.PreferencesDataStore
+
+class FleetRoutesTest : LocalServerRun() {
+    private fun open(route: String): SecondActivity {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate(argumentRoute(route, SelectFleetArgs::class.java, SelectFleetArgs("SHARING")), null)
+        AppRun.settle()
+        return activity
+    }
+
+    @Test
+    fun choosingAFleetStoresItAndClearsTheFleetsSession() {
+        val activity = open("selectFleetRoute/{argumentPlaceholder}")
+        idleUntil { "City fleet" in activity.texts }
+        val store = AppRun.graph.dataStoreProvider.get() as PreferencesDataStore
+        activity.click("City fleet")
+        idleUntil { store.data.value[FleetSessionRepository.SHARING_FLEET] == 1 }
+        assertEquals(1, store.data.value[FleetSessionRepository.SHARING_FLEET])
+        assertEquals(FleetSessionState(0L, "", -1), store.data.value[FleetSessionRepository.SHARING_SESSION])
+    }
+
+    @Test
+    fun theAccessCodesKeyboardActionJoinsItsFleetAndClosesTheDialog() {
+        val activity = open("joinFleetRoute/{argumentPlaceholder}")
+        @Suppress("UNCHECKED_CAST")
+        (activity.node("OutlinedTextField").values[1] as (String) -> Unit)("campus24")
+        AppRun.settle()
+        (activity.node("OutlinedTextField").values[5] as p0.b0_2).a.invoke(null)
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals("homeRoute", activity.route)
+        assertEquals(listOf(Fleet(1, "City fleet"), Fleet(2, "Campus fleet")), runBlocking { (AppRun.graph.retrofitProvider.get() as app.integration.X_2).b(FleetApi::class.java).fleets() })
+    }
+}
