@@ -32,6 +32,7 @@ class SubscriptionsRouteTest : LocalServerRun() {
         assertEquals(listOf("Plus"), rows.filter { it.values[1] == true }.map { (it.values[0] as Subscription).name })
 
         activity.click("subscription.cancel")
+        idleUntil { "subscription.cancel.confirm" in activity.texts }
         activity.click("subscription.cancel.confirm")
         idleUntil { "subscription.cancel" !in activity.texts }
         assertFalse(runBlocking { api.subscriptions() }.active)
