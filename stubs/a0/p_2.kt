@@ -2,17 +2,17 @@
 // the state being entered (navigation back stack entries for the navigation host).
 package a0
 
-import animation.NavRouteContext
 import animation.NavRouteEntry
+import animation.TransitionScopeImpl
 
-class p_2(private val initial: Any?, private val target: Any?) : k_2, NavRouteContext, NavRouteEntry {
+class p_2(initial: Any?, target: Any?) : TransitionScopeImpl(initial, target), k_2, NavRouteEntry {
     /** initialState */
-    fun a(): Any? = initial
+    fun a(): Any? = initialState
 
     /** targetState */
-    fun c(): Any? = target
+    fun c(): Any? = targetState
 
-    override fun initialState(): Any? = initial
+    override fun initialState(): Any? = initialState
 
-    override fun targetState(): Any? = target
+    override fun targetState(): Any? = targetState
 }
