@@ -31,8 +31,10 @@ class BradeVanContentTest {
         assertEquals(0, composer.root.children[1].values["position"])
 
         (list.children[1].values["bottomState"] as MutableIntState).intValue = 1000
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        repeat(3) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        }
         val margin = Math.round(SegmentDimens.scrollOffset * density)
         assertEquals(1000 + margin - 400, composer.root.children[1].values["position"])
         composer.dispose()
