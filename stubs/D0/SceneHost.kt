@@ -9,6 +9,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -99,6 +102,20 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
                 render()
             }
         }
+    }
+
+    /** A finger drawn across the window from one point to another (in its pixels), then lifted, as a device sends it. */
+    fun swipe(fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        synchronized(LOCK) {
+            val start = frame * FRAME_MILLIS
+            scene.sendPointerEvent(PointerEventType.Press, Offset(fromX, fromY), timeMillis = start, type = PointerType.Touch)
+            for (step in 1..10) {
+                val at = Offset(fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10)
+                scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = start + step * FRAME_MILLIS, type = PointerType.Touch)
+            }
+            scene.sendPointerEvent(PointerEventType.Release, Offset(toX, toY), timeMillis = start + 11 * FRAME_MILLIS, type = PointerType.Touch)
+        }
+        render()
     }
 
     fun close() = synchronized(LOCK) {

@@ -122,6 +122,11 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
         host.render();
     }
 
+    /** Draws a finger across the scene from one point to another (its pixels). */
+    public void swipe(float fromX, float fromY, float toX, float toY) {
+        host.swipe(fromX, fromY, toX, toY);
+    }
+
     /** Ends the composition: its remembered values are forgotten and its effects cancelled. */
     public void dispose() {
         if (host != null) {

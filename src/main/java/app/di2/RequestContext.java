@@ -191,7 +191,7 @@ public final class RequestContext {
   }
 
   public static ZoneFilter getZoneFilter(RequestContext context) {
-    return new ZoneFilter();
+    return new ZoneFilter(context.codecWrapper());
   }
 
   public static void setRouter(RequestContext context, Object router) {

@@ -3,10 +3,10 @@ package app.payment2
 import addresult.AddPaymentPayload
 import app.payment.flow.AmountChanged
 import ideal.IdealPayload
-import payment.flow.RequiresAction
+import payment.flow.PaymentEvent
 import rideatom.rider.data.payment.StripeChargeResponse
 
-/** Handles the view model's payment events one at a time, in the order they were sent. */
+/** Handles the view model's payment events one at a time, in the order they were sent; the card SDK's go on to its collector. */
 internal class PaymentEventCollector(private val viewModel: PaymentMethodViewModel) {
 
     suspend operator fun invoke() {
@@ -15,7 +15,7 @@ internal class PaymentEventCollector(private val viewModel: PaymentMethodViewMod
                 is AddPaymentPayload -> PaymentMethodAddFlow(viewModel)(event)
                 is IdealPayload -> IdealAddFlow(viewModel)(event)
                 is StripeChargeResponse -> ChargeResponseHandler(viewModel)(event)
-                is RequiresAction -> viewModel.paymentLauncher.handleNextAction(event.clientSecret)
+                is PaymentEvent -> viewModel.sendChannel.sdkChannel.send(event)
                 is AmountChanged -> viewModel.paymentLauncher.amount = event.amount
             }
         }

@@ -41,7 +41,13 @@ import paymentmethods.ExternalPayments
 import paymentmethods.MethodSelection
 import app.payments.PaymentLauncher
 import com.squareup.moshi.Moshi
-import navigation.PopBackStackCommand
+import navigation.DialogState
+import navigation.NavigationAction
+import e4.I_2
+import payment.flow.ConfirmResultHandler
+import payment.flow.PaymentIntentFetcher
+import payment.sdk.PaymentSdk
+import rideatom.rider.data.payment.ConfirmPaymentIntentResponse
 import rideatom.rider.data.payment.AddPaymentMethod
 import cl.LocalizationRepository
 import util.asResult
@@ -200,7 +206,7 @@ internal class PaymentMethodViewModel @Inject constructor(
     val corporateButtonClick: Boolean get() = paymentLauncher.googlePayReady
 
     fun onBackButtonPressed() {
-        navigator.navigate(PopBackStackCommand("paymentMethodRoute/{argumentPlaceholder}", true))
+        NavigationAction(4, this)()
     }
 
     fun onPaymentMethodClick(method: PaymentMethod) {
@@ -220,16 +226,29 @@ internal class PaymentMethodViewModel @Inject constructor(
         action(22, "onStripePaymentMethod").invoke(SetupOutcome(method.id))
     }
 
+    /** The card SDK's source of the screen's payment events, and the repository that confirms its intents. */
+    val sdk = object : PaymentSdk {
+        override fun getEvents() = sendChannel.sdkEvents
+
+        override fun getInstance() = paymentRepository
+    }
+
+    /** The card sheet has finished: the server confirms the intent; a declined one shows the payment error. */
     fun onStripePaymentResultSuccess(clientSecret: String) {
-        onPaymentCompleted("")
+        viewModelScope.launch {
+            ConfirmResultHandler({ onPaymentCompleted("") }) {
+                navigator.navigate(DialogState("paymentErrorRoute", I_2(true, false, -1, false, false, -1, -1, -1, -1), null))
+                clearSelectedMethod()
+            }.handle(PaymentIntentFetcher(sdk, clientSecret).fetch() as ConfirmPaymentIntentResponse)
+        }
     }
 
     fun onStripePaymentResultError() {
-        clearSelectedMethod()
+        NavigationAction(5, this)()
     }
 
     fun onStripePaymentResultCanceled() {
-        clearSelectedMethod()
+        NavigationAction(6, this)()
     }
 
     fun onCorporateMethodClick(name: String) {

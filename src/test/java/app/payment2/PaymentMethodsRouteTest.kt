@@ -1,0 +1,82 @@
+package app.payment2
+
+import androidx.lifecycle.ViewModelProvider
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import paymentsheet.SheetCompleted
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.semantics
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import rideatom.app.texts
+import rideatom.rider.data.payment.PaymentMethod
+import rideatom.rider.data.vehicle.SelectedPaymentMethod
+import server.LocalServerRun
+
+class PaymentMethodsRouteTest : LocalServerRun() {
+    private val methods get() = AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi
+
+    private fun addCard(last4: String): PaymentMethod = runBlocking {
+        methods.confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card"), "last4" to last4))
+        methods.paymentMethods(null, null, false).paymentMethods.last()
+    }
+
+    private fun open(args: String) = AppRun.run {
+        signIn()
+        start().also {
+            it.navController.navigate("paymentMethodRoute/" + URLEncoder.encode(args, "utf-8"), null)
+            settle()
+        }
+    }
+
+    @Test
+    fun theServersMethodsShowAndThePickedOneGoesBackToTheScreenThatAsked() {
+        addCard("4242")
+        val second = addCard("1881")
+        val activity = open("""{"selectionMode":true}""")
+        idleUntil { "Card •••• 1881" in activity.texts }
+        assertEquals(listOf("Card •••• 4242", "Card •••• 1881"), activity.texts.filter { it.startsWith("Card") })
+
+        activity.click("Card •••• 1881")
+        idleUntil { activity.route == "homeRoute" }
+        val home = activity.navController.currentBackStackEntry!!.b()
+        assertEquals(SelectedPaymentMethod(second.id, second.title), home.real.get<Any?>("PaymentMethodSelectedResult"))
+    }
+
+    @Test
+    fun anAddedCardIsSetUpConfirmedByTheServerAndShows() {
+        addCard("4242")
+        val activity = open("{}")
+        idleUntil { "Add a card" in activity.texts }
+        activity.click("Add a card")
+        val entry = activity.navController.currentBackStackEntry!!.real
+        val launcher = ViewModelProvider.create(entry.viewModelStore, activity.viewModels)[PaymentMethodViewModel::class].paymentLauncher
+        idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
+        val secret = launcher.pendingClientSecrets.single()
+        assertTrue(secret.startsWith("seti_"))
+
+        launcher.onResult!!(secret, SheetCompleted)
+        idleUntil { "Card 2" in activity.texts }
+        assertEquals(listOf("Card •••• 4242", "Card 2"), runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.map { it.title })
+        assertTrue("Card 2" in activity.texts)
+    }
+
+    @Test
+    fun aCardSwipedAwayIsDeletedOnTheServer() {
+        addCard("4242")
+        val gone = addCard("1881")
+        val activity = open("{}")
+        idleUntil { gone.title in activity.texts }
+        val row = activity.semantics.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == gone.title } }.boundsInWindow
+        activity.composer.swipe(350f, row.center.y, 10f, row.center.y)
+        idleUntil { runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.size == 1 }
+        assertEquals(listOf("Card •••• 4242"), runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.map { it.title })
+    }
+}
