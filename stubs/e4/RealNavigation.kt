@@ -73,7 +73,28 @@ object RealNavigation {
     private fun <T> transition(controller: F_2, transition: Function1<*, *>?): Transition<T>? {
         val body = transition as Function1<Any?, Any?>? ?: return null
         val readsLibraryScope = body.javaClass.isAnnotationPresent(Metadata::class.java)
-        return { body.invoke(if (readsLibraryScope) this else a0.p_2(controller.face(initialState), controller.face(targetState))) as T? }
+        return {
+            body.invoke(
+                when {
+                    !readsLibraryScope -> a0.p_2(controller.face(initialState), controller.face(targetState))
+                    readsReadableScope(body.javaClass) -> ReadableScope(readable(initialState), readable(targetState))
+                    else -> this
+                },
+            ) as T?
+        }
+    }
+
+    /** Whether a Kotlin transition reads the scope under its readable stand-in name (animation.NavRouteContext). */
+    private fun readsReadableScope(type: Class<*>): Boolean =
+        type.getResourceAsStream(type.simpleName + ".class")?.use { String(it.readBytes(), Charsets.ISO_8859_1).contains("animation/NavRouteContext") } == true
+
+    private fun readable(entry: NavBackStackEntry) = navigation.BackStackEntry(entry.destination.route, arguments(entry))
+
+    /** The transition scope under its readable names: the routes and arguments of the entries left and entered. */
+    private class ReadableScope(private val initial: Any?, private val target: Any?) : animation.NavRouteContext, animation.NavRouteEntry {
+        override fun initialState() = initial
+
+        override fun targetState() = target
     }
 
     /** Keeps each app destination by its route and the real id of each app id. */

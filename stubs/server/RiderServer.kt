@@ -34,6 +34,7 @@ import rideatom.rider.data.payment.DalleTecResponse
 import rideatom.rider.data.payment.PaymentMethod
 import rideatom.rider.data.payment.PaymentMethodsResponse
 import rideatom.rider.data.payment.StripeChargeResponse
+import rideatom.rider.data.payment.TopUpOption
 import rideatom.rider.data.payment.WalletResponse
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.BookVehicleResponseError
@@ -146,6 +147,9 @@ class RiderServer(port: Int = 0) {
     /** The rider's wallet in EUR: top-ups raise it, rides and charges lower it; below zero it is a debt. */
     private var balance = 0.0
     private var autoTopUp = false
+
+    /** The amounts (EUR) the wallet offers to top up by; the largest comes with a bonus. */
+    private val topUps = listOf(TopUpOption(10), TopUpOption(20), TopUpOption(50, 5))
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
@@ -236,7 +240,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
             method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
             method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
-            method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }) }
+            method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }, Math.round(balance * 100), topUps) }
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))

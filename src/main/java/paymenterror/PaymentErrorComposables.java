@@ -1,9 +1,7 @@
 package paymenterror;
 
-import app.navigation.BlankRouteContent;
-
 public final class PaymentErrorComposables {
-    public static final L0.b content = new L0.b(false, 1253682741, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 1253682741, PaymentErrorContentKt.getPaymentErrorContent());
 
     private PaymentErrorComposables() {
     }

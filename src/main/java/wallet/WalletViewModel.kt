@@ -6,19 +6,24 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import app.payment.ActionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import navigation.NavigationChannel
 import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.rider.data.payment.WalletResponse
 import scheduling.Scheduler
 import statehelpers.UiStateHolder
 
-class WalletViewModel @JvmOverloads constructor(
+class WalletViewModel(
     val navigator: NavigationChannel,
     val scheduler: Scheduler,
-    val args: WalletArgs = WalletArgs(wallet = ""),
+    val args: WalletArgs,
+    private val repository: WalletRepository,
 ) : ViewModel(), UiStateHolder<WalletUiState> {
     val wallet = MutableStateFlow<WalletResponse?>(null)
+
+    val state = MutableStateFlow(WalletState())
 
     var page by mutableIntStateOf(0)
 
@@ -37,5 +42,12 @@ class WalletViewModel @JvmOverloads constructor(
 
     fun setSelectedCardId(id: Long) {
         currentCardId = id
+    }
+
+    /** Loads the rider's wallet from the server. */
+    suspend fun load() {
+        val response = repository.api.wallet()
+        wallet.value = response
+        state.update { ActionHandler(25, response).invoke(it) as WalletState }
     }
 }

@@ -32,7 +32,7 @@ class NavigationActionRefTest {
 
     private fun webPayment(args: WebPaymentArgs) = object : WebPaymentViewModel(args) {}.also { it.navigator = navigator }
 
-    private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args)
+    private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args, wallet.WalletRepository(null, null, null, null))
 
     @Test
     fun theTutorialClosesBackToWhereItWasOpened() {

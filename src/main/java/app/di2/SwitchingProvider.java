@@ -465,7 +465,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
             case 16: {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
-                return new WalletViewModel(nav, scheduler);
+                rideatom.app.ui.screens.wallet.WalletArgs args = navigation.ArgumentRoutesKt.routeArguments(RequestContext.getHandle(context), rideatom.app.ui.screens.wallet.WalletArgs.class);
+                return new WalletViewModel(nav, scheduler, args, (wallet.WalletRepository) module.walletRepositoryProvider.get());
             }
             case 17: {
                 Object companion = CodeInputViewModel.Companion;

@@ -79,4 +79,19 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         idleUntil { runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.size == 1 }
         assertEquals(listOf("Card •••• 4242"), runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.map { it.title })
     }
+
+    @Test
+    fun aPaymentByADecliningCardShowsThePaymentError() {
+        val card = addCard("0002")
+        val activity = open("""{"amount":10}""")
+        idleUntil { card.title in activity.texts }
+        activity.click(card.title)
+        val entry = activity.navController.currentBackStackEntry!!.real
+        val launcher = ViewModelProvider.create(entry.viewModelStore, activity.viewModels)[PaymentMethodViewModel::class].paymentLauncher
+        idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
+
+        launcher.onResult!!(launcher.pendingClientSecrets.single(), SheetCompleted)
+        idleUntil { activity.route == "paymentErrorRoute" }
+        assertEquals("paymentErrorRoute", activity.route)
+    }
 }

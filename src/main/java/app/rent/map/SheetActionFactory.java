@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Action that launches a sheet coroutine chosen by kind in the given scope.
  */
-public final class SheetActionFactory implements Function0 {
+public final class SheetActionFactory implements bh.a_2 {
 
     public final int kind;
 

@@ -1,6 +1,8 @@
 package app.ui.compose2
 
 import app.payment.CardBrandChoice
+import app.payment.TopUpActionLambda
+import app.payment.WalletBalanceLambda
 import app.payment.emitNode
 import app.resources.TextResourceArgs
 import app.sheet.config.SheetConfig
@@ -51,9 +53,13 @@ object MessageViews {
 
 object BalanceViews {
     @JvmStatic
-    fun WalletBalance(balance: TextResourceArgs, amount: Long, enabled: Boolean, loading: Boolean, onClick: bh.a_2, composer: D0.m_2, changed: Int) =
-        emitNode(composer, "WalletBalance", "balance" to balance, "amount" to amount, "enabled" to (enabled && !loading),
+    fun WalletBalance(balance: TextResourceArgs, amount: Long, enabled: Boolean, loading: Boolean, onClick: bh.a_2, composer: D0.m_2, changed: Int) {
+        val c = composer as D0.q_2
+        c.W(-1450208314)
+        emitNode(c, "WalletBalance", "balance" to balance, "amount" to amount, "enabled" to (enabled && !loading),
             "loading" to loading, "onClick" to onClick)
+        c.t()?.d = WalletBalanceLambda(balance, amount, enabled, loading, onClick, changed)
+    }
 }
 
 object PricingPackageViews {
@@ -64,9 +70,13 @@ object PricingPackageViews {
 
 object TopUpOptionViews {
     @JvmStatic
-    fun TopUpOptionCard(item: TopUpOption, enabled: Boolean, onClick: bh.a_2, loading: Boolean, composer: D0.m_2, changed: Int) =
-        emitNode(composer, "TopUpOptionCard", "amount" to item.amount, "bonus" to item.bonus, "enabled" to (enabled && !loading),
+    fun TopUpOptionCard(item: TopUpOption, enabled: Boolean, onClick: bh.a_2, loading: Boolean, composer: D0.m_2, changed: Int) {
+        val c = composer as D0.q_2
+        c.W(1212416507)
+        emitNode(c, "TopUpOptionCard", "amount" to item.amount, "bonus" to item.bonus, "enabled" to (enabled && !loading),
             "loading" to loading, "onClick" to onClick)
+        c.t()?.d = TopUpActionLambda(item, enabled, onClick, loading, changed, 2)
+    }
 }
 
 object Labels {
