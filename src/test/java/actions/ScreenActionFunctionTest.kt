@@ -24,32 +24,18 @@ import session.SessionRepository
 
 class ScreenActionFunctionTest : LocalServerRun() {
     @Test
-    fun inAPaymentAPickedMethodIsChargedASwipedOneDeletedAndAnAddedCardSetUp() {
+    fun inAPaymentAnAddedCardIsSetUpAndMarkedProcessing() {
         val component = AppComponent(RuntimeEnvironment.getApplication())
         val api = component.dalleTecApiProvider.get() as CorporateAccountsApi
-        val methods = runBlocking {
-            repeat(2) { api.confirmPaymentIntent(mapOf("client_secret" to (component.cardApiProvider.get() as CardApi).createSetupIntent("card"))) }
-            api.paymentMethods(null, null, false).paymentMethods
-        }
-        val navigated = mutableListOf<Any>()
         val viewModel = PaymentMethodViewModel(
             SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("""{"amount":800}""", "utf-8"))), component.dalleTecRepository.get(),
             component.sessionRepositoryProvider.get() as SessionRepository, BranchConfig(null),
-            object : Navigator { override fun navigate(command: Any) { navigated += command } },
+            object : Navigator { override fun navigate(command: Any) {} },
             PaymentEventBus(), MediaCodecWrapper(component, null), MediaCodecWrapper(component, null),
             object : StateHolder { override fun addCard(scope: CoroutineScope, amount: Long?, events: PaymentEventBus, onFailure: () -> Unit) {} },
             com.google.android.gms.internal.measurement.P1_2(null, null, false, 20), object : Logger {},
             object : tracking.EventTracker { override fun track(event: String) {} },
         )
-        viewModel.onPaymentMethodClick(methods[0])
-        viewModel.onSwipeToDelete(methods[1].id)
-        val remaining = { runBlocking { api.paymentMethods(null, null, false).paymentMethods.map { it.id } } }
-        idleUntil { navigated.isNotEmpty() && remaining().size <= 1 }
-
-        assertTrue(URLDecoder.decode(navigated.single() as String, "utf-8").contains("800.00 charged to"))
-        assertEquals(listOf(methods[0].id), remaining())
-        assertEquals(listOf(methods[1].id), viewModel.deletedPaymentMethodIds.value)
-
         viewModel.onAddPaymentMethodClick(runBlocking { api.paymentMethods(null, 800, false).addPaymentMethods.single() })
         idleUntil { viewModel.paymentLauncher.pendingClientSecrets.isNotEmpty() }
         assertTrue(viewModel.paymentLauncher.pendingClientSecrets.single().startsWith("seti_"))

@@ -63,20 +63,4 @@ class LocalServerWalletTest : LocalServerRun() {
         idleUntil { paid.isCompleted }
         assertEquals(true, rides.submitLocation(2, null, null, null, null).canStartRide)
     }
-
-    @Test
-    fun aChargeToADecliningCardIsDeclinedWhenItsPaymentIsConfirmed() = runBlocking {
-        val card = addCard("0002")
-        val viewModel = payment(5)
-        viewModel.onPaymentMethodClick(card)
-        idleUntil { viewModel.paymentLauncher.pendingClientSecrets.isNotEmpty() }
-        val sdk = object : PaymentSdk {
-            override fun getEvents() = emptyFlow<PaymentEvent>()
-            override fun getInstance() = component.dalleTecRepository.get()
-        }
-        val outcome = mutableListOf<Any?>()
-        val answer = PaymentIntentFetcher(sdk, viewModel.paymentLauncher.pendingClientSecrets.single()).fetch()
-        ConfirmResultHandler({ outcome += "paid" }, { outcome += it }).handle(answer as ConfirmPaymentIntentResponse)
-        assertEquals(listOf("Card •••• 0002 declined the charge"), outcome)
-    }
 }

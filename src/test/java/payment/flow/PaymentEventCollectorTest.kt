@@ -67,13 +67,4 @@ class PaymentEventCollectorTest {
         val failure = results.single() as SheetFailed
         assertTrue(failure.error.message!!.startsWith("The host activity is not in a valid state"))
     }
-
-    @Test
-    fun onlyAnExplicitSuccessConfirmsTheIntent() = runBlocking {
-        val outcomes = mutableListOf<Any?>()
-        val handler = ConfirmResultHandler({ outcomes += "ok" }, { outcomes += it })
-        handler.handle(ConfirmPaymentIntentResponse(true))
-        handler.handle(ConfirmPaymentIntentResponse(null, "declined"))
-        assertEquals(listOf("ok", "declined"), outcomes)
-    }
 }

@@ -222,9 +222,10 @@ class RentalViewModel(
         fun profile(): Flow<User> = paymentRepository.profile()
     }
 
-    /** Opens the payment methods for a ride type, showing the server's message there. */
+    /** Opens the payment methods for a ride type, after the server's message when it gives one. */
     inner class PaymentLauncher {
         fun launchPaymentMethod(rideType: String, message: String?) {
+            if (!message.isNullOrEmpty()) navigator.navigate(destinations.apiErrorDialogDestination(rideatom.core.ui.screens.apierror.DialogArgs(message)))
             navigator.navigate(
                 argumentRoute(
                     "paymentMethodRoute/{argumentPlaceholder}",

@@ -137,8 +137,10 @@ class RentalViewModelTest {
         vm.startRide()
         status = VehicleStatusResponse(message = "Top up", insufficientBalance = true)
         vm.startRide()
-        assertEquals(listOf(3, 3, 3), calls)
-        assertEquals(listOf("startRideRoute", "reactionTestRoute", "apiErrorRoute", "walletRoute"), routes(vm, 4))
+        status = VehicleStatusResponse(message = "Add a card", paymentMethodRequired = true)
+        vm.startRide()
+        assertEquals(listOf(3, 3, 3, 3), calls)
+        assertEquals(listOf("startRideRoute", "reactionTestRoute", "apiErrorRoute", "walletRoute", "apiErrorRoute", "paymentMethodRoute"), routes(vm, 6))
     }
 
     @Test

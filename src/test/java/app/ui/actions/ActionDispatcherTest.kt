@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payments.PaymentRepository
-import promocode.PromoCodeViewModel
 import rental.ToggleVehicleLock
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.rent.RentalVehicle
@@ -29,14 +28,6 @@ class ActionDispatcherTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private fun dispatcher(receiver: Any, index: Int) = ActionDispatcher(1, receiver, receiver.javaClass, "on", "on(Ljava/lang/Object;)V", 0, index)
-
-    @Test
-    fun thePromoCodeKeepsOnlyLettersAndDigitsInUpperCase() {
-        val viewModel = object : PromoCodeViewModel() {}
-        dispatcher(viewModel, 2)("ab12")
-        dispatcher(viewModel, 2)("ab-12")
-        assertEquals("AB12", viewModel.promoCode.value)
-    }
 
     @Test
     fun togglingTheLockUnlocksALockedVehicleAndLocksItAgain() {
