@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 public class g_2 extends GoogleMap {
     public e_2 markerClickListener;
     public d_2 mapClickListener;
+    private GoogleMap.OnCameraIdleListener idleListener;
     public final java.util.List<app.map.model.MapMarker> vehicleMarkers = new java.util.ArrayList<>();
 
     public g_2(int width, int height) {
@@ -42,8 +43,17 @@ public class g_2 extends GoogleMap {
         moveCamera(update);
     }
 
+    /** The app's own camera-idle listener, kept apart from the one setOnCameraIdleListener gives (the map's camera-idle flows take that). */
     public final void m(GoogleMap.OnCameraIdleListener listener) {
-        setOnCameraIdleListener(listener);
+        idleListener = listener;
+    }
+
+    @Override
+    protected void cameraIdle() {
+        super.cameraIdle();
+        if (idleListener != null) {
+            idleListener.onCameraIdle();
+        }
     }
 
     public final void n(e_2 listener) {

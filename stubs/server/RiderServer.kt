@@ -53,6 +53,11 @@ import rideatom.rider.data.sumsub.Veriff
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.ContinueRideResponseError
+import rideatom.rider.data.vehicle.Parking
+import rideatom.rider.data.vehicle.ParkingPlace
+import rideatom.rider.data.vehicle.ParkingPlacesResponse
+import rideatom.rider.data.vehicle.ReservedVehicleResponse
+import rideatom.rider.data.vehicle.RideResponse
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
@@ -213,6 +218,9 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
             method == "GET" && p == "places/search" -> Json(searchPlaces(query), Types.newParameterizedType(List::class.java, PlaceSuggestion::class.java))
             method == "POST" && p == "vehicle/scan" -> scanCode(body)
+            method == "GET" && p == "parkings" -> parkings()
+            method == "GET" && p == "vehicles/reserved" -> ReservedVehicleResponse(trips.firstOrNull { !it.rental && it.status == "BOOKED" }?.let { sharingVehicle(vehicles.getValue(it.vehicleId)) })
+            method == "GET" && p == "rides/current" -> currentRide()
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "bell" -> { vehicle(path[1]).bellRings++; Unit }
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "lights" -> { vehicle(path[1]).lightsOn = query["on"].toBoolean(); Unit }
             method == "POST" && p.matches(Regex("vehicle/[^/]+/battery/open")) -> openBattery(vehicle(path[1]))
@@ -361,14 +369,33 @@ class RiderServer(port: Int = 0) {
         return if (limit > 0) found.take(limit) else found
     }
 
-    private fun scanCode(body: Map<String, Any?>): SharingVehicle {
+    /** The parking zones: each one's centre, and the square around its circle. */
+    private fun parkings(): ParkingPlacesResponse {
+        val parking = zones.filter { it.type == "PARKING" }
+        return ParkingPlacesResponse(
+            parking.map { Parking(it.id, it.center) },
+            parking.map { zone ->
+                val dLat = zone.radiusMeters / 111_320.0
+                val dLon = dLat / Math.cos(Math.toRadians(zone.center.latitude))
+                ParkingPlace(zone.id, listOf(-1 to -1, -1 to 1, 1 to 1, 1 to -1).map { (a, b) -> Coordinates(zone.center.latitude + a * dLat, zone.center.longitude + b * dLon) })
+            },
+        )
+    }
+
+    /** The vehicles the rider rides now (shared rides), and whether the wallet is in debt. */
+    private fun currentRide(): RideResponse {
+        val riding = trips.filter { !it.rental && it.status == "ACTIVE" }
+        return RideResponse(riding.map { sharingVehicle(vehicles.getValue(it.vehicleId)) }, riding.size, balance < 0, Math.floor(balance).toLong(), "EUR")
+    }
+
+    private fun scanCode(body: Map<String, Any?>): VehicleStatusResponse {
         val code = body["code"] as? String ?: throw IllegalArgumentException("code is required")
         val v = vehicles.values.firstOrNull { it.name.equals(code, ignoreCase = true) } ?: notFound("No vehicle with code $code")
         val methodId = body["payment_method_id"] as? String
         if (methodId != null && paymentMethods.none { it.id == methodId }) notFound("No payment method $methodId")
         if (tripOf(v) != null) conflict("vehicle_in_use", "${v.name} is in use")
         location(body)?.let { if (distanceMeters(it, v.coordinates) > 200) conflict("too_far", "${v.name} is too far away") }
-        return sharingVehicle(v)
+        return VehicleStatusResponse(selectedPaymentMethod = selectedMethod(), canStartRide = true, vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, null, v.id))
     }
 
     private fun openBattery(v: Vehicle): Unit {

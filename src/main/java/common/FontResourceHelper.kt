@@ -3,13 +3,32 @@ package common
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import rental.PowerType
 import rental.RideSubtype
+import app.map.nearby.MoreVehicleActionsLauncher
 import app.map.nearby.SharingViewModel
+import app.map.nearby.ShowVehicleLocationRunnable
+import app.map.nearby.VehicleActionTask
+import app.map.nearby.VehicleDetailsComposable
+import app.map.nearby.VehicleSheetContentVariant
 import app.map.nearby.VehicleViewModel
-import app.payment.emitNode
+import theme.AppTheme
+import vehicleactions.VehicleAction
 import items.VehicleItem
 import rideatom.rider.data.vehicle.SharingVehicle
 
@@ -27,7 +46,8 @@ object FontResourceHelper {
 
     /**
      * The vehicle card's info block, in the composer's calling form (Java callers pass the composer and the changed and
-     * default flags): it shows [content] in a restartable group; there is no renderer for the texts and icons.
+     * default flags): the name, headline, supporting text, caption, badge, power type and subtype, then [content]; a
+     * click on it goes to [onClick].
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -47,17 +67,29 @@ object FontResourceHelper {
         defaults: Int,
     ) {
         val group = composer.startRestartGroup(-1907312466)
-        (content as Function2<Composer, Int, Any?>?)?.invoke(group, 0)
+        val info: @Composable () -> Unit = {
+            val click = onClick as ((Any?) -> Any?)?
+            Column((modifier ?: Modifier).then(if (click != null) Modifier.clickable { click(Unit) } else Modifier)) {
+                Text(title)
+                listOfNotNull(headline, supportingText, caption, badge, powerType?.name, subtype?.name).forEach { Text(it) }
+                (content as (@Composable () -> Unit)?)?.invoke()
+            }
+        }
+        (info as Function2<Composer, Int, Any?>).invoke(group, 0)
         group.endRestartGroup()?.updateScope { next, _ ->
-            VehicleInfo(modifier, subtype, title, powerType, headline, supportingText, caption, onClick, content, badge, next, changed or 1, defaults)
+            VehicleSheetContentVariant(modifier, subtype, title, powerType, headline, supportingText, caption, onClick, content, badge, changed, defaults)
+                .invoke(next, 0)
         }
     }
 
     /**
-     * The vehicle sheet, in the composer's calling form: records one node with the vehicle and the sheet's parts
-     * (actions only while all are enabled); there is no renderer.
+     * The vehicle sheet, in the composer's calling form: the vehicle's info (a click picks it with
+     * [currentSelectedVehicle] for [onClick]), the titles, the header, content and footer items (each shown enabled
+     * while all actions are), a button per action, the vehicle's place on the map and its further actions, and the
+     * sheet's dismissal.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun VehicleSheetContent(
         modifier: Modifier?, vehicle: SharingVehicle?, onClick: Function1<*, *>?, vehicleViewModel: VehicleViewModel?,
         headerItems: List<*>?, items: Set<*>?, contentItems: List<*>?, actions: List<*>?, allActionsEnabled: Boolean,
@@ -66,10 +98,27 @@ object FontResourceHelper {
         sharingViewModel: SharingViewModel?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val group = composer.startRestartGroup(-1288624951)
-        emitNode(group as D0.m_2, "VehicleSheetContent", "vehicle" to vehicle, "title" to (rideTitle ?: vehicle?.name),
-            "subtitle" to subtitle, "header" to headerItems, "items" to items, "content" to contentItems, "footer" to footerItems,
-            "actions" to if (allActionsEnabled) actions else emptyList<Any?>(), "selected" to currentSelectedVehicle,
-            "onClick" to onClick, "onDismiss" to onDismiss)
+        val sheet: @Composable () -> Unit = {
+            val shape = if (useRoundedCorners) RoundedCornerShape(16.dp) else RectangleShape
+            Column((modifier ?: Modifier).fillMaxWidth().background(AppTheme.colors.surface, shape).padding(16.dp)) {
+                if (vehicle != null) {
+                    val pick = VehicleActionTask(vehicle, currentSelectedVehicle, onClick, allActionsEnabled)
+                    (VehicleDetailsComposable(vehicle, Modifier, 1) as Function3<Any?, Composer, Int, Any?>).invoke({ _: Any? -> pick.invoke() }, D0.q_2.of(currentComposer), 0)
+                }
+                listOfNotNull(rideTitle, subtitle).forEach { Text(it) }
+                for (item in headerItems.orEmpty() + contentItems.orEmpty()) (item as ComposableLambda).invoke(allActionsEnabled, currentComposer, 0)
+                if (vehicle != null && vehicleViewModel != null) {
+                    actions.orEmpty().forEach { action ->
+                        TextButton(VehicleActionTask(vehicleViewModel, action as VehicleAction, vehicle, allActionsEnabled)::invoke, enabled = allActionsEnabled) { Text(action.name) }
+                    }
+                    TextButton(ShowVehicleLocationRunnable(vehicleViewModel, vehicle, 0)::invoke) { Text("Show on map") }
+                    TextButton(MoreVehicleActionsLauncher(vehicleViewModel, vehicle, allActionsEnabled, 0)::invoke) { Text("More") }
+                }
+                for (item in footerItems.orEmpty()) (item as ComposableLambda).invoke(allActionsEnabled, currentComposer, 0)
+                if (onDismiss != null) TextButton({ (onDismiss as (Any?) -> Any?)(vehicle) }) { Text("Close") }
+            }
+        }
+        (sheet as Function2<Composer, Int, Any?>).invoke(group, 0)
         group.endRestartGroup()?.updateScope { next, _ ->
             app.map.nearby.VehicleSheetContent(modifier, vehicle, onClick, vehicleViewModel, headerItems, items, contentItems, actions,
                 allActionsEnabled, rideTitle, sideContent, pendingSessionId, pendingRideId, subtitle, footerItems, useRoundedCorners,

@@ -6,15 +6,15 @@ import styles.RowStyle
 
 @Composable
 fun PromoBadge(text: String) {
-    K7.Nodes.emit(currentComposer as D0.m_2, "PromoBadge", text)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "PromoBadge", text)
 }
 
 @Composable
 fun VehicleRow(style: RowStyle, title: String, onClick: () -> Unit, enabled: Boolean) {
-    K7.Nodes.emit(currentComposer as D0.m_2, "VehicleRow", title, onClick, enabled, style)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "VehicleRow", title, onClick, enabled, style)
 }
 
 @Composable
 fun AddonRow(style: RowStyle, name: String, description: String?, checked: Boolean, onClick: () -> Unit, enabled: Boolean) {
-    K7.Nodes.emit(currentComposer as D0.m_2, "AddonRow", name, description, checked, onClick, enabled, style)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "AddonRow", name, description, checked, onClick, enabled, style)
 }

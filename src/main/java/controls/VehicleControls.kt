@@ -7,8 +7,8 @@ import options.VehicleOption
 import rideatom.rider.data.vehicle.SharingVehicle
 
 object VehicleControlIcons {
-    val menu: @Composable () -> Unit = { K7.Nodes.emit(currentComposer as D0.m_2, "MenuIcon") }
-    val secondary: @Composable () -> Unit = { K7.Nodes.emit(currentComposer as D0.m_2, "LocationIcon") }
+    val menu: @Composable () -> Unit = { K7.Nodes.emit(D0.q_2.of(currentComposer), "MenuIcon") }
+    val secondary: @Composable () -> Unit = { K7.Nodes.emit(D0.q_2.of(currentComposer), "LocationIcon") }
 }
 
 /** The user picked [vehicle] (with its selected pricing option) in the sheet. */

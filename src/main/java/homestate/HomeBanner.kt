@@ -1,15 +1,18 @@
 package homestate
 
-sealed interface HomeBanner
+import app.ride.flow.VerificationState
 
-data class ReservationBanner(@JvmField val id: Int, @JvmField val endTime: Long, @JvmField val minutes: Int?) : HomeBanner
+/** The home map's banner: a state whose reservation banner counts down the reservation (VerificationCountDownTimer). */
+sealed class HomeBanner : VerificationState()
 
-object BlockedBanner : HomeBanner
+data class ReservationBanner(@JvmField val id: Int, @JvmField val endTime: Long, @JvmField val minutes: Int?) : HomeBanner()
 
-object PendingBanner : HomeBanner
+object BlockedBanner : HomeBanner()
 
-object DebtBanner : HomeBanner
+object PendingBanner : HomeBanner()
 
-data class MessageBanner(@JvmField val message: String) : HomeBanner
+object DebtBanner : HomeBanner()
 
-data class VerificationBanner(@JvmField val step: Int, @JvmField val deadline: String?) : HomeBanner
+data class MessageBanner(@JvmField val message: String) : HomeBanner()
+
+data class VerificationBanner(@JvmField val step: Int, @JvmField val deadline: String?) : HomeBanner()

@@ -5,5 +5,5 @@ import androidx.compose.runtime.currentComposer
 
 @Composable
 fun ControlToggleIcon(isToggled: Boolean) {
-    K7.Nodes.emit(currentComposer as D0.m_2, "ControlToggleIcon", isToggled)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "ControlToggleIcon", isToggled)
 }

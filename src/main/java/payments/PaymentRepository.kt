@@ -57,8 +57,17 @@ interface PaymentRepository {
     /** Places whose name holds [query], nearest to the given point first; [limit] 0 gives them all. */
     suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>
 
-    /** The vehicle of a scanned code, checked against the rider's location and payment method. */
-    suspend fun scanCode(code: String, latitude: Double?, longitude: Double?, paymentMethodId: String?): rideatom.rider.data.vehicle.SharingVehicle
+    /** The status of the vehicle of a scanned code, checked against the rider's location and payment method. */
+    suspend fun scanCode(code: String, latitude: Double?, longitude: Double?, paymentMethodId: String?): VehicleStatusResponse
+
+    /** The parking places around the given point. */
+    suspend fun parkingPlaces(latitude: Double?, longitude: Double?): rideatom.rider.data.vehicle.ParkingPlacesResponse
+
+    /** The sharing vehicle the rider has reserved, if any. */
+    suspend fun reservedVehicle(): rideatom.rider.data.vehicle.ReservedVehicleResponse
+
+    /** The vehicles of the rider's current sharing ride. */
+    suspend fun currentRide(): rideatom.rider.data.vehicle.RideResponse
 
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess
 

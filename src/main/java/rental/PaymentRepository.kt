@@ -69,6 +69,12 @@ class PaymentRepository(
     override suspend fun scanCode(code: String, latitude: Double?, longitude: Double?, paymentMethodId: String?) =
         api.scanCode(mapOf("code" to code, "latitude" to latitude, "longitude" to longitude, "payment_method_id" to paymentMethodId))
 
+    override suspend fun parkingPlaces(latitude: Double?, longitude: Double?) = api.parkingPlaces(latitude, longitude)
+
+    override suspend fun reservedVehicle() = api.reservedVehicle()
+
+    override suspend fun currentRide() = api.currentRide()
+
     override suspend fun upcomingBookings() = api.upcomingBookings()
 
     override suspend fun extendRental(rentId: String, endTime: String) = api.extendRental(rentId, mapOf("end_time" to endTime))

@@ -67,7 +67,16 @@ interface RentalApi {
     suspend fun searchPlaces(@Query("query") query: String, @Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?, @Query("limit") limit: Int, @Query("session_token") sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>
 
     @POST("vehicle/scan")
-    suspend fun scanCode(@Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.vehicle.SharingVehicle
+    suspend fun scanCode(@Body request: Map<String, @JvmSuppressWildcards Any?>): VehicleStatusResponse
+
+    @GET("parkings")
+    suspend fun parkingPlaces(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): rideatom.rider.data.vehicle.ParkingPlacesResponse
+
+    @GET("vehicles/reserved")
+    suspend fun reservedVehicle(): rideatom.rider.data.vehicle.ReservedVehicleResponse
+
+    @GET("rides/current")
+    suspend fun currentRide(): rideatom.rider.data.vehicle.RideResponse
 
     @GET("rentals/bookings/upcoming")
     suspend fun upcomingBookings(): UpcomingBookingsResponseSuccess

@@ -1,10 +1,12 @@
 package app.map.nearby;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * flow { emit(null) }: the value a session-backed flow has while there is no session.
+ * flow { emit(null) }: the value a session-backed flow has while there is no session (NullEmitter's run).
  */
 public class FallbackFlowBlock extends Sg.j_2 implements bh.d_2 {
-    private Object collector;
+    protected Object collector;
     private int label;
 
     public FallbackFlowBlock(int arity, Qg.d_2 completion) {
@@ -23,12 +25,18 @@ public class FallbackFlowBlock extends Sg.j_2 implements bh.d_2 {
         return ((FallbackFlowBlock) create(collector, (Qg.d_2) continuation)).invokeSuspend(Lg.z_2.a);
     }
 
+    /** Emits the null to the collector. */
+    @SuppressWarnings("unchecked")
+    protected Object emitNull() {
+        return new NullEmitter((FlowCollector<String>) collector).run(this);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         K7.h3_2.d(result);
         if (label == 0) {
             label = 1;
-            Object emitted = ((qh.j_2) collector).emit(null, this);
+            Object emitted = emitNull();
             if (emitted == Rg.a_2.COROUTINE_SUSPENDED) {
                 return emitted;
             }

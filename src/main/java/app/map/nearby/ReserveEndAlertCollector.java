@@ -2,8 +2,8 @@ package app.map.nearby;
 
 import androidx.compose.runtime.MutableState;
 import navigation.NavOptions;
-import app.ride.flow.SharedMode;
 import app.ride.flow.VerificationState;
+import homestate.ReservationBanner;
 import app.ui.compose2.DialogArgsFactory;
 import navigation.DialogState;
 import flow.MutableBooleanState;
@@ -17,7 +17,7 @@ import rideatom.core.data.DialogIcon;
 import rideatom.core.ui.screens.apierror.DialogArgs;
 
 /**
- * Follows the verification state. While it is SharedMode, refreshing is set. On the first
+ * Follows the verification state. While it is a reservation, refreshing is set. On the first
  * non-shared run after that, refreshing is cleared and the reserve-end dialog is sent.
  */
 public final class ReserveEndAlertCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,11 +46,11 @@ public final class ReserveEndAlertCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // A null value is not SharedMode, so it takes the non-shared path. Any other type fails
+        // A null value is no reservation, so it takes the non-shared path. Any other type fails
         // the cast.
-        boolean shared = (VerificationState) $visibilityState.getValue() instanceof SharedMode;
+        boolean shared = (VerificationState) $visibilityState.getValue() instanceof ReservationBanner;
         SharingViewModel sharingViewModel = this.this$0;
-        // The refreshing flag makes the dialog fire only on a change away from SharedMode, not on
+        // The refreshing flag makes the dialog fire only on a change away from a reservation, not on
         // every non-shared state.
         if (shared) {
             MutableBooleanState refreshing = sharingViewModel.isRefreshingState;

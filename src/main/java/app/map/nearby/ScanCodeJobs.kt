@@ -1,14 +1,11 @@
 package app.map.nearby
 
 import android.location.Location
-import com.google.android.gms.maps.model.LatLngBounds
-import common.toLatLng
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.update
-import rideatom.rider.data.vehicle.SharingVehicle
+import rideatom.rider.data.vehicle.VehicleStatusResponse
 
-/** Asks the server for the vehicle of a scanned code, with the rider's location and payment method. */
+/** Asks the server for the status of the vehicle of a scanned code, with the rider's location and payment method. */
 class ScanCodeRequest(
     private val viewModel: SharingViewModel,
     private val code: String,
@@ -22,7 +19,7 @@ class ScanCodeRequest(
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 
-/** Selects the scanned vehicle and frames it, with the rider when the location is known. */
+/** Hands the status of the scanned vehicle on to VehicleStatusHandler, the vehicle check's answer on the sharing map. */
 class ScanCodeResultHandler(
     private val viewModel: SharingViewModel,
     @JvmField val payload: String,
@@ -31,18 +28,8 @@ class ScanCodeResultHandler(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(vehicle: Any?, continuation: Any?): Any? = suspend {
-        vehicle as SharingVehicle
-        viewModel.vehicles.update { response ->
-            if (response.vehicles.any { it.id == vehicle.id }) response else response.copy(vehicles = response.vehicles + vehicle)
-        }
-        viewModel.selectedVehicleId.value = vehicle.id
-        val target = if (location != null) {
-            CenterLatLngBounds(LatLngBounds.Builder().include(vehicle.coordinates.toLatLng()).include(location.toLatLng()).build())
-        } else {
-            CenterLocation(vehicle.coordinates.toLocation())
-        }
-        viewModel.channel.send(target)
+    override fun invoke(status: Any?, continuation: Any?): Any? = suspend {
+        VehicleStatusHandler(viewModel, false, payload, location)(status as VehicleStatusResponse)
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 

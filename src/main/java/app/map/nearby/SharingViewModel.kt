@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
 import app.map.MapState
 import cache.CacheStore
@@ -21,14 +22,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
 import preferences.PreferencesStore
+import homestate.HomeBanner
 import pricing.SelectedVehiclePricing
 import region.Region
+import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.ParkingPlacesResponse
 import rideatom.rider.data.vehicle.ReservedVehicleResponse
@@ -216,10 +226,84 @@ class SharingViewModel(
         return picked.filter { it in offered || it in available }.distinct()
     }
 
-    /** A vehicle list has arrived: the refresh it answers is over, and the list goes on to the map. */
-    fun scheduleNextRefresh(vehicles: List<*>): List<*> {
-        isRefreshingState.value = false
-        return vehicles
+    /** A vehicle list has arrived and goes on to the map. */
+    fun scheduleNextRefresh(vehicles: List<*>): List<*> = vehicles
+
+    /** The rider's settings as they load. */
+    private val settings = analytics.settingsFlow().filterIsInstance<RiderSettings>()
+
+    /** The vehicles on the map: the loaded ones, narrowed to the rider's ride when it takes several vehicles. */
+    @Suppress("UNCHECKED_CAST")
+    val shownVehicles: Flow<List<SharingVehicle>> = combine(
+        visibleVehicles,
+        currentRide.map { ride -> ride?.value?.vehicles.orEmpty().map { it.name } },
+        reservedVehicle.map { listOfNotNull(it?.value?.vehicle?.name) },
+        rideCountState,
+        multiSelectEnabled,
+        FilterVehiclesLambda(this, null) as suspend (List<SharingVehicle>, List<String?>, List<String?>, Any?, Boolean) -> List<SharingVehicle>,
+    )
+
+    /** The stations to show for the docked vehicles on the map. */
+    @Suppress("UNCHECKED_CAST")
+    val shownStations: Flow<List<Station>> = combine(
+        visibleVehicles.map { vehicles -> vehicles.mapNotNull { it.stationId } },
+        stations.map { list -> list.map { it.id } },
+        rideCountState,
+        PairFlowLambda(4, null) as suspend (List<String>, List<String>, Any?) -> Triple<List<String>, List<String>, Int>,
+    ).map { context ->
+        val vehicles = visibleVehicles.value
+        val selected = vehicles.firstOrNull { it.id == selectedVehicleId.value }
+        VehicleStationFilter(this).filter(stations.value, context.first, selected, vehicles.any { it.stationId != null }, context)
+    }
+
+    /** The banner of the rider's state: a reservation running, a blocked or unverified account, a check pending, a message. */
+    val homeBanner: Flow<HomeBanner?> = combine(
+        client.user.filterNotNull(),
+        reservedVehicle.map { it?.value?.reservation },
+        scanInProgress,
+        settings.map { it.banner },
+    ) { user, reservation, pending, message -> RideStateLoader(5, 0, null).invoke(user, reservation, pending, message, null) as HomeBanner? }
+
+    /** Centres the map on the rider. */
+    fun onLocationClick() {
+        viewModelScope.launch(block = ChannelSendLambda(this))
+    }
+
+    /** Loads the parking places of region [regionId] around the rider. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadParkingPlaces(regionId: Int) {
+        parkingRegionId = regionId
+        val location = locationRepository.lastLocation.value
+        val request: suspend () -> ParkingPlacesResponse = {
+            paymentRepository.parkingPlaces(location?.latitude, location?.longitude).also {
+                parkingPlaces.o(it)
+                parkingAreas.value = it.parkingPlaces
+                loadedParkingRegionId = regionId
+                parkingPlaces.stale.value = false
+            }
+        }
+        BranchConfig.launchWithDefaults(config, viewModelScope, null, request as Function1<*, *>, CopyParkingPlacesSuspend(this, null), ErrorSuspendLambda(this) as Function2<Any?, Any?, Any?>, null, 0)
+    }
+
+    /** Loads the rider's current ride and reserved vehicle. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadRide() {
+        val ride: suspend () -> RideResponse = { paymentRepository.currentRide().also { currentRide.value = LoadedState(it) } }
+        val shownIds = visibleVehicles.value.map { it.id }
+        BranchConfig.launchWithDefaults(config, viewModelScope, null, ride as Function1<*, *>, RideResponseHandler(this, shownIds, null), ErrorSuspendLambda(this) as Function2<Any?, Any?, Any?>, null, 0)
+        val reserved: suspend () -> ReservedVehicleResponse = { paymentRepository.reservedVehicle().also { reservedVehicle.value = LoadedState(it) } }
+        BranchConfig.launchWithDefaults(config, viewModelScope, null, reserved as Function1<*, *>, ReservedVehicleLambda(this, null), ErrorSuspendLambda(this) as Function2<Any?, Any?, Any?>, null, 0)
+    }
+
+    init {
+        nh.B_2.A(viewModelScope, null, 0, SharingScreenStarter(this, null), 3)
+        viewModelScope.launch {
+            settings.mapNotNull { it.cityId }.collect { region.value = Region(it, it.toString(), it, it.toString()) }
+        }
+        viewModelScope.launch {
+            combine(region.filterNotNull(), parkingPlaces.stale) { next, stale -> next.id.takeIf { stale || loadedParkingRegionId == null } }
+                .filterNotNull().collect { loadParkingPlaces(it) }
+        }
     }
 
     companion object {

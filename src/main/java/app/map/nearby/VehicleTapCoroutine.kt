@@ -7,11 +7,11 @@ import common.MapActions
 import app.map.geo.isPointNear
 import app.map.model.MapMarker
 import app.map.model.Packet
-import app.ride.flow.SharedMode
 import app.ride.flow.VerificationState
 import app.state.StateFlowFactory
+import homestate.ReservationBanner
 
-suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: S7.l_2, projection: MapContext, onSelected: (Packet) -> Unit, session: VehicleViewModel, mode: Any?, followState: MutableState<Boolean>, onIndexPicked: (Int) -> Unit) {
+suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: S7.l_2, projection: MapContext, onSelected: (Packet) -> Unit, session: VehicleViewModel, mode: VerificationState?, followState: MutableState<Boolean>, onIndexPicked: (Int) -> Unit) {
     val state = model.rideStatusSource
     var handled = false
     // Tap-point handling runs only for the current overlay. A null point counts as handled and
@@ -88,9 +88,9 @@ suspend fun vehicleTapCoroutine(model: SharingViewModel, stopKey: S7.l_2, projec
                 }
                 state.indexByMarker.containsKey(stopKey) -> {
                     val msCount = model.selectionCount.value
-                    // In SharedMode, an index is picked only with more than one selection and
+                    // During a reservation, an index is picked only with more than one selection and
                     // multi-select disabled.
-                    val allow = if (msCount > 1) !model.multiSelectEnabled.value || mode !is SharedMode else mode !is SharedMode
+                    val allow = if (msCount > 1) !model.multiSelectEnabled.value || mode !is ReservationBanner else mode !is ReservationBanner
                     if (allow) {
                         state.indexByMarker[stopKey]?.let(onIndexPicked)
                     }

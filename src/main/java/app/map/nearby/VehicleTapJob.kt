@@ -12,7 +12,7 @@ class VehicleTapCoroutine(
     private val map: Q7.g_2,
     private val onSelected: Function1<*, *>,
     private val session: VehicleViewModel,
-    private val mode: Any?,
+    private val mode: app.ride.flow.VerificationState?,
     private val followState: D0.e0_2,
     private val onIndexPicked: Function1<*, *>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -2,7 +2,9 @@ package app.map.nearby
 
 import analytics.Analytics
 import ride.RideViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
+import app.rent.map.DeferredAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +21,7 @@ import navigation.NavigationChannel
 import payments.PaymentRepository
 import rideatom.app.ui.screens.endride.EndRideArgs
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import rideatom.rider.data.vehicle.VehicleStatusResponse
 import session.ErrorReporter
 import session.SessionStore
 import vehicleactions.VehicleAction
@@ -59,6 +62,31 @@ class VehicleViewModel(
     override val endRideArgs get() = selectedPayment
     private val selectedPaymentFlow: StateFlow<EndRideArgs?> = selectedPayment.asStateFlow()
     fun getSelectedPaymentFlow(): StateFlow<EndRideArgs?> = selectedPaymentFlow
+
+    init {
+        nh.B_2.A(viewModelScope, null, 0, EndRideEventCollector(this, null), 3)
+    }
+
+    /**
+     * Starts a ride on [vehicleId] with its [code] and pricing option [optionId]; the status answer leads on to the
+     * ride's start. [onDismiss] runs when the pricing package no longer applies.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun startRide(coroutineScope: CoroutineScope, vehicleId: Int, code: String, attachments: List<String>, optionId: Int?, onDismiss: DeferredAction) {
+        val currentLocation = locationProvider.lastLocation.value
+        val onStatus: suspend (VehicleStatusResponse) -> Unit = VehicleStatusCollector(this, code, attachments, optionId)::collect
+        val onError: suspend (Throwable) -> Unit = { PricingErrorHandler(it, onDismiss, this).handle() }
+        BranchConfig.launchWithDefaults(
+            actionRunner,
+            coroutineScope,
+            ClearFlagLambda(this, null),
+            LocationSubmitLambda(this, vehicleId, currentLocation, code, optionId) as Function1<*, *>,
+            onStatus as Function2<Any?, Any?, Any?>,
+            onError as Function2<Any?, Any?, Any?>,
+            ResetFlagAction(this, 1),
+            0,
+        )
+    }
 
     fun runLocationAction(
         coroutineScope: CoroutineScope,

@@ -2,6 +2,7 @@ package app.ride.flow;
 
 import android.os.CountDownTimer;
 import formatting.DurationFormatter;
+import homestate.ReservationBanner;
 import translation.ModifierSet;
 
 /**
@@ -22,7 +23,7 @@ public final class VerificationCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        if (this.state instanceof SharedMode) {
+        if (this.state instanceof ReservationBanner) {
             // Integer division drops the fraction, so 4999 ms left shows as 4 seconds.
             this.remainingText.setValue(DurationFormatter.formatSharedRemaining(this.durationFormatter, (int) (millisUntilFinished / 1000)));
         } else if (this.state instanceof VerificationInProgress) {
@@ -33,7 +34,7 @@ public final class VerificationCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // The last onTick can still show a value above 0, so the zero text is written here.
-        if (this.state instanceof SharedMode) {
+        if (this.state instanceof ReservationBanner) {
             this.remainingText.setValue(DurationFormatter.formatSharedRemaining(this.durationFormatter, 0));
         } else if (this.state instanceof VerificationInProgress) {
             this.remainingText.setValue(DurationFormatter.formatVerificationRemaining(this.durationFormatter, 0));

@@ -74,6 +74,11 @@ public class GoogleMap {
             camera = new CameraPosition(update.target != null ? update.target : camera.target,
                     update.zoom != null ? update.zoom : camera.zoom, camera.tilt, camera.bearing);
         }
+        cameraIdle();
+    }
+
+    /** The camera came to rest: the listener hears it. */
+    protected void cameraIdle() {
         if (cameraIdleListener != null) {
             cameraIdleListener.onCameraIdle();
         }

@@ -1,3 +1,5 @@
 package rideatom.rider.data.vehicle
 
-data class ReservedVehicleResponse(@JvmField val vehicle: SharingVehicle? = null)
+import reservation.ActiveReservation
+
+data class ReservedVehicleResponse(@JvmField val vehicle: SharingVehicle? = null, @JvmField val reservation: ActiveReservation? = null)

@@ -1,4 +1,0 @@
-package app.ride.flow;
-
-public final class SharedMode extends VerificationState {
-}

@@ -1,0 +1,227 @@
+package app.ride.screens
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import app.map.model.MapMarker
+import app.map.nearby.ComputeOffsetPositionSuspend
+import app.map.nearby.EnsureMinimumValueSuspend
+import app.map.nearby.LifecycleStateCollector
+import app.map.nearby.ParkingMarkersUpdate
+import app.map.nearby.ReserveEndAlertCollector
+import app.map.nearby.SharingInitializer
+import app.map.nearby.SharingViewModel
+import app.map.nearby.VehicleMapLifecycleJob
+import app.map.nearby.VehicleViewModel
+import app.map.nearby.ZoneBadgeLoader
+import app.map.nearby.confirmWaitCoroutine
+import app.map.nearby.lifecycleCollectCoroutine
+import app.rent.map.DeferredAction
+import app.ride.flow.EndRideEvent
+import app.ride.permissions.LocationPermissionState
+import badges.BadgeRenderer
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import common.FontResourceHelper
+import controls.VehicleSelected
+import events.SharingEvent
+import helpers.QuestionnaireNavigation
+import homestate.HomeBanner
+import kotlinx.coroutines.launch
+import location.LocationSource
+import locals.NavLocals
+import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
+import rideatom.rider.data.vehicle.ParkingPlace
+import rideatom.rider.data.vehicle.SharingVehicle
+import styles.RowStyle
+import ui.payment.vehicleControlsContent
+import ui.payment.vehicleOptionsContent
+import zones.ZoneRenderer
+
+/**
+ * The home map in the scooter flow, above the control-flow selector's sheet: the sharing map of the home entry's
+ * SharingViewModel and VehicleViewModel (vehicles, parking, zones, camera actions, taps), its controls, and the sheet
+ * of the selected vehicle with the start and end of its ride.
+ */
+@Composable
+fun ScooterFlowScreen(
+    openDrawer: () -> Unit, sheetHeight: Int, map: Any?, onCameraMoved: (Any?) -> Unit, locationPermission: LocationPermissionState,
+    onPermissionRequest: ((Boolean) -> Unit) -> Unit, vehicle: Any?, navController: NavHostController, backStackEntry: NavBackStackEntry,
+    onNavigate: (NavDestination) -> Unit,
+) {
+    val sharingViewModel = hiltViewModel<SharingViewModel>(backStackEntry)
+    val vehicleViewModel = hiltViewModel<VehicleViewModel>(backStackEntry)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val context = LocalContext.current
+    val navigator = NavLocals.NAV_CONTROLLER.current as navigation.NavHostController
+    val scope = rememberCoroutineScope()
+
+    LaunchedEffect(lifecycleOwner) { lifecycleCollectCoroutine(lifecycleOwner, sharingViewModel) }
+    LifecycleResumeEffect(sharingViewModel) {
+        sharingViewModel.loadRide()
+        onPauseOrDispose {}
+    }
+    LaunchedEffect(vehicleViewModel) {
+        vehicleViewModel.actionEvents.collect { if (it is QuestionnaireArgs) QuestionnaireNavigation.navigate(navigator, it) }
+    }
+
+    val shownVehicles = sharingViewModel.shownVehicles.collectAsState(emptyList())
+    val ride = sharingViewModel.currentRide.collectAsState()
+    val selectedId = sharingViewModel.selectedVehicleId.collectAsState()
+    val busy = vehicleViewModel.screenState.collectAsState(false)
+    val parkings = sharingViewModel.parkingPlaces.collectAsState()
+    val taxiZones = sharingViewModel.taxiZones.collectAsState()
+    val banner = sharingViewModel.homeBanner.collectAsState(null)
+    val rideVehicles = ride.value?.value?.vehicles.orEmpty()
+    val selected = (rideVehicles + shownVehicles.value).firstOrNull { it.id == selectedId.value }
+    val inRide = selected != null && rideVehicles.any { it.id == selected.id }
+
+    // What the map's collectors read of the screen.
+    val notice = remember { mutableStateOf<HomeBanner?>(null) }
+    val selectedState = remember { mutableStateOf<SharingVehicle?>(null) }
+    val vehiclesState = remember { mutableStateOf<List<SharingVehicle>?>(null) }
+    val parkingState = remember { mutableStateOf<List<ParkingPlace>?>(null) }
+    SideEffect {
+        notice.value = banner.value
+        selectedState.value = selected
+        vehiclesState.value = shownVehicles.value
+        parkingState.value = parkings.value.parkingPlaces
+    }
+    LaunchedEffect(banner.value) { nh.B_2.callSuspend(ReserveEndAlertCollector(sharingViewModel, notice, null), sh.c_2(coroutineContext)) }
+
+    val followState = remember { D0.e0_2(false, D0.V_2.f) }
+    val beyondZone = remember { mutableStateOf(false) }
+    val zoomedOut = remember { mutableStateOf(true) }
+    val cameraTick = remember { mutableIntStateOf(0) }
+    val showParking = remember { mutableStateOf(true) }
+    val zoneRenderer = remember { ZoneRenderer() }
+    val badgeRenderer = remember { BadgeRenderer() }
+    val parkingMarkers = remember { mutableStateOf(emptyArray<Marker>()) }
+    val vehicleMarkers = remember { mutableStateOf(emptyList<MapMarker>()) }
+    val locationSettings = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val height = constraints.maxHeight
+        val spacing = with(LocalDensity.current) { 8.dp.roundToPx() }
+        val minMapHeight = remember { mutableIntStateOf(0) }
+        LaunchedEffect(height, sheetHeight) {
+            nh.B_2.callSuspend(EnsureMinimumValueSuspend(height - sheetHeight, height, minMapHeight, null), sh.c_2(coroutineContext))
+        }
+        if (map == null && minMapHeight.intValue > 0) {
+            val width = constraints.maxWidth
+            LaunchedEffect(Unit) { sharingViewModel.rideStatusSource.state.o(Q7.g_2(width, minMapHeight.intValue)) }
+        }
+
+        (map as? Q7.g_2)?.let { shown ->
+            DisposableEffect(shown) {
+                sharingViewModel.navigator.map = shown
+                onDispose { if (sharingViewModel.navigator.map === shown) sharingViewModel.navigator.map = null }
+            }
+            LaunchedEffect(shown, banner.value) {
+                val onPacket: (Any?) -> Unit = {}
+                val onIndex: (Any?) -> Unit = {}
+                nh.B_2.callSuspend(
+                    SharingInitializer(shown, sh.c_2(scope.coroutineContext), vehicleViewModel, sharingViewModel, onPacket, banner.value, followState, onIndex, null),
+                    sh.c_2(coroutineContext),
+                )
+            }
+            LaunchedEffect(shown) {
+                VehicleMapLifecycleJob(
+                    sharingViewModel, lifecycleOwner.lifecycle, locationSettings, shown, LocationSource(context), context,
+                    { QuestionnaireNavigation.navigate(navigator, it) }, selectedState, vehiclesState, parkingState,
+                )()
+            }
+            LaunchedEffect(shown) { LifecycleStateCollector(lifecycleOwner, shown, sharingViewModel, beyondZone, zoomedOut, cameraTick)() }
+            LaunchedEffect(cameraTick.intValue) { if (cameraTick.intValue > 0) onCameraMoved(shown.cameraPosition.target) }
+            LaunchedEffect(shown, beyondZone.value, taxiZones.value) {
+                val renderer = object : bh.a_2 {
+                    override fun invoke() = zoneRenderer
+                }
+                nh.B_2.callSuspend(ZoneBadgeLoader(beyondZone.value, taxiZones.value, renderer, badgeRenderer, shown, context, null), sh.c_2(coroutineContext))
+            }
+            LaunchedEffect(shown, parkings.value, showParking.value, zoomedOut.value) {
+                ParkingMarkersUpdate({ parkingMarkers.value }, { parkingMarkers.value = it }, parkings.value.parkings, showParking.value, zoomedOut.value, shown)()
+            }
+            LaunchedEffect(shown, shownVehicles.value) {
+                // The shown vehicles' markers, each with its vehicle for the marker taps.
+                val taps = sharingViewModel.rideStatusSource.vehiclesByMarker
+                vehicleMarkers.value.forEach { it.d(); taps.remove(it); shown.vehicleMarkers.remove(it) }
+                vehicleMarkers.value = shownVehicles.value.map { v ->
+                    shown.create(MarkerOptions().position(v.coordinates.toLatLng()).anchor(0.5f, 0.5f).zIndex(10f)).also { taps[it] = Lg.i_2(v.id, v) }
+                }
+            }
+        }
+
+        // The sheet's top as the controls keep clear of it: the vehicle sheet's height with the selector's under it.
+        val sheetSize = remember { mutableIntStateOf(0) }
+        val sheetPeek = remember { mutableIntStateOf(0) }
+        val sheetOffset = remember { mutableIntStateOf(0) }
+        val contentOffset = remember { mutableIntStateOf(0) }
+        sheetPeek.intValue = sheetHeight
+        contentOffset.intValue = height - sheetSize.intValue
+        LaunchedEffect(selected, sheetSize.intValue, sheetHeight, height) {
+            nh.B_2.callSuspend(
+                ComputeOffsetPositionSuspend(height, selected, spacing, sheetPeek, contentOffset, sheetSize, sheetPeek, sheetOffset, null),
+                sh.c_2(coroutineContext),
+            )
+        }
+        val onLocate = {
+            if (locationPermission.isGranted) sharingViewModel.onLocationClick() else onPermissionRequest { sharingViewModel.onLocationClick() }
+        }
+        vehicleControlsContent(selected, remember { mutableIntStateOf(0) }, sheetOffset, sheetPeek, openDrawer, onLocate, true, showParking, showParking.value)(this)
+
+        if (selected != null) {
+            val onAction: (Any?) -> Unit = { action ->
+                if (action is VehicleSelected && !inRide) {
+                    vehicleViewModel.startRide(scope, action.vehicle.id, action.vehicle.name.orEmpty(), emptyList(), action.option?.id, DeferredAction(6, sharingViewModel, action.vehicle))
+                }
+            }
+            val endRide: @Composable (Boolean) -> Unit = { enabled ->
+                TextButton({ sharingViewModel.navigator.setResult(SharingEvent.EndRideEvent.name, "homeRoute", EndRideEvent(selected.id, false)) }, enabled = enabled) {
+                    Text("End ride")
+                }
+            }
+            val onDismiss: (Any?) -> Unit = {
+                scope.launch {
+                    confirmWaitCoroutine(vehicleViewModel, sharingViewModel)
+                    if (!busy.value) sharingViewModel.selectedVehicleId.value = null
+                }
+            }
+            Box(Modifier.align(Alignment.BottomCenter).onSizeChanged { sheetSize.intValue = it.height }) {
+                FontResourceHelper.VehicleSheetContent(
+                    Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as app.map.nearby.VehicleSelection) }, vehicleViewModel,
+                    emptyList<Any?>(), emptySet<Any?>(),
+                    listOf(vehicleOptionsContent(selected, null, RowStyle(), onAction, selected.reserved, emptyList(), inRide, emptySet(), emptyList())),
+                    emptyList<Any?>(), !busy.value, null, null, null, null, selected.model, if (inRide) listOf(endRide) else emptyList(), true, onDismiss,
+                    null, sharingViewModel, D0.q_2.of(currentComposer), 0, 0,
+                )
+            }
+        }
+    }
+}

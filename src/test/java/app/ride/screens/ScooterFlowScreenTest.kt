@@ -1,0 +1,120 @@
+package app.ride.screens
+
+import android.location.Location
+import app.map.model.MapMarker
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import androidx.navigation.NavBackStackEntry
+import androidx.savedstate.read
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rental.RentalApi
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.features.SecondActivity
+import rideatom.app.node
+import rideatom.app.route
+import rideatom.app.texts
+import server.LocalServerRun
+
+class ScooterFlowScreenTest : LocalServerRun() {
+    private val api get() = AppRun.graph.rentalApiProvider.get() as RentalApi
+
+    private fun addCard(last4: String) = runBlocking {
+        val secret = (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
+        (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret, "last4" to last4))
+    }
+
+    private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
+
+    /** Home in sharing mode, once the map shows the server's vehicles. */
+    private fun sharingMap(): SecondActivity {
+        AppRun.signIn()
+        return AppRun.start().also { idleUntil { (map?.vehicleMarkers?.size ?: 0) > 0 } }
+    }
+
+    private fun marker(name: String): MapMarker {
+        val vehicle = runBlocking { api.vehicles(null, null) }.vehicles.first { it.name == name }
+        return map!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() }
+    }
+
+    /** The rider's device reports its location. */
+    private fun at(latitude: Double, longitude: Double) {
+        (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { this.latitude = latitude; this.longitude = longitude }
+    }
+
+    private fun SecondActivity.tap(name: String) {
+        map!!.markerClickListener.d(marker(name))
+        AppRun.settle()
+    }
+
+    private fun SecondActivity.back() {
+        navController.real.popBackStack()
+        AppRun.settle()
+    }
+
+    private fun argumentsOf(entry: NavBackStackEntry) = URLDecoder.decode(entry.arguments!!.read { getString("argumentPlaceholder") }, "utf-8")
+
+    private val SecondActivity.arguments get() = argumentsOf(navController.real.currentBackStackEntry!!)
+
+    @Test
+    fun theMapShowsTheServersVehiclesAndParking() {
+        sharingMap()
+        val vehicles = runBlocking { api.vehicles(null, null) }.vehicles
+        assertEquals(vehicles.map { it.coordinates.toLatLng() }.toSet(), map!!.vehicleMarkers.filter { !it.removed }.map { it.position }.toSet())
+
+        at(52.52, 13.405)
+        idleUntil { map!!.markers.any { !it.isRemoved } }
+        val parkings = runBlocking { api.parkingPlaces(null, null) }.parkings
+        assertEquals(parkings.map { it.coordinates.toLatLng() }, map!!.markers.filter { !it.isRemoved }.map { it.position })
+    }
+
+    @Test
+    fun aTappedVehicleRidesFromItsSheetUntilTheRideEnds() {
+        addCard("4242")
+        val activity = sharingMap()
+        activity.tap("V004")
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("V004", "Show on map", "More")))
+
+        @Suppress("UNCHECKED_CAST")
+        (activity.node("VehicleRow").values[1] as () -> Unit)()
+        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
+        assertEquals(listOf("V004"), runBlocking { api.currentRide() }.vehicles.map { it.name })
+
+        activity.back()
+        idleUntil { "End ride" in activity.texts }
+        activity.click("End ride")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("Ride ended"))
+        assertEquals(emptyList<Any>(), runBlocking { api.currentRide() }.vehicles)
+
+        activity.back()
+        assertEquals("homeRoute", activity.route)
+        assertFalse(activity.texts.toString(), "V004" in activity.texts)
+    }
+
+    @Test
+    fun aStartTheServerRefusesShowsItsErrorAndTheVehicleStaysSelectable() {
+        addCard("4242")
+        val activity = sharingMap()
+        at(52.527, 13.407)
+        activity.tap("V002")
+        @Suppress("UNCHECKED_CAST")
+        (activity.node("VehicleRow").values[1] as () -> Unit)()
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("Move closer to V002"))
+        assertEquals(emptyList<Any>(), runBlocking { api.currentRide() }.vehicles)
+
+        activity.back()
+        activity.click("Close")
+        assertFalse(activity.texts.toString(), "V002" in activity.texts)
+        activity.tap("V002")
+        assertTrue(activity.texts.toString(), "V002" in activity.texts)
+        assertEquals(true, activity.node("VehicleRow").values[2])
+    }
+}
