@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.config.BranchConfig
 import app.di2.AppComponent
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import location.LocationObserver
@@ -16,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import rental.PaymentRepository
 import rental.RentalApi
 import rideatom.rider.data.taxi.PlaceSuggestion
-import scan.ScanCodeResult
 import server.LocalServerRun
 import session.ErrorSink
 import session.SessionRepository
@@ -47,19 +45,5 @@ class LocalServerScanSearchTest : LocalServerRun() {
     fun searchFindsTheNamedPlace() = runBlocking {
         val found = LocationSearchFetch(viewModel(null), "station", at(52.52, 13.40), "token-1")()
         assertEquals(listOf("Main station"), (found as List<*>).map { (it as PlaceSuggestion).title })
-    }
-
-    @Test
-    fun aScannedCodeSelectsItsVehicle() = runBlocking {
-        val vm = viewModel(at(52.5170, 13.4070))
-        coroutineScope {
-            val scope = object : nh.z_2, kotlinx.coroutines.CoroutineScope by this {}
-            PaymentLocationLoader(vm, scope, null).invoke(ScanCodeResult("v002", "", false), null)
-            assertEquals(true, vm.scanInProgress.value)
-        }
-        assertEquals(2, vm.selectedVehicleId.value)
-        assertEquals(false, vm.scanInProgress.value)
-        assertEquals(true, vm.vehicles.value.vehicles.any { it.name == "V002" })
-        assertEquals(true, vm.channel.tryReceive().getOrNull() is CenterLatLngBounds)
     }
 }

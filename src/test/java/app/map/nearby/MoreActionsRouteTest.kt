@@ -12,10 +12,13 @@ import navigation.DialogState
 import navigation.NavigationChannel
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import rideatom.core.data.map.Coordinates
 import session.SessionStore
 
+@RunWith(RobolectricTestRunner::class)
 class MoreActionsRouteTest {
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T

@@ -16,6 +16,8 @@ import navigation.NavigationChannel
 import navigation.NavigationResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import pricing.DeselectedVehiclePricing
 import pricing.SelectedVehiclePricing
 import results.ResultCollectors
@@ -28,6 +30,7 @@ import screen.ScreenController
 import session.ErrorSink
 import zones.ZoneProvider
 
+@RunWith(RobolectricTestRunner::class)
 class SharingResultsTest {
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T

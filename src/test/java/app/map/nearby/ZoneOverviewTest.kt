@@ -15,6 +15,8 @@ import kotlinx.coroutines.runBlocking
 import navigation.NavigationChannel
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.database.zone.ZoneBadgeEntity
 import rideatom.rider.database.zone.ZoneEntity
@@ -22,6 +24,7 @@ import session.ErrorSink
 import zonedata.ZoneItem
 import zones.ZoneProvider
 
+@RunWith(RobolectricTestRunner::class)
 class ZoneOverviewTest {
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T

@@ -20,6 +20,8 @@ import rideatom.app.features.SecondActivity
 import rideatom.app.node
 import rideatom.app.route
 import rideatom.app.texts
+import navigation.NavigationResult
+import scan.ScanCodeResult
 import server.LocalServerRun
 
 class ScooterFlowScreenTest : LocalServerRun() {
@@ -96,6 +98,14 @@ class ScooterFlowScreenTest : LocalServerRun() {
         activity.back()
         assertEquals("homeRoute", activity.route)
         assertFalse(activity.texts.toString(), "V004" in activity.texts)
+    }
+
+    @Test
+    fun aCodeScannedForTheHomeRouteOpensItsVehiclesSheet() {
+        val activity = sharingMap()
+        AppRun.graph.navigationChannel.get().setResult(NavigationResult.ScanCodeNavigationResult, "homeRoute", ScanCodeResult("v003", "", false))
+        idleUntil { "V003" in activity.texts }
+        assertEquals("V003", activity.node("VehicleRow").values[0])
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.hilt.navigation.compose.entryExtras
@@ -37,13 +38,13 @@ class HomeScreenTest : LocalServerRun() {
     fun theHomeScreenShowsTheServersFlowsAndAnotherChoiceOnTheSelectorShowsItsScreen() {
         val activity = home()
         assertEquals("homeRoute", activity.route)
-        assertTrue(activity.types.toString(), "ScooterFlowScreen" in activity.types)
+        assertTrue(activity.types.toString(), "MenuIcon" in activity.types)
         assertEquals(listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI")), activity.node("ControlFlowSelector").values["controlFlows"])
 
         @Suppress("UNCHECKED_CAST")
         (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)
         AppRun.settle()
-        assertFalse("ScooterFlowScreen" in activity.types)
+        assertFalse("MenuIcon" in activity.types)
         assertTrue(activity.types.toString(), "TaxiNavHost" in activity.types)
         val home = activity.navController.real.getBackStackEntry("homeRoute")
         val taxi = ViewModelProvider.create(home.viewModelStore, activity.viewModels, entryExtras(home))[TaxiViewModel::class]
@@ -56,8 +57,7 @@ class HomeScreenTest : LocalServerRun() {
         fun drawerOpen() = activity.semantics.any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Close navigation menu") }
         assertFalse(drawerOpen())
 
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("ScooterFlowScreen").values["openDrawer"] as () -> Unit)()
+        activity.semantics.first { it.config.getOrNull(SemanticsProperties.TestTag) == "menu" }.config[SemanticsActions.OnClick].action!!()
         AppRun.settle()
         assertTrue(drawerOpen())
 
