@@ -142,7 +142,7 @@ class SharingViewModel(
         selectedVehicleId.updateState(vehicleId, null)
     }
 
-    /** The region the rider's map is in, as the region source reports it; VehicleUpdateEmitter follows it. */
+    /** The rider's region, the city of the rider's settings; VehicleUpdateEmitter follows it. */
     val region = MutableStateFlow<Region?>(null)
 
     /** The region of the vehicles shown. */

@@ -30,6 +30,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import app.map.model.MapMarker
+import app.map.nearby.CenterLocation
 import app.map.nearby.ComputeOffsetPositionSuspend
 import app.map.nearby.EnsureMinimumValueSuspend
 import app.map.nearby.LifecycleStateCollector
@@ -57,6 +58,7 @@ import kotlinx.coroutines.launch
 import location.LocationSource
 import locals.NavLocals
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
+import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.SharingVehicle
 import styles.RowStyle
@@ -92,6 +94,7 @@ fun ScooterFlowScreen(
     }
 
     val shownVehicles = sharingViewModel.shownVehicles.collectAsState(emptyList())
+    val shownStations = sharingViewModel.shownStations.collectAsState(emptyList())
     val ride = sharingViewModel.currentRide.collectAsState()
     val selectedId = sharingViewModel.selectedVehicleId.collectAsState()
     val busy = vehicleViewModel.screenState.collectAsState(false)
@@ -124,6 +127,7 @@ fun ScooterFlowScreen(
     val badgeRenderer = remember { BadgeRenderer() }
     val parkingMarkers = remember { mutableStateOf(emptyArray<Marker>()) }
     val vehicleMarkers = remember { mutableStateOf(emptyList<MapMarker>()) }
+    val stationMarkers = remember { mutableStateOf(emptyList<MapMarker>()) }
     val locationSettings = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
 
     BoxWithConstraints(Modifier.fillMaxSize()) {
@@ -145,7 +149,8 @@ fun ScooterFlowScreen(
             }
             LaunchedEffect(shown, banner.value) {
                 val onPacket: (Any?) -> Unit = {}
-                val onIndex: (Any?) -> Unit = {}
+                val onStation: (Coordinates) -> Unit = { sharingViewModel.channel.trySend(CenterLocation(it.toLocation())) }
+                val onIndex: (Int) -> Unit = { shownStations.value.getOrNull(it)?.let { station -> DeferredAction(5, onStation, station).invoke() } }
                 nh.B_2.callSuspend(
                     SharingInitializer(shown, sh.c_2(scope.coroutineContext), vehicleViewModel, sharingViewModel, onPacket, banner.value, followState, onIndex, null),
                     sh.c_2(coroutineContext),
@@ -169,12 +174,14 @@ fun ScooterFlowScreen(
                 ParkingMarkersUpdate({ parkingMarkers.value }, { parkingMarkers.value = it }, parkings.value.parkings, showParking.value, zoomedOut.value, shown)()
             }
             LaunchedEffect(shown, shownVehicles.value) {
-                // The shown vehicles' markers, each with its vehicle for the marker taps.
-                val taps = sharingViewModel.rideStatusSource.vehiclesByMarker
-                vehicleMarkers.value.forEach { it.d(); taps.remove(it); shown.vehicleMarkers.remove(it) }
-                vehicleMarkers.value = shownVehicles.value.map { v ->
-                    shown.create(MarkerOptions().position(v.coordinates.toLatLng()).anchor(0.5f, 0.5f).zIndex(10f)).also { taps[it] = Lg.i_2(v.id, v) }
-                }
+                val taps = sharingViewModel.rideStatusSource.vehiclesByMarker.apply { clear() }
+                vehicleMarkers.value = redrawMarkers(shown, vehicleMarkers.value, shownVehicles.value.map { it.coordinates })
+                vehicleMarkers.value.zip(shownVehicles.value).forEach { (marker, vehicle) -> taps[marker] = Lg.i_2(vehicle.id, vehicle) }
+            }
+            LaunchedEffect(shown, shownStations.value) {
+                val taps = sharingViewModel.rideStatusSource.indexByMarker.apply { clear() }
+                stationMarkers.value = redrawMarkers(shown, stationMarkers.value, shownStations.value.map { it.coordinates })
+                stationMarkers.value.forEachIndexed { index, marker -> taps[marker] = index }
             }
         }
 
@@ -224,4 +231,10 @@ fun ScooterFlowScreen(
             }
         }
     }
+}
+
+/** Replaces the [old] markers on [map] by one at each of [places]. */
+private fun redrawMarkers(map: Q7.g_2, old: List<MapMarker>, places: List<Coordinates>): List<MapMarker> {
+    old.forEach { it.d(); map.vehicleMarkers.remove(it) }
+    return places.map { map.create(MarkerOptions().position(it.toLatLng()).anchor(0.5f, 0.5f).zIndex(10f)) }
 }
