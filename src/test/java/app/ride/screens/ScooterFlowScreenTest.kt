@@ -37,7 +37,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
     /** Home in sharing mode, once the map shows the server's vehicles. */
     private fun sharingMap(): SecondActivity {
         AppRun.signIn()
-        return AppRun.start().also { idleUntil { (map?.vehicleMarkers?.size ?: 0) > 0 } }
+        return AppRun.start().also { idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() } }
     }
 
     private fun marker(name: String): MapMarker {
