@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -39,6 +40,7 @@ import app.map.nearby.ReserveEndAlertCollector
 import app.map.nearby.SharingInitializer
 import app.map.nearby.SharingViewModel
 import app.map.nearby.VehicleMapLifecycleJob
+import app.map.nearby.VehicleSelection
 import app.map.nearby.VehicleViewModel
 import app.map.nearby.ZoneBadgeLoader
 import app.map.nearby.confirmWaitCoroutine
@@ -81,7 +83,7 @@ fun ScooterFlowScreen(
     val vehicleViewModel = hiltViewModel<VehicleViewModel>(backStackEntry)
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
-    val navigator = NavLocals.NAV_CONTROLLER.current as navigation.NavHostController
+    val navigator = NavLocals.NAV_CONTROLLER.current
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(lifecycleOwner) { lifecycleCollectCoroutine(lifecycleOwner, sharingViewModel) }
@@ -206,7 +208,7 @@ fun ScooterFlowScreen(
         if (selected != null) {
             val onAction: (Any?) -> Unit = { action ->
                 if (action is VehicleSelected && !inRide) {
-                    vehicleViewModel.startRide(scope, action.vehicle.id, action.vehicle.name.orEmpty(), emptyList(), action.option?.id, DeferredAction(6, sharingViewModel, action.vehicle))
+                    vehicleViewModel.startRide(vehicleViewModel.viewModelScope, action.vehicle.id, action.vehicle.name.orEmpty(), emptyList(), action.option?.id, DeferredAction(6, sharingViewModel, action.vehicle))
                 }
             }
             val endRide: @Composable (Boolean) -> Unit = { enabled ->
@@ -222,7 +224,7 @@ fun ScooterFlowScreen(
             }
             Box(Modifier.align(Alignment.BottomCenter).onSizeChanged { sheetSize.intValue = it.height }) {
                 FontResourceHelper.VehicleSheetContent(
-                    Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as app.map.nearby.VehicleSelection) }, vehicleViewModel,
+                    Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as VehicleSelection) }, vehicleViewModel,
                     emptyList<Any?>(), emptySet<Any?>(),
                     listOf(vehicleOptionsContent(selected, null, RowStyle(), onAction, selected.reserved, emptyList(), inRide, emptySet(), emptyList())),
                     emptyList<Any?>(), !busy.value, null, null, null, null, selected.model, if (inRide) listOf(endRide) else emptyList(), true, onDismiss,
