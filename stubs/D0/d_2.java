@@ -11,7 +11,7 @@ public final class d_2 {
 
     /** Updater.set: applies the setter to the current node when the value is new or changed. */
     public static void d0(m_2 composer, Function2 setter, Object value) {
-        q_2 c = (q_2) composer;
+        q_2 c = q_2.of(composer);
         if (c.O || !java.util.Objects.equals(c.K(), value)) {
             c.e0(value);
             c.apply(value, setter);

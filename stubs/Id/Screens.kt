@@ -3,7 +3,7 @@ package Id
 
 abstract class Content(private val name: String, private vararg val values: Any?) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        K7.Nodes.emit(composer as D0.m_2, name, *values)
+        K7.Nodes.emit(D0.q_2.of(composer), name, *values)
         return Unit
     }
 }

@@ -14,7 +14,7 @@ object G_2 {
 
     @JvmStatic
     fun e(initial: Int, changed: Int, defaults: Int, composer: D0.m_2): Scroll {
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         var value = c.K()
         if (value === D0.l_2.a) {
             value = Scroll(ScrollState(initial))

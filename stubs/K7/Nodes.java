@@ -6,7 +6,7 @@ public final class Nodes {
     }
 
     public static void emit(D0.m_2 composer, String name, Object... values) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         // Each composable has a group of its own, so a node of another type in the same place is a new node.
         c.U(name.hashCode());
         c.Y();

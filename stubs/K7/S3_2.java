@@ -6,7 +6,7 @@ public final class S3_2 {
     }
 
     public static Object d(Object[] inputs, Object saver, String key, bh.a_2 init, D0.m_2 composer, int changed, int defaults) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         c.U(441892779);
         boolean changedInputs = false;
         for (Object input : inputs) {

@@ -11,7 +11,7 @@ public final class c_2 {
 
     /** The lambda remembered at this place, given the block of this composition. */
     public static b d(int key, m_2 composer, Object block) {
-        q_2 c = (q_2) composer;
+        q_2 c = q_2.of(composer);
         c.U(key);
         Object remembered = c.K();
         b lambda;

@@ -11,7 +11,7 @@ public final class o_2 {
     @SuppressWarnings("unchecked")
     public static void o(int changed, Function3 update, Object updater, D0.m_2 composer, int key) {
         update.invoke(updater, composer, 0);
-        ((D0.q_2) composer).V(key);
+        D0.q_2.of(composer).V(key);
     }
 
     public static void c(U0.h_2 focus) {

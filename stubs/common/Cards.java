@@ -7,7 +7,7 @@ public final class Cards {
 
     public static void card(P0.q_2 modifier, W0.Z_2 shape, boolean enabled, long color, c0.v_2 border, L0.b content,
                             D0.m_2 composer, int changed, int defaults) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         c.W(1956755640);
         c.Y();
         if (c.O) {

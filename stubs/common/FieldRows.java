@@ -9,7 +9,7 @@ public final class FieldRows {
 
     public static void fieldRow(boolean enabled, app.signup.SignupField field, P0.q_2 modifier, Set options,
                                 app.signup.FieldIdentifier identifier, int maxLength, int minLength, D0.m_2 composer, int changed, int defaults) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         c.W(-1284155010);
         c.Y();
         if (c.O) {

@@ -7,8 +7,8 @@ typealias ComposableBody = L0.b
 
 object ComposableBodies {
     @JvmStatic
-    fun remember(key: Int, composer: Composer, block: Any): L0.b = L0.c_2.d(key, composer as D0.m_2, block)
+    fun remember(key: Int, composer: Composer, block: Any): L0.b = L0.c_2.d(key, D0.q_2.of(composer), block)
 
     @JvmStatic
-    fun create(key: Int, composer: Composer, block: Any): L0.b = L0.c_2.d(key, composer as D0.m_2, block)
+    fun create(key: Int, composer: Composer, block: Any): L0.b = L0.c_2.d(key, D0.q_2.of(composer), block)
 }

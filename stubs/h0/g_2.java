@@ -32,7 +32,7 @@ public final class g_2 {
 
     /** Spacer */
     public static void b(D0.m_2 composer, Modifier modifier) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         node(c, BoxKt.getEmptyBoxMeasurePolicy(), modifier);
         c.p(true);
     }
@@ -40,7 +40,7 @@ public final class g_2 {
     /** BoxWithConstraints: the content gets the density and the display's size as its constraints. */
     public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints, L0.b content,
             D0.m_2 composer, int changed, int defaults) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         Modifier boxModifier = modifier != null ? modifier : P0.n.a;
         Alignment alignment = contentAlignment != null ? contentAlignment : Alignment.Companion.getTopStart();
         node(c, t_2.e(alignment, propagateMinConstraints), boxModifier);

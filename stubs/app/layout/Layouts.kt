@@ -17,7 +17,7 @@ object BoxLayout {
 
     /** Box(modifier): a layout node without content. */
     @JvmStatic
-    fun box(modifier: Modifier, composer: Composer, changed: Int) = h0.g_2.b(composer as D0.m_2, modifier)
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = h0.g_2.b(D0.q_2.of(composer), modifier)
 }
 
 object ColumnLayout {

@@ -14,7 +14,7 @@ class LazyItemsContent(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val option = items[(index as Number).toInt()] as ye.Q_2
         val key = option.a.c()
-        emitNode(composer as D0.m_2, "PaymentOption", "key" to key, "selected" to (selection?.a == key), "enabled" to enabled,
+        emitNode(D0.q_2.of(composer), "PaymentOption", "key" to key, "selected" to (selection?.a == key), "enabled" to enabled,
             "onClick" to if (enabled) ClickHandler(if (selectable) onSelect else onModify, option, if (selectable) 1 else 0) else null)
         return Unit
     }

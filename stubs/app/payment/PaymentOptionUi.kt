@@ -2,7 +2,7 @@
 package app.payment
 
 internal fun emitNode(composer: D0.m_2, type: String, vararg values: Pair<String, Any?>) {
-    val c = composer as D0.q_2
+    val c = D0.q_2.of(composer)
     c.Y()
     if (c.O) c.l { D0.q_2.Node(type) } else c.h0()
     c.currentNode().values.putAll(values)

@@ -11,7 +11,7 @@ public final class ContentKt {
     }
 
     private static void node(Composer composer, String type, Object... values) {
-        D0.q_2 c = (D0.q_2) composer;
+        D0.q_2 c = D0.q_2.of(composer);
         c.Y();
         if (c.O) {
             c.l(() -> new D0.q_2.Node(type));

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) {
-    K7.Nodes.emit(currentComposer as D0.m_2, "AsyncImage", model, contentDescription)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "AsyncImage", model, contentDescription)
 }

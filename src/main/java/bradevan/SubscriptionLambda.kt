@@ -20,7 +20,7 @@ class SubscriptionLambda(
         (scope as i0.h_2).n(subscriptions.size, null, null, L0.b(true, 1230556112, { _: Any?, index: Any?, composer: Any?, _: Any? ->
             val subscription = subscriptions[index as Int]
             val onClick = VehicleClickAction(onSelect, subscription, 2)
-            K7.Nodes.emit(composer as D0.m_2, "SubscriptionRow", subscription, subscription == selected, translations.get(actionText), onClick)
+            K7.Nodes.emit(D0.q_2.of(composer), "SubscriptionRow", subscription, subscription == selected, translations.get(actionText), onClick)
             Unit
         }))
         return Unit

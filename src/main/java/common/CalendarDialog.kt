@@ -23,7 +23,7 @@ fun CalendarDialog(
     onStartMinute: Function1<*, *>, end: LocalDateTime?, onEndHour: Function1<*, *>, onEndMinute: Function1<*, *>, loading: Boolean,
     days: List<*>?, timeSlots: List<*>?, periods: List<*>?, composer: D0.m_2, changed: Int, defaults: Int,
 ) {
-    val c = composer as D0.q_2
+    val c = D0.q_2.of(composer)
     c.W(-1212403402)
     val content = BradeVanContent(
         days.orEmpty(), timeSlots.orEmpty(), periods.orEmpty(), onDateSelected as fn.Function2, startSlot as lang.Pair?, endSlot as lang.Pair?,

@@ -18,7 +18,7 @@ fun PaymentMethodInfo(
     caption: String?,
 ) {
     icon()
-    K7.Nodes.emit(currentComposer as D0.m_2, "PaymentMethodInfo", title, subtitle, caption, isSelected, isEditing)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "PaymentMethodInfo", title, subtitle, caption, isSelected, isEditing)
 }
 
 fun Modifier.elevation(elevation: Float): Modifier = shadow(elevation.dp)

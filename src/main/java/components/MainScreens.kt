@@ -8,5 +8,5 @@ object MainScreens {
     /** The main screens shown under [controller]. */
     @JvmStatic
     fun content(modifier: Modifier?, controller: F_2, composer: Composer, changed: Int) =
-        K7.Nodes.emit(composer as D0.m_2, "MainScreens", controller.currentBackStackEntry?.b?.i)
+        K7.Nodes.emit(D0.q_2.of(composer), "MainScreens", controller.currentBackStackEntry?.b?.i)
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.currentComposer
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    K7.Nodes.emit(currentComposer as D0.m_2, "BackHandler", enabled, onBack)
+    K7.Nodes.emit(D0.q_2.of(currentComposer), "BackHandler", enabled, onBack)
 }

@@ -22,7 +22,7 @@ object a_2 {
         changed: Int,
         mask: Int,
     ) {
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         c.U(1933611683)
         if (visible) {
             val keyHash = c.P

@@ -8,7 +8,7 @@ object RowLists {
         flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: D0.m_2, changed: Int, defaults: Int,
     ) {
         val items = i0.h_2().also { content.invoke(it) }
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         c.Y()
         if (c.O) c.l { D0.q_2.Node("LazyRow") } else c.h0()
         c.currentNode().values.putAll(mapOf("modifier" to modifier, "state" to state, "userScrollEnabled" to userScrollEnabled, "content" to content))

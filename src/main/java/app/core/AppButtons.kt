@@ -7,7 +7,7 @@ object AppButtons {
         onClick: bh.a_2, modifier: P0.q_2?, text: String?, colors: Any?, loading: Boolean, icon: Any?, outlined: Boolean, textStyle: Any?,
         contentPadding: Any?, content: L0.b?, composer: D0.m_2, changed: Int, defaults: Int,
     ) {
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         c.Y()
         if (c.O) c.l { D0.q_2.Node("PrimaryButton") } else c.h0()
         c.currentNode().values.putAll(mapOf("text" to text, "modifier" to modifier, "onClick" to { if (!loading) onClick.invoke() }))

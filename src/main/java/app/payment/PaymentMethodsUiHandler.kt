@@ -16,7 +16,7 @@ internal class PaymentMethodsUiHandler(
         (scope as i0.h_2).n(methods.size, null, null, L0.b(false, 0, { _: Any?, index: Any?, composer: Any?, _: Any? ->
             val method = methods[index as Int]
             emitNode(
-                composer as D0.m_2, "PaymentMethodTab", "method" to method, "width" to itemWidth, "enabled" to enabled,
+                D0.q_2.of(composer), "PaymentMethodTab", "method" to method, "width" to itemWidth, "enabled" to enabled,
                 "selectedCode" to selection?.selectedPaymentMethodCode, "onClick" to { if (enabled) onSelect.invoke(method) },
             )
         }))

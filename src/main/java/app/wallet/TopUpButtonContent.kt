@@ -9,7 +9,7 @@ class TopUpButtonContent(
     private val enabled: Boolean, private val onSelect: Function1<Any?, Any?>?,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
-        emitNode(composer as D0.m_2, "TopUpButtonContent", "strings" to strings, "columns" to columns, "items" to items, "action" to action,
+        emitNode(D0.q_2.of(composer), "TopUpButtonContent", "strings" to strings, "columns" to columns, "items" to items, "action" to action,
             "enabled" to enabled, "onSelect" to onSelect)
         return Unit
     }

@@ -9,7 +9,7 @@ import translation.ModifierSet
 /** The car list's section header: [kind] 0 heads the available models, 1 the unavailable ones. */
 class SectionHeaderContent(@JvmField val translations: ModifierSet, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        K7.Nodes.emit(composer as D0.m_2, "CarListSectionHeader", kind)
+        K7.Nodes.emit(D0.q_2.of(composer), "CarListSectionHeader", kind)
         return Unit
     }
 }
@@ -23,7 +23,7 @@ class AvailableModelItem(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val model = models[index as Int] as RentVehicleModel
-        K7.Nodes.emit(composer as D0.m_2, "AvailableModelRow", model, selection, VehicleClickAction(onModelClick, model, 0))
+        K7.Nodes.emit(D0.q_2.of(composer), "AvailableModelRow", model, selection, VehicleClickAction(onModelClick, model, 0))
         return Unit
     }
 }
@@ -42,7 +42,7 @@ class UnavailableModelItem(
         val model = models[index as Int] as RentVehicleModel
         @Suppress("UNCHECKED_CAST")
         val showAvailability = ClosestAvailabilityAction(onNavigate as Function1<Any?, Any?>, model, args, 0)
-        K7.Nodes.emit(composer as D0.m_2, "UnavailableModelRow", model, VehicleClickAction(model, onModelClick), showAvailability)
+        K7.Nodes.emit(D0.q_2.of(composer), "UnavailableModelRow", model, VehicleClickAction(model, onModelClick), showAvailability)
         return Unit
     }
 }

@@ -54,7 +54,7 @@ object MessageViews {
 object BalanceViews {
     @JvmStatic
     fun WalletBalance(balance: TextResourceArgs, amount: Long, enabled: Boolean, loading: Boolean, onClick: bh.a_2, composer: D0.m_2, changed: Int) {
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         c.W(-1450208314)
         emitNode(c, "WalletBalance", "balance" to balance, "amount" to amount, "enabled" to (enabled && !loading),
             "loading" to loading, "onClick" to onClick)
@@ -71,7 +71,7 @@ object PricingPackageViews {
 object TopUpOptionViews {
     @JvmStatic
     fun TopUpOptionCard(item: TopUpOption, enabled: Boolean, onClick: bh.a_2, loading: Boolean, composer: D0.m_2, changed: Int) {
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         c.W(1212416507)
         emitNode(c, "TopUpOptionCard", "amount" to item.amount, "bonus" to item.bonus, "enabled" to (enabled && !loading),
             "loading" to loading, "onClick" to onClick)
