@@ -17,9 +17,9 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class F_2 extends navigation.NavHostController implements ViewModelStoreOwner {
-    public final NavHostController real = new NavHostController();
+    public final NavHostController real;
     /** The back stack as it changes (currentBackStack). */
-    public final StateFlow<List<NavBackStackEntry>> F = real.getCurrentBackStack();
+    public final StateFlow<List<NavBackStackEntry>> F;
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final Map<NavBackStackEntry, m_2> faces = new WeakHashMap<>();
     final Map<String, z_2> destinations = new HashMap<>();
@@ -28,9 +28,21 @@ public class F_2 extends navigation.NavHostController implements ViewModelStoreO
     private NavGraph realGraph;
 
     public F_2() {
+        this(new NavHostController());
         RealNavigation.addNavigators(real);
         real.setLifecycleOwner(RealNavigation.resumedOwner());
         real.setViewModelStore(viewModelStore);
+    }
+
+    /** The face of a controller made elsewhere (a nested host's), whose graph and store its own host gives it. */
+    public F_2(NavHostController real) {
+        this.real = real;
+        this.F = real.getCurrentBackStack();
+    }
+
+    /** The app destination of a real entry: its own, or a plain one for a graph that was not made from the app's. */
+    z_2 destination(NavBackStackEntry entry) {
+        return destinations.computeIfAbsent(entry.getDestination().getRoute(), route -> new z_2(route, "composable", null));
     }
 
     /** The store of the entries' view models (the host's). */

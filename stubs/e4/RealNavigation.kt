@@ -66,15 +66,29 @@ object RealNavigation {
     }
 
     /**
-     * A destination's transition: Kotlin code reads the library's scope, the decompiled code its obfuscated face (the
-     * faces of the entries being left and entered).
+     * A destination's transition: some code reads the library's scope, other code (the decompiled code, and Kotlin
+     * that casts as it does) its obfuscated face (the faces of the entries being left and entered). A body that
+     * rejects the library's scope is given the face from then on.
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> transition(controller: F_2, transition: Function1<*, *>?): Transition<T>? {
         val body = transition as Function1<Any?, Any?>? ?: return null
-        val readsLibraryScope = body.javaClass.isAnnotationPresent(Metadata::class.java)
-        return { body.invoke(if (readsLibraryScope) this else a0.p_2(controller.face(initialState), controller.face(targetState))) as T? }
+        return {
+            val face = { a0.p_2(controller.face(initialState), controller.face(targetState)) }
+            if (readsFace[body.javaClass] == true) {
+                body.invoke(face()) as T?
+            } else {
+                try {
+                    body.invoke(this) as T?
+                } catch (e: ClassCastException) {
+                    readsFace[body.javaClass] = true
+                    body.invoke(face()) as T?
+                }
+            }
+        }
     }
+
+    private val readsFace = java.util.concurrent.ConcurrentHashMap<Class<*>, Boolean>()
 
     /** Keeps each app destination by its route and the real id of each app id. */
     private fun record(controller: F_2, destination: z_2, real: androidx.navigation.NavDestination) {

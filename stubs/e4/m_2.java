@@ -28,7 +28,7 @@ public class m_2 extends navigation.NavBackStackEntry {
     }
 
     m_2(F_2 controller, NavBackStackEntry real) {
-        super(controller.destinations.get(real.getDestination().getRoute()), RealNavigation.arguments(real));
+        super(controller.destination(real), RealNavigation.arguments(real));
         this.b = (z_2) destination;
         this.real = real;
     }

@@ -107,11 +107,11 @@ class RiderServer(port: Int = 0) {
     /** A pricing option: a shared ride's unlock fee and price a minute, a rental's price an hour. */
     class Pricing(val unlock: Double, val perMinute: Double, val perHour: Double)
 
-    private val center = Coordinates(52.5200, 13.4050)
+    internal val center = Coordinates(52.5200, 13.4050)
     private var nextId = 100
     private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = false, email = "rider@example.org", emailVerified = true)
     private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "#1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI")))
-    private val zones = listOf(
+    internal val zones = listOf(
         Zone(1, "OPERATING", "City centre", center, 3000.0),
         Zone(2, "PARKING", "Main station", Coordinates(52.5251, 13.3694), 300.0),
         Zone(3, "NO_PARKING", "Park", Coordinates(52.5145, 13.3501), 400.0),
@@ -151,6 +151,9 @@ class RiderServer(port: Int = 0) {
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
     private val plans = listOf(Subscription(1, "Basic", 1), Subscription(2, "Plus", 2), Subscription(3, "Premium", 3))
     private var subscribedId: Int? = null
+
+    /** The rider's taxi rides and bookings. */
+    val taxi = TaxiService(this)
 
     /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
     var phoneCode: String? = null
@@ -199,7 +202,7 @@ class RiderServer(port: Int = 0) {
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
 
-    private class Json(val value: Any?, val type: Type)
+    internal class Json(val value: Any?, val type: Type)
 
     private fun route(method: String, path: List<String>, query: Map<String, String>, body: Map<String, Any?>): Any? {
         val p = path.joinToString("/")
@@ -249,6 +252,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "subscriptions" -> subscriptions()
             method == "POST" && path.size == 2 && path[0] == "subscriptions" -> subscribe(path[1])
             method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
+            path[0] == "taxi" -> taxi.route(method, path, body)
             else -> notFound("No endpoint $method /$p")
         }
     }
@@ -309,9 +313,9 @@ class RiderServer(port: Int = 0) {
         return subscriptions()
     }
 
-    private fun notFound(message: String): Nothing = throw HttpError(404, ErrorResponse("not_found", message))
+    internal fun notFound(message: String): Nothing = throw HttpError(404, ErrorResponse("not_found", message))
 
-    private fun conflict(code: String, message: String): Nothing = throw HttpError(409, ErrorResponse(code, message))
+    internal fun conflict(code: String, message: String): Nothing = throw HttpError(409, ErrorResponse(code, message))
 
     private fun vehicle(id: String) = vehicles[id.toIntOrNull()] ?: notFound("No vehicle $id")
 
@@ -321,9 +325,9 @@ class RiderServer(port: Int = 0) {
 
     private fun ownTrip(vehicle: Vehicle) = tripOf(vehicle)?.takeIf { it.status == "ACTIVE" } ?: conflict("no_ride", "No ride on ${vehicle.name}")
 
-    private fun selectedMethod() = paymentMethods.firstOrNull { it.id == selectedMethodId }?.let { SelectedPaymentMethod(it.id, it.title, "OPEN_PAYMENT_METHOD") }
+    internal fun selectedMethod() = paymentMethods.firstOrNull { it.id == selectedMethodId }?.let { SelectedPaymentMethod(it.id, it.title, "OPEN_PAYMENT_METHOD") }
 
-    private fun distanceMeters(a: Coordinates, b: Coordinates): Double {
+    internal fun distanceMeters(a: Coordinates, b: Coordinates): Double {
         val dLat = Math.toRadians(b.latitude - a.latitude)
         val dLon = Math.toRadians(b.longitude - a.longitude)
         val h = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLon / 2).let { it * it }

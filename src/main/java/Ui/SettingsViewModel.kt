@@ -1,16 +1,39 @@
 package Ui
 
+import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
+import app.schedule.ScheduleToggleEvent
+import app.ui.flow.ScreenActionHandler
 import com.google.android.gms.maps.model.LatLng
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import database.Database
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import location.LocationObserver
 import navigation.NavigationChannel
+import navigation.NavigationRequest
+import navroutes.RouteArguments
+import network.ErrorResponse
+import retrofit2.HttpException
+import rideatom.rider.data.taxi.Place
+import rideatom.rider.data.taxi.ScheduledDate
+import rideatom.rider.data.taxi.ScheduledTime
 import scheduling.Scheduler
+import taxi.BackToMain
+import taxi.OpenCalendar
+import taxi.OpenDestination
+import taxi.TaxiApi
+import taxi.TaxiClassSelected
+import taxi.TaxiRideResponseError
 import taxi.TaxiViewModel
+import taxiorder.TaxiSelection
 
-class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig) : TaxiViewModel(navigationChannel) {
+class SettingsViewModel(val scheduler: Scheduler, val locationObserver: LocationObserver, val navigationChannel: NavigationChannel, val database: Database, val branchConfig: BranchConfig, val taxiApi: TaxiApi) : TaxiViewModel(navigationChannel) {
     /** The ride's route line once it is known; null until then. */
     val routePolyline = MutableStateFlow<List<LatLng>?>(null)
 
@@ -49,4 +72,98 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
         locationPermission.value = granted
         if (fromSettings) items.refresh()
     }
+
+    /** Asks the server for the rider's ride; the answer goes to the taxi host. */
+    suspend fun loadRide() {
+        val response = try {
+            taxiApi.currentRide().also { ride.value = it.ride }
+        } catch (e: Exception) {
+            TaxiRideResponseError(message(e))
+        }
+        hasActiveOrder.value = ride.value != null
+        rides.send(response)
+    }
+
+    /** A complete route from the route editor becomes the ride request, whose sheet opens over the map. */
+    fun onRouteSubmitted(places: List<Place>) {
+        routePlaces.value = places
+        rideRequest.value = places
+        error.value = null
+        navigationChannel.navigate(NavigationRequest("taxiWhereToGoRoute/{argumentPlaceholder}", true))
+        events.trySend(OpenDestination(RouteArguments.route("taxiRequestRideRoute/{argumentPlaceholder}", Place::class.java, places.last())))
+    }
+
+    /** The ride classes from the request's pickup, for the order (ScreenActionHandler 17). */
+    fun loadClasses() {
+        val pickup = rideRequest.value?.firstOrNull()
+        viewModelScope.launch {
+            try {
+                val classes = taxiApi.classes(pickup?.latitude, pickup?.longitude)
+                ScreenActionHandler(this@SettingsViewModel, order, TaxiSelection(classes.defaultClassId), 17).invoke(classes)
+            } catch (e: Exception) {
+                error.value = message(e)
+            }
+        }
+    }
+
+    fun onAction(action: Any?) {
+        when (action) {
+            is TaxiClassSelected -> order.selection.update(TaxiSelection(action.classId))
+            is ScheduleToggleEvent -> if (action.enabled) events.trySend(OpenCalendar(scheduled.value)) else scheduled.value = null
+        }
+    }
+
+    /** Books the ride for [date] at [time] (the device's time zone). */
+    fun schedule(date: ScheduledDate, time: ScheduledTime) {
+        scheduled.value = LocalDate.parse(date.date).atTime(LocalTime.parse(time.time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+    }
+
+    /** Requests the ride over the request's places in the picked class; a ride booked for later leaves no ride under way. */
+    fun requestRide() {
+        val places = rideRequest.value ?: return
+        error.value = null
+        viewModelScope.launch {
+            val response = try {
+                taxiApi.requestRide(
+                    mapOf(
+                        "places" to places.map { mapOf("title" to it.title, "latitude" to it.latitude, "longitude" to it.longitude, "address" to it.address) },
+                        "class_id" to order.selection.state.value?.classId,
+                        "scheduled_at" to scheduled.value,
+                        "comment" to comment,
+                    ),
+                )
+            } catch (e: Exception) {
+                error.value = message(e)
+                return@launch
+            }
+            ride.value = response.ride
+            hasActiveOrder.value = response.ride != null
+            routePolyline.value = response.ride?.places?.map { it.location.toLatLng() }
+            if (response.ride == null) {
+                rideRequest.value = null
+                scheduled.value = null
+            }
+            rides.send(response)
+        }
+    }
+
+    override suspend fun cancelRide() {
+        val id = ride.value?.serverId ?: return
+        try {
+            taxiApi.cancelRide(id)
+        } catch (e: Exception) {
+            error.value = message(e)
+            return
+        }
+        ride.value = null
+        hasActiveOrder.value = false
+        rideRequest.value = null
+        routePolyline.value = null
+        events.send(BackToMain)
+    }
+
+    private fun message(e: Exception): String? =
+        (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
+            runCatching { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(body)?.message }.getOrNull()
+        } ?: e.message
 }

@@ -11,15 +11,14 @@ data object OpenCancelScreen : CancelEvent
 
 data object ConfirmCancel : CancelEvent
 
-/** Drops the taxi order under way and leaves the cancel screen. */
+/** Cancels the taxi ride on the server and leaves the cancel screen. */
 class CancelRideTask(
     private val navController: NavHostController,
     private val taxi: TaxiViewModel,
     private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        taxi.hasActiveOrder.value = false
-        taxi.rideRequest.value = null
+        taxi.cancelRide()
         NavHostController.popBackStack(navController, "cancelTaxiRideRoute/{argumentPlaceholder}", true)
     }
 }

@@ -67,6 +67,7 @@ class NavigationChannel : Navigator {
             }
             is RunCommand -> command.action()
             is NavAction -> command.action(controller)
+            is NavCommand -> controller.navigate(command.route, I_2(command.launchSingleTop, false, -1, command.popUpTo, command.inclusive, false, -1, -1, -1, -1))
             is MapEffect -> map?.let { MapCameraHelper.moveTo(it, command.target(checkNotNull(context)) as LatLng) }
             else -> return false
         }

@@ -13,3 +13,6 @@ enum class TaxiRideStatus {
     RideStarted,
     Completed,
 }
+
+/** The server did not answer about the ride, or refused; [message] says why. */
+data class TaxiRideResponseError(@JvmField val message: String?) : TaxiRideResponse

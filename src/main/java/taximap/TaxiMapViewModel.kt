@@ -6,9 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import rideatom.rider.data.taxi.TaxiVehicle
 import rideatom.rider.database.zone.ZoneEntity
 
-/** The taxi map: the zones the taxi service operates in. */
+/** The taxi map: the zones the taxi service operates in and the taxis around the map's centre. */
 abstract class TaxiMapViewModel : ViewModel() {
     val operationalZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+
+    /** The taxis around the map's centre; null until they have loaded. */
+    val taxis = MutableStateFlow<List<TaxiVehicle>?>(null)
 
     /** The taxi overlays drawn on the map, each with its vehicle. */
     val vehicleMarkers = TaxiVehicleMarkers()

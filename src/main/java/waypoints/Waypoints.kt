@@ -39,6 +39,6 @@ abstract class WaypointsViewModel(initialPlaces: List<Place>) : ViewModel() {
 /** Gives the route's stops to the taxi order. */
 class SubmitAction(private val settings: SettingsViewModel, @Suppress("unused") private val kind: Int) : (List<Place>) -> Unit {
     override fun invoke(places: List<Place>) {
-        settings.routePlaces.value = places
+        settings.onRouteSubmitted(places)
     }
 }

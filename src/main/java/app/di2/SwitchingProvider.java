@@ -278,6 +278,8 @@ import support.SupportViewModel;
 import state.StateStore;
 
 import subscriptions.SubscriptionApi;
+import taxi.TaxiApi;
+import rental.RentalApi;
 
 import rides.RideApi;
 
@@ -1094,7 +1096,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = context.branchConfig();
                 Database db = component.database.get();
                 NavigationChannel nav = component.navigationChannel.get();
-                return new FleetRouter(handle, map, location, config, db, nav);
+                return new FleetRouter(handle, map, location, config, db, nav, module.paymentRepository.get());
             }
             case 79: {
                 NetworkClient client = component.networkClient.get();
@@ -1111,7 +1113,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Database db = component.database.get();
                 BranchConfig config = context.branchConfig();
                 Analytics analytics = component.analytics.get();
-                return new SettingsViewModel(scheduler, location, nav, db, config);
+                TaxiApi taxi = (TaxiApi) ((X_2) component.retrofitProvider.get()).b(TaxiApi.class);
+                return new SettingsViewModel(scheduler, location, nav, db, config, taxi);
             }
             case 81: {
                 SavedStateHandle handle = context.handle;
@@ -1125,7 +1128,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Database db = component.database.get();
                 BranchConfig config = context.branchConfig();
                 NavigationChannel nav = component.navigationChannel.get();
-                return new StopListViewModel(map, location, db, config, nav);
+                TaxiApi taxi = (TaxiApi) ((X_2) component.retrofitProvider.get()).b(TaxiApi.class);
+                return new StopListViewModel(map, location, db, config, nav, (RentalApi) component.rentalApiProvider.get(), taxi);
             }
             case 83: {
                 Object companion = TripSession.Companion;

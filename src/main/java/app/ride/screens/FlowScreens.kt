@@ -6,7 +6,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import app.ride.permissions.LocationPermissionState
-import taxi.TaxiViewModel
 
 /** The home map in the scooter flow, above the control-flow selector's sheet. */
 @Composable
@@ -17,14 +16,4 @@ fun ScooterFlowScreen(
 ) = widgets.Nodes.record(
     currentComposer, "ScooterFlowScreen",
     mapOf("sheetHeight" to sheetHeight, "map" to map, "locationGranted" to locationPermission.isGranted, "openDrawer" to openDrawer, "onCameraMoved" to onCameraMoved),
-)
-
-/** The home map in the taxi flow; its sheets are the nested nav host's. */
-@Composable
-fun TaxiFlowScreen(
-    openDrawer: () -> Unit, map: Any?, sheetExpanded: Boolean, onCollapse: () -> Unit, locationPermission: LocationPermissionState,
-    onPermissionRequest: ((Boolean) -> Unit) -> Unit, viewModel: TaxiViewModel, onBack: () -> Unit, nestedNavController: NavHostController,
-) = widgets.Nodes.record(
-    currentComposer, "TaxiFlowScreen",
-    mapOf("map" to map, "sheetExpanded" to sheetExpanded, "locationGranted" to locationPermission.isGranted, "viewModel" to viewModel, "onBack" to onBack),
 )

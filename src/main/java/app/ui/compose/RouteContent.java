@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * Body of the composable routes that carry the controller (kind: 0 car list, 1 choose country,
  * 2 upcoming bookings, 3 report damage, 4 home, 5 start ride, 6 taxi where-to-go, 7 login, 8 profile,
  * 9 questionnaire, 10 rate ride, 11 reaction test, 12 registration, 13 alternative registration).
- * Kind 4 composes the home screen; the others' screens are not part of this code, so each composes nothing.
+ * Kind 4 composes the home screen and kind 6 the taxi where-to-go screen; the others' screens are not part of this
+ * code, so each composes nothing.
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -28,6 +29,9 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
         switch (kind) {
             case 4:
                 HomeScreenKt.HomeScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 6:
+                WhereToGoScreenKt.WhereToGoScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
             default:
                 return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);

@@ -44,7 +44,7 @@ class DeferredActionTest {
             TaggedHandler(21, null), BranchConfig(MutableStateFlow(0)), none(), ZoneProvider(NavigationChannel(), null, false, 0), MapState(), none(), SavedStateHandle(),
         )
         vm.rental.value = rental
-        val settings = SettingsViewModel(none(), none(), NavigationChannel(), none(), BranchConfig(null))
+        val settings = SettingsViewModel(none(), none(), NavigationChannel(), none(), BranchConfig(null), none())
 
         DeferredAction(12, vm, settings).invoke()
         val deadline = System.currentTimeMillis() + 5000

@@ -6,6 +6,7 @@ data class TaxiClassesResponseSuccess(
     @JvmField val defaultClassId: String?,
     @JvmField val selectedPaymentMethod: SelectedPaymentMethod,
     @JvmField val scheduledData: ScheduledData? = null,
+    @JvmField val classes: List<TaxiClass> = emptyList(),
 )
 
 data class ScheduledData(
