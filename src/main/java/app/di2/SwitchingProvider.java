@@ -435,7 +435,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 Database db = AppComponent.getDatabase(component).get();
-                return new DiscountViewModel(handle, client, nav, config, db);
+                TaxiApi taxi = (TaxiApi) ((X_2) component.retrofitProvider.get()).b(TaxiApi.class);
+                return new DiscountViewModel(handle, client, nav, config, db, taxi);
             }
             case 13: {
                 SavedStateHandle handle = RequestContext.getHandle(context);

@@ -2,8 +2,12 @@ package app.ride.taxi
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import app.core.TextFormatter
+import java.time.LocalDate
+import java.time.ZoneId
 import location.LocationStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
@@ -14,7 +18,10 @@ import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
+import rideatom.rider.data.taxi.ScheduledDate
+import rideatom.rider.data.taxi.ScheduledTime
 import server.LocalServerRun
+import server.TaxiService
 import taxi.TaxiRideStatus
 
 class TaxiFlowTest : LocalServerRun() {
@@ -76,5 +83,61 @@ class TaxiFlowTest : LocalServerRun() {
         activity.click("taxi.request.ride")
         activity.waitFor("Park is outside the taxi service area")
         assertTrue(server.taxi.rides.isEmpty())
+    }
+
+    @Test
+    fun aRideScheduledThroughTheCalendarIsBookedForTheChosenDateAndTimeAndListedWithThem() {
+        val activity = taxiMode()
+        activity.route("City centre", "Main station")
+        activity.click("taxi.schedule")
+        idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
+        val (dates, times) = activity.nodes.filter { it.type == "WheelPicker" }
+        val date = (dates.values["items"] as List<*>)[2] as ScheduledDate
+        val time = (times.values["items"] as List<*>).map { it as ScheduledTime }.first { it.time == "18:30" }
+        @Suppress("UNCHECKED_CAST")
+        (dates.values["onSelected"] as (Any?) -> Any?)(date)
+        @Suppress("UNCHECKED_CAST")
+        (times.values["onSelected"] as (Any?) -> Any?)(time)
+        AppRun.settle()
+        activity.button("taxi.scheduled.ride.choose.button")
+        val at = LocalDate.parse(date.date).atTime(18, 30)
+        val label = TextFormatter.formatDateTime(at, zk.a_2(emptyMap<String, String>()), true, "en")
+        activity.waitFor(label)
+
+        activity.click(label)
+        idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
+        assertEquals(listOf(date, time), activity.nodes.filter { it.type == "WheelPicker" }.map { it.values["selected"] })
+        activity.button("prompt_cancel")
+
+        activity.click("taxi.request.ride")
+        activity.waitFor("taxi.where.to.go")
+        val booking = server.taxi.rides.single()
+        assertEquals(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), booking.scheduledAt)
+        assertNull(booking.status)
+        activity.click("taxi.scheduled.rides")
+        idleUntil { activity.route == "taxiScheduledRidesRoute" && label in activity.texts }
+        assertTrue(activity.texts.toString(), label in activity.texts && "Main station" in activity.texts)
+    }
+
+    @Test
+    fun aBookingPickedFromTheScheduledRidesIsCancelledOnTheServer() {
+        val booking = TaxiService.Ride(9, listOf(TaxiService.Stop("City centre", server.center), TaxiService.Stop("Airport", server.center)), 1, System.currentTimeMillis() + 86_400_000, null, 9.0)
+        server.taxi.rides += booking
+        val activity = taxiMode()
+        activity.click("taxi.scheduled.rides")
+        activity.waitFor("Airport")
+        activity.click("Airport")
+        activity.waitFor("taxi.cancel.booking")
+        activity.click("taxi.cancel.booking")
+        idleUntil { activity.route == "taxiScheduledRidesRoute" && "Airport" !in activity.texts }
+        assertTrue(booking.cancelled)
+        assertTrue(activity.texts.toString(), "Airport" !in activity.texts)
+    }
+
+    private fun SecondActivity.button(text: String) {
+        idleUntil { nodes.any { it.type == "Button" && it.values["text"] == text } }
+        @Suppress("UNCHECKED_CAST")
+        (nodes.first { it.type == "Button" && it.values["text"] == text }.values["onClick"] as () -> Unit)()
+        AppRun.settle()
     }
 }

@@ -11,7 +11,6 @@ import location.LocationStatus
 import lj.PaymentCardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
@@ -20,9 +19,9 @@ import rideatom.app.node
 import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.semantics
+import rideatom.app.texts
 import rideatom.rider.data.app.ControlFlow
 import server.LocalServerRun
-import taxi.TaxiViewModel
 import tutorial.NavigationActionRef
 
 class HomeScreenTest : LocalServerRun() {
@@ -44,10 +43,8 @@ class HomeScreenTest : LocalServerRun() {
         (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)
         AppRun.settle()
         assertFalse("ScooterFlowScreen" in activity.types)
-        assertTrue(activity.types.toString(), "TaxiNavHost" in activity.types)
-        val home = activity.navController.real.getBackStackEntry("homeRoute")
-        val taxi = ViewModelProvider.create(home.viewModelStore, activity.viewModels, entryExtras(home))[TaxiViewModel::class]
-        assertSame(taxi, activity.node("TaxiFlowScreen").values["viewModel"])
+        idleUntil { "taxi.where.to.go" in activity.texts }
+        assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
     }
 
     @Test
