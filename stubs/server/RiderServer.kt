@@ -252,7 +252,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "subscriptions" -> subscriptions()
             method == "POST" && path.size == 2 && path[0] == "subscriptions" -> subscribe(path[1])
             method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
-            path[0] == "taxi" -> taxi.route(method, path, body)
+            path[0] == "taxi" -> taxi.route(method, path, query, body)
             else -> notFound("No endpoint $method /$p")
         }
     }

@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import network.ErrorResponse
 import rideatom.core.data.map.Coordinates
+import rideatom.rider.data.taxi.InfoItem
 import rideatom.rider.data.taxi.RidePlace
 import rideatom.rider.data.taxi.ScheduledData
 import rideatom.rider.data.taxi.ScheduledDate
@@ -23,17 +24,21 @@ import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import taxi.TaxiRideStatus
 
 /**
- * Rides ask for a driver from the moment they are requested until cancelled; a ride with a time is a booking for
- * then. Every stop must lie in an operating zone; the fare is 3 EUR and 1.50 EUR a kilometre, half as much again in
- * the comfort class.
+ * Rides ask for a driver from the moment they are requested until cancelled, and a minute after the request the
+ * driver of the taxi nearest the pickup has accepted; a ride with a time is a booking for then. Every stop must lie in
+ * an operating zone; the fare is 3 EUR and 1.50 EUR a kilometre, half as much again in the comfort class.
  */
 class TaxiService(private val server: RiderServer) {
     class Stop(val title: String, val coordinates: Coordinates)
 
-    class Ride(val id: Int, val stops: List<Stop>, val classId: Int, val scheduledAt: Long?, val comment: String?, val fare: Double) {
+    class Ride(
+        val id: Int, val stops: List<Stop>, val classId: Int, val scheduledAt: Long?, val comment: String?, val fare: Double,
+        val requestedAt: Long = System.currentTimeMillis(),
+    ) {
         /** Null for a booking until it is due; SearchStopped once cancelled. */
         var status: TaxiRideStatus? = if (scheduledAt == null) TaxiRideStatus.RideRequested else null
         var cancelled = false
+        var taxi: TaxiVehicle? = null
     }
 
     private val classes = listOf(TaxiClass(1, "Standard"), TaxiClass(2, "Comfort"))
@@ -42,13 +47,14 @@ class TaxiService(private val server: RiderServer) {
 
     val rides = mutableListOf<Ride>()
 
-    fun route(method: String, path: List<String>, body: Map<String, Any?>): Any? {
+    fun route(method: String, path: List<String>, query: Map<String, String>, body: Map<String, Any?>): Any? {
         val p = path.joinToString("/")
         return when {
             method == "GET" && p == "taxi/classes" -> classes()
             method == "POST" && p == "taxi/rides" -> request(body)
             method == "GET" && p == "taxi/rides/current" -> TaxiRideResponseSuccess(current()?.let(::details), 1)
             method == "POST" && path.size == 4 && path[1] == "rides" && path[3] == "cancel" -> cancel(ride(path[2]))
+            method == "GET" && path.size == 4 && path[1] == "rides" && path[3] == "driver" -> RiderServer.Json(driverInfo(ride(path[2]), query["driver_id"]), Types.newParameterizedType(List::class.java, InfoItem::class.java))
             method == "GET" && p == "taxi/vehicles" -> RiderServer.Json(taxis, Types.newParameterizedType(List::class.java, TaxiVehicle::class.java))
             method == "GET" && p == "taxi/bookings" -> bookings()
             method == "POST" && path.size == 4 && path[1] == "bookings" && path[3] == "cancel" -> ride(path[2]).let { if (it.scheduledAt == null || it.cancelled) server.notFound("No booking ${it.id}"); it.cancelled = true; bookings() }
@@ -56,11 +62,23 @@ class TaxiService(private val server: RiderServer) {
         }
     }
 
-    private fun current() = rides.lastOrNull { it.status == TaxiRideStatus.RideRequested }
+    private val underWay = setOf(TaxiRideStatus.RideRequested, TaxiRideStatus.DriverAccepted, TaxiRideStatus.DriverArrived, TaxiRideStatus.RideStarted)
+
+    private fun current() = rides.lastOrNull { it.status in underWay }?.also { ride ->
+        if (ride.status == TaxiRideStatus.RideRequested && System.currentTimeMillis() - ride.requestedAt >= 60_000) {
+            ride.taxi = taxis.minBy { server.distanceMeters(it.coordinates, ride.stops.first().coordinates) }
+            ride.status = TaxiRideStatus.DriverAccepted
+        }
+    }
+
+    private fun driverInfo(ride: Ride, driverId: String?): List<InfoItem> {
+        val taxi = ride.taxi?.takeIf { "D${it.id}" == driverId } ?: server.notFound("No driver $driverId on ride ${ride.id}")
+        return listOf(InfoItem("Taxi", "T-${taxi.id}"), InfoItem("Class", classes.first { it.id == ride.classId }.title), InfoItem("Fare", "%.2f EUR".format(Locale.ROOT, ride.fare)))
+    }
 
     private fun ride(id: String) = rides.firstOrNull { it.id == id.toIntOrNull() } ?: server.notFound("No taxi ride $id")
 
-    private fun details(ride: Ride) = TaxiRideDetails(ride.id, ride.status!!, ride.stops.map { RidePlace(it.coordinates) }, ride.fare)
+    private fun details(ride: Ride) = TaxiRideDetails(ride.id, ride.status!!, ride.stops.map { RidePlace(it.coordinates) }, ride.fare, ride.taxi?.let { "D${it.id}" }, ride.taxi)
 
     private fun bookings() = RiderServer.Json(
         rides.filter { it.scheduledAt != null && !it.cancelled }.map { ScheduledRide(it.id, it.scheduledAt, it.stops.last().title) },
@@ -98,7 +116,7 @@ class TaxiService(private val server: RiderServer) {
     }
 
     private fun cancel(ride: Ride): TaxiRideResponseSuccess {
-        if (ride.status != TaxiRideStatus.RideRequested) server.conflict("not_cancellable", "Ride ${ride.id} is not waiting for a driver")
+        if (ride.status != TaxiRideStatus.RideRequested && ride.status != TaxiRideStatus.DriverAccepted) server.conflict("not_cancellable", "Ride ${ride.id} can no longer be cancelled")
         ride.status = TaxiRideStatus.SearchStopped
         ride.cancelled = true
         return TaxiRideResponseSuccess(details(ride), 1)

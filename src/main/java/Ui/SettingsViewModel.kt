@@ -20,11 +20,13 @@ import navigation.NavigationRequest
 import navroutes.RouteArguments
 import network.ErrorResponse
 import retrofit2.HttpException
+import rideatom.rider.data.taxi.InfoItem
 import rideatom.rider.data.taxi.Place
 import rideatom.rider.data.taxi.ScheduledDate
 import rideatom.rider.data.taxi.ScheduledTime
 import scheduling.Scheduler
 import taxi.BackToMain
+import taxi.OpenAddComment
 import taxi.OpenCalendar
 import taxi.OpenDestination
 import taxi.TaxiApi
@@ -162,8 +164,25 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
         events.send(BackToMain)
     }
 
+    fun openComment() {
+        events.trySend(OpenAddComment(comment, COMMENT_LENGTH))
+    }
+
+    /** Leaves the route editor for the place picker on the map, which opens it again with the place picked. */
+    fun pickOnMap() {
+        navigationChannel.navigate(NavigationRequest("taxiWhereToGoRoute/{argumentPlaceholder}", true))
+        events.trySend(OpenDestination(RouteArguments.route("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", Place::class.java, pickedPlace.value ?: Place("", 0.0, 0.0, ""))))
+    }
+
+    /** What the server tells of the driver of a ride; null when it does not. */
+    suspend fun driverInfo(rideId: Int, driverId: String): List<InfoItem>? = runCatching { taxiApi.driverInfo(rideId, driverId) }.getOrNull()
+
     private fun message(e: Exception): String? =
         (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
             runCatching { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(body)?.message }.getOrNull()
         } ?: e.message
+
+    companion object {
+        const val COMMENT_LENGTH = 120
+    }
 }

@@ -1,6 +1,33 @@
 package app.ride.taxi
 
 import Ui.SettingsViewModel
+import androidx.compose.ui.platform.LocalContext
+import app.map.nearby.ZoneMapCollector
+import app.viewmodel.factory.MultiCaseFunction
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.GroundOverlay
+import kotlinx.coroutines.Job
+import rideatom.rider.data.taxi.TaxiRide
+import rideatom.rider.data.taxi.TaxiVehicle
+import zonedata.ZoneItem
+import actions.ScreenActionFunction
+import addcomment.CommentDismissed
+import addcomment.CommentSaved
+import androidx.compose.material3.TextField
+import app.ui.actions.ActionDispatcher
+import appsession.AppSession
+import com.google.android.gms.maps.GoogleMap
+import contact.ContactViewModel
+import helpers.TextRanges
+import locationpicker.LocationPickerViewModel
+import mapevents.cameraIdleEvents
+import richtext.RichText
+import stoplist.StopListViewModel
+import taxiplace.ClosePlacePickerEvent
+import taxiplace.PlaceSelectedEvent
+import taxiride.CancelRideRequest
+import taxiride.TaxiRideViewModel
+import tripsession.TripSession
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -104,7 +131,13 @@ fun TaxiNavHost(
                 val lookingDriver = hiltViewModel<NearbyStopViewModel>(entry)
                 LookingDriverContent(taxi, lookingDriver, remember(lookingDriver) { UiLambda(28, nested, Wi.j_2(lookingDriver.args.rideId)) as (Any?) -> Unit })
             }
+            composable("taxiRideRoute/{argumentPlaceholder}") { entry -> TaxiRide(taxi, hiltViewModel<TripSession>(entry), hiltViewModel<StopListViewModel>(parentBackStackEntry), nested) }
             composable("cancelTaxiRideRoute/{argumentPlaceholder}") { TaxiCancelRide(taxi, nested) }
+            composable("taxiAddComment/{argumentPlaceholder}") { entry -> TaxiAddComment(taxi, hiltViewModel<ContactViewModel>(entry), nested) }
+            composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") { entry ->
+                val map by hiltViewModel<StopListViewModel>(parentBackStackEntry).mapState.state.collectAsState()
+                TaxiChoosePlace(taxi, hiltViewModel<AppSession>(entry), map as? GoogleMap, nested, main)
+            }
         }
     }
     BackHandler(route == "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}" || route == "taxiRequestRideRoute/{argumentPlaceholder}") {
@@ -146,6 +179,7 @@ private fun TaxiRequestRide(taxi: SettingsViewModel) {
         TextButton(onClick = { taxi.onAction(ScheduleToggleEvent(true)) }) {
             Text(scheduled?.let { TextFormatter.formatDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()), zk.a_2(emptyMap<String, String>()), true, "en") } ?: strings.get("taxi.schedule"))
         }
+        TextButton(onClick = taxi::openComment) { Text(taxi.comment ?: strings.get("taxi.comment")) }
         Button(onClick = taxi::requestRide) { Text(strings.get("taxi.request.ride")) }
         error?.let { StatusText(it) }
     }
@@ -187,5 +221,81 @@ private fun TaxiCancelRide(taxi: SettingsViewModel, nested: F_2) {
     Column {
         Button(onClick = { onEvent(ConfirmCancel) }) { Text(strings.get("taxi.cancel.ride")) }
         TextButton(onClick = { onEvent(OpenCancelScreen) }) { Text(strings.get("prompt_cancel")) }
+    }
+}
+
+/** The ride a driver took: the driver, and cancelling the ride (CallbackDispatcher 4). */
+@Composable
+private fun TaxiRide(taxi: SettingsViewModel, trip: TripSession, taxiMap: StopListViewModel, nested: F_2) {
+    val strings = LocalStrings.current
+    val ride by taxi.ride.collectAsState()
+    val map = taxiMap.mapState.state.collectAsState()
+    val zones by taxiMap.operationalZones.collectAsState()
+    (map.value as? GoogleMap)?.let { googleMap ->
+        val context = LocalContext.current
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        val scope = rememberCoroutineScope()
+        val jobs = remember(googleMap) { mutableMapOf<Int, Job?>() }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(ride?.vehicle, googleMap) {
+            Ui.VehicleMarkerStarter(
+                listOfNotNull(ride?.vehicle), lifecycle, { trip.vehicleMarkers.taxiMarkers }, { trip.locationRepository.lastLocation.value }, { trip.vehicleMarkers.taxiMarkers = it },
+                jobs, scope, 1000L, context, googleMap, BitmapDescriptorFactory.fromResource(rideatom.app.R.drawable.nearby_themed_icon),
+                MultiCaseFunction(11, trip) as (GroundOverlay, TaxiVehicle) -> Unit,
+            ).invoke(this)
+        }
+        val shownMap = remember(googleMap) { mutableStateOf<GoogleMap?>(googleMap) }
+        val rideZones = remember(zones) { mutableStateOf<List<*>?>(zones.map { ZoneItem(it, false) }) }
+        val shownRide = remember(trip) { mutableStateOf<TaxiRide?>(TaxiRide(trip.args.rideId)) }
+        LaunchedEffect(googleMap, rideZones) {
+            cameraIdleEvents(googleMap).collect(ZoneMapCollector(trip, context, shownMap, shownRide, rideZones, 2))
+        }
+    }
+    Column {
+        ride?.driverId?.let { driverId ->
+            val onDriver = remember(trip) { ScreenActionFunction(1, trip, TaxiRideViewModel::class.java, "onDriverClick", "onDriverClick(Ljava/lang/String;)V", 0, 0) }
+            TextButton({ onDriver(driverId) }) { Text(strings.get("taxi.driver")) }
+        }
+        TextButton({ CallbackDispatcher(4, nested, trip).invoke(CancelRideRequest) }) { Text(strings.get("cancel")) }
+    }
+}
+
+/** The comment for the driver: one line of at most the arguments' length (CallbackDispatcher 7), saved or dropped (6). */
+@Composable
+private fun TaxiAddComment(taxi: SettingsViewModel, addComment: ContactViewModel, nested: F_2) {
+    val strings = LocalStrings.current
+    val text = remember { mutableStateOf(addComment.args.comment.orEmpty().let { textfield.TextValue(RichText(it), TextRanges.of(it.length, it.length)) }) }
+    val onChange = remember(addComment) { CallbackDispatcher(7, addComment, text) }
+    val onResult = remember(taxi, nested) { CallbackDispatcher(6, nested, taxi) }
+    Column {
+        TextField(text.value.richText.text, { onChange(textfield.TextValue(RichText(it), TextRanges.of(it.length, it.length))) })
+        Button({ onResult(CommentSaved(text.value.richText.text)) }) { Text(strings.get("save")) }
+        TextButton({ onResult(CommentDismissed) }) { Text(strings.get("prompt_cancel")) }
+    }
+}
+
+/** The place under the map's centre (its address looked up when the camera stops) for where to go, or closing. */
+@Composable
+private fun TaxiChoosePlace(taxi: SettingsViewModel, picker: AppSession, map: GoogleMap?, nested: F_2, main: F_2) {
+    val strings = LocalStrings.current
+    val picked by picker.place.collectAsState()
+    if (map != null) {
+        val onCamera = remember(picker) { ActionDispatcher(1, picker, LocationPickerViewModel::class.java, "onCameraIdle", "onCameraIdle(Lcom/google/android/gms/maps/model/LatLng;)V", 0, 28) }
+        LaunchedEffect(map, picker) { cameraIdleEvents(map).collect { onCamera(map.cameraPosition.target) } }
+    }
+    Column {
+        picked?.address?.let { StatusText(it) }
+        Button(
+            {
+                picked?.let { place ->
+                    val chosen = Place(place.address.orEmpty(), place.position.latitude, place.position.longitude, place.address.orEmpty())
+                    taxi.pickedPlace.value = chosen
+                    NavigationHandler(nested, 3).invoke(ClosePlacePickerEvent)
+                    NavigationHandler(main, 3).invoke(PlaceSelectedEvent(chosen))
+                }
+            },
+            enabled = picked?.address != null,
+        ) { Text(strings.get("taxi.choose.place")) }
+        TextButton({ NavigationHandler(nested, 3).invoke(ClosePlacePickerEvent) }) { Text(strings.get("prompt_cancel")) }
     }
 }

@@ -53,6 +53,7 @@ fun WhereToGoScreen(navigator: F_2, entry: m_2) {
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { search() }),
         )
         Button(search) { Text(strings.get("search")) }
+        TextButton(taxi::pickOnMap) { Text(strings.get("taxi.choose.on.map")) }
         suggestions.forEach { suggestion -> TextButton({ DeferredAction(18, onSuggestion, suggestion).invoke() }) { Text(suggestion.title) } }
     }
 }

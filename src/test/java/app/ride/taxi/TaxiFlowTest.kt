@@ -25,13 +25,13 @@ import server.TaxiService
 import taxi.TaxiRideStatus
 
 class TaxiFlowTest : LocalServerRun() {
-    private fun taxiMode(): SecondActivity {
+    private fun taxiMode(shown: String = "taxi.where.to.go"): SecondActivity {
         AppRun.signIn()
         val activity = AppRun.start()
         idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
         @Suppress("UNCHECKED_CAST")
         (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)
-        idleUntil { "taxi.where.to.go" in activity.texts }
+        idleUntil { shown in activity.texts }
         return activity
     }
 
@@ -40,10 +40,14 @@ class TaxiFlowTest : LocalServerRun() {
         assertTrue("$text not in $texts", text in texts)
     }
 
+    private fun SecondActivity.type(text: String) {
+        semantics.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppRun.settle()
+    }
+
     /** Types [query] into the where-to-go search, searches and picks [place] from what it found. */
     private fun SecondActivity.pick(query: String, place: String) {
-        semantics.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-        AppRun.settle()
+        type(query)
         click("search")
         waitFor(place)
         click(place)
@@ -74,6 +78,20 @@ class TaxiFlowTest : LocalServerRun() {
         activity.click("taxi.cancel.ride")
         activity.waitFor("taxi.where.to.go")
         assertEquals(TaxiRideStatus.SearchStopped, ride.status)
+    }
+
+    @Test
+    fun theCommentForTheDriverGoesWithTheRequest() {
+        val activity = taxiMode()
+        activity.route("City centre", "Main station")
+        activity.click("taxi.comment")
+        activity.waitFor("save")
+        activity.type("Gate 2")
+        activity.click("save")
+        activity.waitFor("Gate 2")
+        activity.click("taxi.request.ride")
+        activity.waitFor("looking_for_driver")
+        assertEquals("Gate 2", server.taxi.rides.single().comment)
     }
 
     @Test
@@ -132,6 +150,17 @@ class TaxiFlowTest : LocalServerRun() {
         idleUntil { activity.route == "taxiScheduledRidesRoute" && "Airport" !in activity.texts }
         assertTrue(booking.cancelled)
         assertTrue(activity.texts.toString(), "Airport" !in activity.texts)
+    }
+
+    @Test
+    fun aRideADriverTookShowsTheDriverTheServerTellsOf() {
+        val stops = listOf(TaxiService.Stop("City centre", server.center), TaxiService.Stop("Main station", server.center))
+        server.taxi.rides += TaxiService.Ride(8, stops, 2, null, null, 4.5, requestedAt = System.currentTimeMillis() - 120_000)
+        val activity = taxiMode("taxi.driver")
+        activity.click("taxi.driver")
+        idleUntil { activity.route == "taxiDriverInfoRoute/{argumentPlaceholder}" && activity.nodes.any { it.type == "Text" } }
+        val rows = activity.nodes.filter { it.type == "Text" }.map { it.values[0] }
+        assertEquals(listOf("Taxi", "T-${server.taxi.rides.single().taxi!!.id}", "Class", "Comfort", "Fare", "4.50 EUR"), rows)
     }
 
     private fun SecondActivity.button(text: String) {

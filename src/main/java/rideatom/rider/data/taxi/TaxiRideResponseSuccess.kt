@@ -14,6 +14,9 @@ data class TaxiRideDetails(
     @JvmField val status: TaxiRideStatus,
     @JvmField val places: List<RidePlace>,
     @JvmField val offeredFare: Double?,
+    @JvmField val driverId: String? = null,
+    /** The taxi of the driver, once one has accepted. */
+    @JvmField val vehicle: TaxiVehicle? = null,
 )
 
 /** A stop of a taxi ride: its start, a waypoint or its end. */
