@@ -1,6 +1,10 @@
 package app.ride.taxi
 
 import Ui.SettingsViewModel
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.navigation.compose.LocalOwnersProvider
+import androidx.navigation.get
+import app.payment.NavigationActions
 import androidx.compose.ui.platform.LocalContext
 import app.map.nearby.ZoneMapCollector
 import app.viewmodel.factory.MultiCaseFunction
@@ -82,7 +86,6 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.receiveAsFlow
-import locals.NavLocals
 import navigation.LocalStrings
 import nearbystop.NearbyStopViewModel
 import navroutes.TaxiNavigation
@@ -97,7 +100,8 @@ import taxiwheretogo.OpenWhereToGoEvent
 
 /**
  * The taxi flow's sheets on their own back stack (taxiRootGraph, from taxiSplashRoute): the taxi view model's events
- * and ride answers move it, back leaves the place picker and the ride request, and the shown sheet sets [sheetHeight].
+ * and ride answers move it, back leaves the place picker and the ride request, and the shown sheet sets [sheetHeight];
+ * the calendar and the driver comment are [sheetNavigator]'s sheets over it.
  */
 @Composable
 fun TaxiNavHost(
@@ -106,7 +110,7 @@ fun TaxiNavHost(
 ) {
     val taxi = hiltViewModel<TaxiViewModel>(parentBackStackEntry) as SettingsViewModel
     val nested = remember(nestedNavController) { F_2(nestedNavController) }
-    val main = NavLocals.NAV_CONTROLLER.current as F_2
+    val main = remember(navController) { F_2(navController) }
     LaunchedEffect(taxi, nested) { taxi.events.receiveAsFlow().collect { CallbackDispatcher(3, nested, main).invoke(it) } }
     LaunchedEffect(taxi, nested) { taxi.rides.receiveAsFlow().collect(FlowCollectorAdapter(17, nested, NavOptionsFactory.create(StateMapper(27)))) }
     val current by nestedNavController.currentBackStackEntryAsState()
@@ -125,7 +129,8 @@ fun TaxiNavHost(
                 }
             }
             composable("taxiRequestRideRoute/{argumentPlaceholder}") { TaxiRequestRide(taxi) }
-            composable("taxiCalendarRoute/{argumentPlaceholder}") { entry -> TaxiCalendar(taxi, hiltViewModel<ScheduleViewModel>(entry), nested) }
+            addDestination(SheetNavigator.Destination(provider[SheetNavigator::class]).apply { this.route = "taxiCalendarRoute/{argumentPlaceholder}" })
+            addDestination(SheetNavigator.Destination(provider[SheetNavigator::class]).apply { this.route = "taxiAddComment/{argumentPlaceholder}" })
             @Suppress("UNCHECKED_CAST")
             composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry ->
                 val lookingDriver = hiltViewModel<NearbyStopViewModel>(entry)
@@ -133,10 +138,23 @@ fun TaxiNavHost(
             }
             composable("taxiRideRoute/{argumentPlaceholder}") { entry -> TaxiRide(taxi, hiltViewModel<TripSession>(entry), hiltViewModel<StopListViewModel>(parentBackStackEntry), nested) }
             composable("cancelTaxiRideRoute/{argumentPlaceholder}") { TaxiCancelRide(taxi, nested) }
-            composable("taxiAddComment/{argumentPlaceholder}") { entry -> TaxiAddComment(taxi, hiltViewModel<ContactViewModel>(entry), nested) }
             composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") { entry ->
                 val map by hiltViewModel<StopListViewModel>(parentBackStackEntry).mapState.state.collectAsState()
                 TaxiChoosePlace(taxi, hiltViewModel<AppSession>(entry), map as? GoogleMap, nested, main)
+            }
+        }
+        val sheets by sheetNavigator.backStack.collectAsState()
+        val saveableStates = rememberSaveableStateHolder()
+        sheets.lastOrNull()?.let { entry ->
+            BackHandler { NavigationActions(0, sheetNavigator, SheetNavigator::class.java, "close", "close()V", 0, 0).invoke() }
+            entry.LocalOwnersProvider(saveableStates) {
+                Box(Modifier.align(Alignment.BottomCenter)) {
+                    if (entry.destination.route == "taxiCalendarRoute/{argumentPlaceholder}") {
+                        TaxiCalendar(taxi, hiltViewModel<ScheduleViewModel>(entry), nested)
+                    } else {
+                        TaxiAddComment(taxi, hiltViewModel<ContactViewModel>(entry), nested)
+                    }
+                }
             }
         }
     }
