@@ -19,6 +19,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.actions.DispatchLambda
 import app.map.nearby.ZoneMapCollector
 import app.ride.permissions.LocationPermissionState
 import app.viewmodel.factory.MultiCaseFunction
@@ -34,6 +35,9 @@ import mapevents.cameraIdleEvents
 import rideatom.rider.data.taxi.TaxiVehicle
 import stoplist.StopListViewModel
 import taxi.TaxiViewModel
+
+/** The taxi sheets that back leaves through the taxi view model (DispatchLambda 24), which drops what they picked. */
+private val leftByBack = setOf("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", "taxiRequestRideRoute/{argumentPlaceholder}")
 
 /**
  * The home map in the taxi flow, under the nested nav host's sheets: the taxis around the map's centre, the operating
@@ -71,7 +75,9 @@ fun TaxiFlowScreen(
     }
     Row {
         if (nested != null && nestedNavController.previousBackStackEntry != null) {
-            IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            IconButton({ if (nested?.destination?.route in leftByBack) DispatchLambda(24, nestedNavController, viewModel).invoke() else onBack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
+            }
         } else {
             IconButton(openDrawer) { Icon(Icons.Filled.Menu, null) }
         }
