@@ -120,7 +120,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
         scheduled.value = LocalDate.parse(date.date).atTime(LocalTime.parse(time.time)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
     }
 
-    /** Requests the ride over the request's places in the picked class; a ride booked for later leaves no ride under way. */
+    /** Requests the ride over the request's places in the picked class; a ride booked for later goes back to the start. */
     fun requestRide() {
         val places = rideRequest.value ?: return
         error.value = null
@@ -144,8 +144,10 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
             if (response.ride == null) {
                 rideRequest.value = null
                 scheduled.value = null
+                events.send(BackToMain)
+            } else {
+                rides.send(response)
             }
-            rides.send(response)
         }
     }
 
