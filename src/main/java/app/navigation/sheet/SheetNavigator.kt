@@ -1,15 +1,14 @@
 package app.navigation.sheet
 
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.FloatingWindow
 import androidx.navigation.NavDestination
 import kotlinx.coroutines.flow.StateFlow
 import androidx.navigation.Navigator
 
-/** Navigator of the bottom-sheet destinations; a sheet floats over the screen below it, which stays started. */
+/** Navigator of the bottom-sheet destinations. */
 @Navigator.Name("bottomSheet")
 class SheetNavigator : Navigator<SheetNavigator.Destination>() {
-    class Destination(navigator: SheetNavigator) : NavDestination(navigator), FloatingWindow
+    class Destination(navigator: SheetNavigator) : NavDestination(navigator)
 
     override fun createDestination() = Destination(this)
 
