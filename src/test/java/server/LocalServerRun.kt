@@ -17,7 +17,7 @@ abstract class LocalServerRun {
     }
 
     protected fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
     }
 }

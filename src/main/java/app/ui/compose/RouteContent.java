@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
  * Body of the composable routes that carry the controller (kind: 0 car list, 1 choose country,
  * 2 upcoming bookings, 3 report damage, 4 home, 5 start ride, 6 taxi where-to-go, 7 login, 8 profile,
  * 9 questionnaire, 10 rate ride, 11 reaction test, 12 registration, 13 alternative registration).
- * Kind 4 composes the home screen, kind 9 the questionnaire; a kind whose screen is not written yet composes nothing.
+ * Kind 4 composes the home screen, kind 6 the taxi where-to-go screen, kind 9 the questionnaire; a kind whose screen is
+ * not written yet composes nothing.
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -33,6 +34,9 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 return UpcomingBookingsContentKt.getUpcomingBookingsContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 4:
                 HomeScreenKt.HomeScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            case 6:
+                WhereToGoScreenKt.WhereToGoScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 9:
                 return ((Function4) questionnaireflow.QuestionnaireContentKt.getQuestionnaireContent()).invoke(scope, entry, composer, changed);

@@ -1,0 +1,172 @@
+package app.ride.taxi
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.core.TextFormatter
+import java.time.LocalDate
+import java.time.ZoneId
+import location.LocationStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.features.SecondActivity
+import rideatom.app.node
+import rideatom.app.nodes
+import rideatom.app.route
+import rideatom.app.semantics
+import rideatom.app.texts
+import rideatom.rider.data.taxi.ScheduledDate
+import rideatom.rider.data.taxi.ScheduledTime
+import server.LocalServerRun
+import server.TaxiService
+import taxi.TaxiRideStatus
+
+class TaxiFlowTest : LocalServerRun() {
+    private fun taxiMode(shown: String = "taxi.where.to.go"): SecondActivity {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
+        @Suppress("UNCHECKED_CAST")
+        (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)
+        idleUntil { shown in activity.texts }
+        return activity
+    }
+
+    private fun SecondActivity.waitFor(text: String) {
+        idleUntil { text in texts }
+        assertTrue("$text not in $texts", text in texts)
+    }
+
+    private fun SecondActivity.type(text: String) {
+        semantics.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppRun.settle()
+    }
+
+    /** Types [query] into the where-to-go search, searches and picks [place] from what it found. */
+    private fun SecondActivity.pick(query: String, place: String) {
+        type(query)
+        click("search")
+        waitFor(place)
+        click(place)
+    }
+
+    /** Goes to where to go and fills the route from [from] to [to]; the request sheet shows the classes. */
+    private fun SecondActivity.route(from: String, to: String) {
+        click("taxi.where.to.go")
+        idleUntil { route == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        pick("centre", from)
+        pick(to.substringBefore(' '), to)
+        idleUntil { route == "homeRoute" && "Comfort" in texts }
+    }
+
+    @Test
+    fun aRideToWhereTheRiderChoseInTheClassChosenWaitsForADriverUntilCancelled() {
+        val activity = taxiMode()
+        activity.route("City centre", "Main station")
+        activity.click("Comfort")
+        activity.click("taxi.request.ride")
+        activity.waitFor("looking_for_driver")
+        val ride = server.taxi.rides.single()
+        assertEquals(listOf("City centre", "Main station"), ride.stops.map { it.title })
+        assertEquals(2, ride.classId)
+        assertEquals(TaxiRideStatus.RideRequested, ride.status)
+
+        activity.click("cancel")
+        activity.click("taxi.cancel.ride")
+        activity.waitFor("taxi.where.to.go")
+        assertEquals(TaxiRideStatus.SearchStopped, ride.status)
+    }
+
+    @Test
+    fun theCommentForTheDriverGoesWithTheRequest() {
+        val activity = taxiMode()
+        activity.route("City centre", "Main station")
+        activity.click("taxi.comment")
+        activity.waitFor("save")
+        activity.type("Gate 2")
+        activity.click("save")
+        activity.waitFor("Gate 2")
+        activity.click("taxi.request.ride")
+        activity.waitFor("looking_for_driver")
+        assertEquals("Gate 2", server.taxi.rides.single().comment)
+    }
+
+    @Test
+    fun aRideToAPlaceOutsideTheServiceAreaIsRefusedWithTheServersReason() {
+        val activity = taxiMode()
+        activity.route("City centre", "Park")
+        activity.click("taxi.request.ride")
+        activity.waitFor("Park is outside the taxi service area")
+        assertTrue(server.taxi.rides.isEmpty())
+    }
+
+    @Test
+    fun aRideScheduledThroughTheCalendarIsBookedForTheChosenDateAndTimeAndListedWithThem() {
+        val activity = taxiMode()
+        activity.route("City centre", "Main station")
+        activity.click("taxi.schedule")
+        idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
+        val (dates, times) = activity.nodes.filter { it.type == "WheelPicker" }
+        val date = (dates.values["items"] as List<*>)[2] as ScheduledDate
+        val time = (times.values["items"] as List<*>).map { it as ScheduledTime }.first { it.time == "18:30" }
+        @Suppress("UNCHECKED_CAST")
+        (dates.values["onSelected"] as (Any?) -> Any?)(date)
+        @Suppress("UNCHECKED_CAST")
+        (times.values["onSelected"] as (Any?) -> Any?)(time)
+        AppRun.settle()
+        activity.button("taxi.scheduled.ride.choose.button")
+        val at = LocalDate.parse(date.date).atTime(18, 30)
+        val label = TextFormatter.formatDateTime(at, zk.a_2(emptyMap<String, String>()), true, "en")
+        activity.waitFor(label)
+
+        activity.click(label)
+        idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
+        assertEquals(listOf(date, time), activity.nodes.filter { it.type == "WheelPicker" }.map { it.values["selected"] })
+        activity.button("prompt_cancel")
+
+        activity.click("taxi.request.ride")
+        activity.waitFor("taxi.where.to.go")
+        val booking = server.taxi.rides.single()
+        assertEquals(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), booking.scheduledAt)
+        assertNull(booking.status)
+        activity.click("taxi.scheduled.rides")
+        idleUntil { activity.route == "taxiScheduledRidesRoute" && label in activity.texts }
+        assertTrue(activity.texts.toString(), label in activity.texts && "Main station" in activity.texts)
+    }
+
+    @Test
+    fun aBookingPickedFromTheScheduledRidesIsCancelledOnTheServer() {
+        val booking = TaxiService.Ride(9, listOf(TaxiService.Stop("City centre", server.center), TaxiService.Stop("Airport", server.center)), 1, System.currentTimeMillis() + 86_400_000, null, 9.0)
+        server.taxi.rides += booking
+        val activity = taxiMode()
+        activity.click("taxi.scheduled.rides")
+        activity.waitFor("Airport")
+        activity.click("Airport")
+        activity.waitFor("taxi.cancel.booking")
+        activity.click("taxi.cancel.booking")
+        idleUntil { activity.route == "taxiScheduledRidesRoute" && "Airport" !in activity.texts }
+        assertTrue(booking.cancelled)
+        assertTrue(activity.texts.toString(), "Airport" !in activity.texts)
+    }
+
+    @Test
+    fun aRideADriverTookShowsTheDriverTheServerTellsOf() {
+        val stops = listOf(TaxiService.Stop("City centre", server.center), TaxiService.Stop("Main station", server.center))
+        server.taxi.rides += TaxiService.Ride(8, stops, 2, null, null, 4.5, requestedAt = System.currentTimeMillis() - 120_000)
+        val activity = taxiMode("taxi.driver")
+        activity.click("taxi.driver")
+        idleUntil { activity.route == "taxiDriverInfoRoute/{argumentPlaceholder}" && activity.nodes.any { it.type == "Text" } }
+        val rows = activity.nodes.filter { it.type == "Text" }.map { it.values[0] }
+        assertEquals(listOf("Taxi", "T-${server.taxi.rides.single().taxi!!.id}", "Class", "Comfort", "Fare", "4.50 EUR"), rows)
+    }
+
+    private fun SecondActivity.button(text: String) {
+        idleUntil { nodes.any { it.type == "Button" && it.values["text"] == text } }
+        @Suppress("UNCHECKED_CAST")
+        (nodes.first { it.type == "Button" && it.values["text"] == text }.values["onClick"] as () -> Unit)()
+        AppRun.settle()
+    }
+}
