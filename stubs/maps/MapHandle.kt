@@ -6,7 +6,3 @@ import android.content.Context
 interface MapHandle {
     fun applyPadding(context: Context, top: Int, bottom: Int, sheetHeight: Int)
 }
-
-interface RouteLine {
-    fun remove()
-}

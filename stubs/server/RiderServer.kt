@@ -110,7 +110,7 @@ class RiderServer(port: Int = 0) {
     private val center = Coordinates(52.5200, 13.4050)
     private var nextId = 100
     private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = false, email = "rider@example.org", emailVerified = true)
-    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "#1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI")))
+    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")))
     private val zones = listOf(
         Zone(1, "OPERATING", "City centre", center, 3000.0),
         Zone(2, "PARKING", "Main station", Coordinates(52.5251, 13.3694), 300.0),
@@ -223,6 +223,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "rentals/current" -> currentRental()
             method == "POST" && p == "rentals/book" -> book(body)
             method == "GET" && p == "rentals/availability" -> availability(query)
+            method == "GET" && p == "rentals/vehicles" -> Json(rentalVehiclesNear(query), Types.newParameterizedType(List::class.java, RentalVehicle::class.java))
             method == "GET" && p == "rentals/bookings/upcoming" -> upcoming()
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "location" -> rentalLocation(path[1].toInt(), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "ending-status" -> endTrip(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
@@ -488,7 +489,7 @@ class RiderServer(port: Int = 0) {
         val method = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }
         val model = models.getValue(vehicles.getValue(trip.vehicleId).modelId)
         return Rental(
-            id = trip.id, rentId = trip.rentId, status = trip.status, model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location),
+            id = trip.id, rentId = trip.rentId, status = if (trip.status == "ACTIVE") "RIDE" else trip.status, model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location),
             reference = "${trip.start.toLocalDate()}-${trip.id}", paymentTitle = method?.title, paymentSubtitle = "%.2f EUR".format(costSoFar(trip)), isPrepaid = model.isPrepaid,
             note = (listOfNotNull(trip.passengers?.let { "$it passengers" }) + trip.options).joinToString().ifEmpty { null },
         )
@@ -499,6 +500,12 @@ class RiderServer(port: Int = 0) {
         isAvailable = trip == null, isReserved = trip?.status == "BOOKED", features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
         isControllable = trip?.status == "ACTIVE",
     )
+
+    /** The vehicles that can be rented, nearest first, each with the state of its rental. */
+    private fun rentalVehiclesNear(query: Map<String, String>): List<RentalVehicle> {
+        val from = query["latitude"]?.toDouble()?.let { Coordinates(it, query["longitude"]!!.toDouble()) } ?: center
+        return vehicles.values.filter { it.modelId in rentModels }.sortedBy { distanceMeters(from, it.coordinates) }.map { rentalVehicle(it, tripOf(it)) }
+    }
 
     private fun currentRental(): CurrentRideResponse {
         val trip = trips.filter { it.rental && it.status != "ENDED" }.minByOrNull { if (it.status == "ACTIVE") 0 else 1 }

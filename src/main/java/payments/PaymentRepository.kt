@@ -3,7 +3,6 @@ package payments
 import app.rent.data.BookVehicleResult
 import app.response.ContinueRideResponse
 import kotlinx.coroutines.flow.Flow
-import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.UpcomingBookingsResponseSuccess
@@ -48,11 +47,12 @@ interface PaymentRepository {
 
     suspend fun continueRide(vehicleId: Int): ContinueRideResponse
 
-    suspend fun riderSettings(): RiderSettings
-
     suspend fun zones(): List<ZoneEntity>
 
     suspend fun vehicles(latitude: Double?, longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
+
+    /** The vehicles that can be rented, nearest to the given point first. */
+    suspend fun rentalVehicles(latitude: Double?, longitude: Double?): List<rideatom.rider.data.rent.RentalVehicle>
 
     /** Places whose name holds [query], nearest to the given point first; [limit] 0 gives them all. */
     suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>

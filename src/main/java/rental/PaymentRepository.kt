@@ -57,11 +57,11 @@ class PaymentRepository(
         return moshi.a(ContinueRideResponseError::class.java).b(response.errorBody()?.string() ?: "{}")
     }
 
-    override suspend fun riderSettings() = api.riderSettings()
-
     override suspend fun zones() = api.zones()
 
     override suspend fun vehicles(latitude: Double?, longitude: Double?) = api.vehicles(latitude, longitude)
+
+    override suspend fun rentalVehicles(latitude: Double?, longitude: Double?) = api.rentalVehicles(latitude, longitude)
 
     override suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?) =
         api.searchPlaces(query, latitude, longitude, limit, sessionToken)

@@ -1,7 +1,6 @@
 package rental
 
 import navigation.NavHostController
-import navigation.argumentRoute
 import rideatom.app.ui.screens.addoninfo.AddonInfoArgs
 
 /** What the rider asks of the rental sheet. */
@@ -17,8 +16,9 @@ data object StartRental : RentalAction
 
 data object OpenPaymentOption : RentalAction
 
-/** Opens the information on one of the rental's add-ons. */
+/** Opens the information on one of the rental's add-ons (the home map's events, NavigationHandler kind 1). */
 data class OpenRentalInfo(val args: AddonInfoArgs) : RentalAction {
-    fun open(navController: NavHostController) =
-        navController.navigate(argumentRoute("addonInfoRoute/{argumentPlaceholder}", AddonInfoArgs::class.java, args))
+    fun open(navController: NavHostController) {
+        app.navigation.NavigationHandler(navController as e4.F_2, 1).invoke(args)
+    }
 }

@@ -5,7 +5,6 @@ import retrofit2.http.POST
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.CurrentRideResponse
@@ -48,11 +47,11 @@ interface RentalApi {
     @POST("vehicles/{id}/continue")
     suspend fun continueRide(@Path("id") vehicleId: Int): retrofit2.Response<Unit>
 
-    @GET("rider/settings")
-    suspend fun riderSettings(): RiderSettings
-
     @GET("zones")
     suspend fun zones(): List<ZoneEntity>
+
+    @GET("rentals/vehicles")
+    suspend fun rentalVehicles(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): List<rideatom.rider.data.rent.RentalVehicle>
 
     @GET("vehicles")
     suspend fun vehicles(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse

@@ -23,7 +23,13 @@ import ride.RideNotice
 import android.os.SystemClock
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import app.rent.map.DisposableCleanup
+import app.rent.map.HowToTextBlock
+import app.rent.map.SwitchableAction
+import theme.LocalAppColors
 import app.ride.flow.VerificationCountDownTimer
 import app.ride.flow.VerificationInProgress
 import navigation.LocalStrings
@@ -31,9 +37,10 @@ import rideatom.rider.data.rent.Booking
 import screen.ScreenInfo
 
 /**
- * The top of the rental map: back (or close while a booking is offered), menu and help, and the ride notice below
- * them. Reports its height as [topInset] and the notice's as [bottomInset].
+ * The top of the rental map: back (or close while a booking is offered), menu and help, the how-to chip and the ride
+ * notice below them. Reports its height as [topInset] and the notice's as [bottomInset].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RentalMapHeader(
     notice: RideNotice?,
@@ -46,6 +53,7 @@ fun RentalMapHeader(
     onMenuClick: () -> Unit,
     onHelpClick: () -> Unit,
     availableBooking: State<Booking?>,
+    onHowToClick: () -> Unit,
 ) {
     Column(
         Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = screenInfo.horizontalPadding)
@@ -60,9 +68,13 @@ fun RentalMapHeader(
             IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, null) }
             IconButton(onClick = onHelpClick) { Icon(Icons.Filled.Info, null) }
         }
+        val colors = LocalAppColors.current
+        Row(Modifier.clickable(onClick = onHowToClick), verticalAlignment = Alignment.CenterVertically) {
+            (HowToTextBlock(colors.primary.value.toLong(), colors.surface.value.toLong(), LocalStrings.current, 0) as (Composer, Int) -> Unit)(currentComposer, 0)
+        }
         if (notice != null) {
             Column(
-                Modifier.fillMaxWidth().clickable { onNoticeAction(notice) }
+                Modifier.fillMaxWidth().clickable(onClick = SwitchableAction(onNoticeAction, notice, 0) as () -> Unit)
                     .onSizeChanged { bottomInset.intValue = it.height },
             ) {
                 Text(noticeCountdown(notice))

@@ -7,13 +7,18 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.dp
 import app.rent.map.RentalViewModel
 import rental.RentalDestination
 import rideatom.core.ui.components.RideSheetState
 
-/** The sheet of a running ride: the ride's vehicle and status. Reports its height through [onHeightChanged]. */
+/**
+ * The sheet of a running ride: the ride's vehicle and status. Reports its height through [onHeightChanged] and where its
+ * top is into [sheetState].
+ */
 @Composable
 fun RideSheet(
     onLocationClick: (Boolean) -> Unit,
@@ -24,7 +29,10 @@ fun RideSheet(
     onNavigate: (RentalDestination) -> Unit,
 ) {
     val ride = viewModel.currentRide.collectAsState().value
-    Column(Modifier.fillMaxWidth().padding(16.dp).onSizeChanged { onHeightChanged(it.height) }) {
+    Column(
+        Modifier.fillMaxWidth().padding(16.dp).onSizeChanged { onHeightChanged(it.height) }
+            .onGloballyPositioned { sheetState.sheetState.draggableState.offset = it.positionInRoot().y },
+    ) {
         ride?.vehicle?.name?.let { Text(it) }
         ride?.rental?.status?.let { Text(it) }
     }

@@ -16,6 +16,9 @@ class RideStateHolder(initialValue: SheetValue = SheetValue.PartiallyExpanded) {
 
     private val moving = Mutex()
 
+    /** How far the sheet's top is from the top of the screen (NaN until it is measured). */
+    val draggableState = rideatom.core.ui.components.SheetOffset()
+
     fun sheetValue(): SheetValue = currentValue
 
     fun currentState(): SheetValue = currentValue

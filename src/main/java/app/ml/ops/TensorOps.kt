@@ -35,16 +35,37 @@ import kotlinx.coroutines.launch
 import listener.RequestListener
 import loader.LoadRequest
 import maps.MapHandle
-import maps.RouteLine
-import markers.VehicleMarkers
 import navigation.Destination
 import navigation.NavHost
-import overlay.ZoneOverlay
+import overlay.MapZoneOverlay
 import rental.PaymentLabel
 import rental.RentalDestination
 import rental.RentalMapHeader
 import rental.RentalSheetState
+import app.autofill.compose.MultiCaseAction
+import app.mapview.MapContext
+import app.navigation.NavigationHandler
+import app.rent.content.RentalMapContent as AppRentalMapContent
+import app.rent.map.BookingParams
+import app.rent.map.DeferredAction
+import app.rent.map.ExpandBookingSheet
+import app.rent.map.ExpandedWidthCallback
+import app.rent.map.MapActions
 import app.rent.map.RentalViewModel
+import app.rent.map.StateGetter
+import app.rent.map.StateSetter
+import app.rent.map.rentalBookingContent
+import app.ui.actions.ActionDispatcher
+import app.ui.payment.RentalVehiclesOnMap
+import app.viewmodel.factory.MultiCaseFunction
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.viewModelScope
+import badge.ZoneBadgeUpdater
+import e4.F_2
+import locals.NavLocals
+import rentalmap.OpenRentalTutorialEvent
+import ui.ZoneBadgeContent
+import Q7.g_2
 import request.RequestSpec
 import request.RequestTarget
 import ride.RideNotice
@@ -131,31 +152,25 @@ object TensorOps {
                 // The effect is keyed on map, so a new map restarts it.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { mapRefreshKey.intValue++ }
             }
-            val routeLine = remember { mutableStateOf<RouteLine?>(null) }
             // Runs once for each map instance.
             LaunchedEffect(map) { viewModel.onMapReady(map, context) }
             if (bookingMode.value != true) {
                 // The effect is keyed on map, vehicle and rental. When any of them changes, the
-                // old line is removed in onDispose before the new route is drawn. In booking mode,
-                // no route is drawn.
+                // old marker is removed in onDispose before the new one is drawn. In booking mode,
+                // no marker is drawn.
+                val rentalState = remember { mutableStateOf<Rental?>(null) }.apply { value = rental.value }
+                val vehicleState = remember { mutableStateOf<RentalVehicle?>(null) }.apply { value = rentalVehicle.value }
+                val markerState = remember { mutableStateOf<Any?>(null) }
                 DisposableEffect(map, rentalVehicle.value, rental.value) {
-                    routeLine.value = viewModel.showVehicleRoute(map, context, rental.value, rentalVehicle.value)
-                    onDispose { routeLine.value?.remove() }
+                    MapActions(map, viewModel, context, rentalState, vehicleState, markerState, 0).invoke(this) as DisposableEffectResult
                 }
             }
-            ZoneOverlay(
-                map,
-                { viewModel.onZoneClick() },
-                viewModel.zoneConfig.colors,
-                zones.value,
-                mapRefreshKey.intValue,
-            )
-            // Removes the current route line when this map block leaves composition.
-            DisposableEffect(Unit) {
-                onDispose { routeLine.value?.remove() }
-            }
+            val zoneOverlay = remember { MapZoneOverlay() }
+            val zoneBadges = remember { ZoneBadgeUpdater() }
+            ZoneBadgeContent.render(map as MapContext, { zoneOverlay }, zoneBadges, zones.value, true, mapRefreshKey.intValue)
             val vehicles = viewModel.vehicles.collectAsState()
-            val stations = viewModel.stations.collectAsState()
+            val focusedCarId = viewModel.focusedVehicle.collectAsState()
+            val availableBooking = viewModel.availableBooking.collectAsState()
             val carListArgs = viewModel.carListArgs.collectAsState()
             // Vehicles are only shown while no car list is open and no rental is running outside booking mode
             val shownVehicles =
@@ -164,26 +179,30 @@ object TensorOps {
                 } else {
                     emptyList()
                 }
-            VehicleMarkers(
-                map,
-                { viewModel.onMapClick() },
-                { viewModel.onVehicleClick(it) },
-                { first, second -> viewModel.onCameraIdle(first, second) },
-                { viewModel.onClusterClick(it) },
+            // The focused car (the one the car list picked) becomes the selected vehicle once its
+            // marker is highlighted.
+            @Suppress("UNCHECKED_CAST")
+            RentalVehiclesOnMap(
+                map as g_2,
+                StateGetter(viewModel, 1) as () -> Unit,
+                StateSetter(viewModel, 0) as (Any) -> Unit,
+                MultiCaseFunction(5, viewModel) as (Any?, Any?) -> Unit,
+                StateSetter(viewModel, 1) as (Any) -> Unit,
                 shownVehicles,
-                settings.value?.mapStyle,
-                { viewModel.onCarListClick() },
+                settings.value?.markerColor,
+                StateGetter(viewModel, 2) as () -> Unit,
+                vehicles.value.firstOrNull { it.id == focusedCarId.value },
                 selectedVehicle.value,
-                viewModel.focusedVehicle,
-                { viewModel.onVehicleSelected(it) },
+                StateSetter(viewModel, 2) as (Any) -> Unit,
                 rentalVehicle.value?.let { listOf(it.id) } ?: emptyList(),
-                stations.value,
+                listOfNotNull(availableBooking.value?.model, rental.value?.model),
             )
         }
         StatusBarColor(Color.Transparent, notice.value == null)
         NavigationBarColor(Color.Transparent, true)
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     @JvmStatic
     fun RentalMapContent(
@@ -209,6 +228,8 @@ object TensorOps {
     ) {
         val screenInfo = LocalScreenInfo.current
         val availableBooking = viewModel.availableBooking.collectAsState()
+        val navigator = NavLocals.NAV_CONTROLLER.current as F_2
+        val onEvent = remember(navigator) { NavigationHandler(navigator, 1) }
         Column(Modifier.fillMaxSize()) {
             // Heights reported by the header, used for the map padding
             val topInset = remember { mutableIntStateOf(0) }
@@ -225,6 +246,7 @@ object TensorOps {
                     onMenuClick,
                     onHelpClick,
                     availableBooking,
+                    { onEvent(OpenRentalTutorialEvent) },
                 )
             }
             val context = LocalContext.current
@@ -271,7 +293,53 @@ object TensorOps {
                     }
                 }
             }
-            if (sheet != null) {
+            if (bookingMode == true && booking == null) {
+                // Booking mode before a booking is offered: the pick-up location and the bookable
+                // models, one of which the rider picks.
+                val scope = rememberCoroutineScope()
+                val bookingSheet = rideSheetState.sheetState
+                val bookingSheetHeight = remember { D0.i0_2(0) }
+                val bookingResponse = viewModel.availableBookingResponse.collectAsState()
+                val settings = viewModel.settingsStore.settings().collectAsState()
+                val pickup = viewModel.primaryIdState.collectAsState()
+                val lastLocation = viewModel.locationRepository.lastLocation.collectAsState()
+                val isBooking = viewModel.isBooking.collectAsState()
+                val dialog = viewModel.showDialog.collectAsState()
+                val selectedIndex = viewModel.selectedIndex
+                Box(Modifier.fillMaxSize()) {
+                    header()
+                    Column(Modifier.align(Alignment.BottomCenter)) {
+                        rentalBookingContent(
+                            bookingSheet,
+                            scope,
+                            bookingSheetHeight,
+                            selectedIndex,
+                            AppRentalMapContent(listOfNotNull(bookingResponse.value?.model)),
+                            viewModel,
+                            ActionDispatcher(1, viewModel, RentalViewModel::class.java, "onReturnLocationClick", "onReturnLocationClick(Z)V", 0, 12) as (Any?) -> Unit,
+                            settings.value,
+                            pickup,
+                            lastLocation,
+                            isBooking,
+                            MultiCaseAction(true, viewModel, { _: Any? -> scope.launch { bookingSheet.activate(SheetValue.PartiallyExpanded) } }, 1) as (Any?) -> Unit,
+                            dialog,
+                            remember { mutableStateOf<Any?>(null) },
+                            1f,
+                        ).invoke(this)
+                    }
+                }
+                LaunchedEffect(viewModel.mode, selectedVehicle?.id) { ExpandBookingSheet(viewModel.mode, selectedVehicle?.id, bookingSheet) }
+                LaunchedEffect(bookingSheet.currentValue) {
+                    nh.B_2.callSuspend(ExpandedWidthCallback({ height: Any? -> sheetHeight.intValue = height as Int }, bookingSheet, 0, bookingSheetHeight, null), this)
+                }
+                // A picked model loads its availability for the chosen pick-up location.
+                LaunchedEffect(selectedIndex) {
+                    if (selectedIndex >= 0) {
+                        viewModel.bookingParams.value = StateGetter(viewModel, 7).invoke() as BookingParams
+                        DeferredAction(0, viewModel, viewModel.viewModelScope).invoke()
+                    }
+                }
+            } else if (sheet != null) {
                 Box {
                     header()
                     val showLocationButton = viewModel.showLocationButton.collectAsState()
@@ -411,7 +479,7 @@ object TensorOps {
                         Box(
                             Modifier
                                 .statusBarsPadding()
-                                .padding(vertical = sheetOffsetDp - 12.dp - 44.dp)
+                                .padding(vertical = (sheetOffsetDp - 12.dp - 44.dp).coerceAtLeast(0.dp))
                                 .padding(end = 24.dp)
                                 .align(Alignment.TopEnd)
                         ) {

@@ -4,7 +4,7 @@ import app.core.RideStateHolder
 import androidx.compose.runtime.MutableState
 
 // Conditionally sets a value in the state holder
-private class ConditionalSetter(
+internal class ConditionalSetter(
     private val newValue: String,
     private val stateHolder: RideStateHolder,
     private val valueState: MutableState<String>

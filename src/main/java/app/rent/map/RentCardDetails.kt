@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.SheetValue
 import translation.ModifierSet
 import app.core.RideStateHolder
 import kotlinx.coroutines.CoroutineScope
@@ -78,10 +77,8 @@ fun RentCardDetails.Content() {
 
 /** The handle's tap: moves the sheet between expanded and partially expanded and scrolls the card back to its top. */
 fun onHandleClick(sheet: RideStateHolder, scope: CoroutineScope, retrier: Retrier) {
-    scope.launch {
-        sheet.activate(if (sheet.currentValue == SheetValue.Expanded) SheetValue.PartiallyExpanded else SheetValue.Expanded)
-        RetryLoop(retrier)()
-    }
+    SheetActionFactory(sheet, sh.c_2(scope.coroutineContext)).invoke()
+    scope.launch { RetryLoop(retrier)() }
 }
 
 /** The sheet handle: a rounded bar across the middle of the area, [padding] in from each side. */

@@ -33,10 +33,10 @@ fun RentalSheetBody(
     errorMessage: State<*>,
 ) {
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
-        Text((pickupLocation.value ?: currentLocation.value)?.toString() ?: "", Modifier.clickable { onAction(pickupLocation.value) })
+        Text((pickupLocation.value ?: currentLocation.value)?.toString() ?: "", Modifier.clickable { onAction(false) })
         content.models.forEachIndexed { index, model ->
             val name = model.name ?: ""
-            Text(if (index == selectedIndex) "• $name" else name, Modifier.padding(top = 12.dp).clickable { onSelect(model) })
+            Text(if (index == selectedIndex) "• $name" else name, Modifier.padding(top = 12.dp).clickable { onSelect(index) })
         }
         val message = if (isLoading.value == true) loadingMessage.value else errorMessage.value
         message?.let { Text(it.toString(), Modifier.padding(top = 12.dp)) }

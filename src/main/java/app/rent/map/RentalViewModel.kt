@@ -5,12 +5,10 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import maps.MapHandle
-import maps.RouteLine
 import navigation.Destination
 import rental.PaymentLabel
 import ride.RideNotice
 import rideatom.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
-import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
 import rideatom.rider.data.vehicle.Addon
 import rideatom.rider.feature.support.SupportArgs
 import rideatom.rider.feature.support.SupportArgsJsonAdapter
@@ -27,6 +25,7 @@ import app.integration.TaggedHandler
 import app.location.LocationAwareViewModel
 import app.map.MapState
 import app.map.model.MapMarker
+import app.mapview.MapContext
 import app.rent.data.BookVehicleResult
 import app.ride.CameraRideState
 import app.ride.flow.RideState
@@ -36,11 +35,15 @@ import clock.Clock
 import core.Analytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -53,6 +56,7 @@ import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.rent.CurrentRideResponse
@@ -107,8 +111,8 @@ class RentalViewModel(
     @JvmField val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
     @JvmField val cameraPosition = MutableStateFlow<CameraPosition?>(null)
 
-    /** The vehicle markers drawn on the map, each with its vehicle. */
-    @JvmField val vehicleMarkers = RentalVehicleMarkers()
+    /** The vehicle markers drawn on the map, each with its vehicle: the map state's markers. */
+    @JvmField val vehicleMarkers = RentalVehicleMarkers(mapState)
 
     /** The index selected in the rental sheet's list (-1: none). */
     var selectedIndex by mutableIntStateOf(-1)
@@ -129,7 +133,7 @@ class RentalViewModel(
     val rentalRepository = RentalRepository()
     val rentRepository = RentRepository()
     val vehicleRepository = VehicleRepository()
-    @JvmField val settingsRepository = SettingsRepository()
+    @JvmField val settingsRepository = SettingsRepository(analytics)
     val profileStore = ProfileStore()
     val paymentLauncher = PaymentLauncher()
     val uiActionHandler = UiActionHandler()
@@ -154,8 +158,14 @@ class RentalViewModel(
         optionConfirmed.value = apply
     }
 
+    /** The camera rests at [target]: the vehicles near it are loaded. */
     fun onCameraIdle(target: LatLng, zoom: Float) {
         cameraPosition.value = CameraPosition(target, zoom, 0f, 0f)
+        viewModelScope.launch { loadVehicles(target.latitude, target.longitude) }
+    }
+
+    suspend fun loadVehicles(latitude: Double?, longitude: Double?) {
+        vehicles.value = paymentRepository.rentalVehicles(latitude, longitude)
     }
 
     override fun selectZone(zone: ZoneEntity) {
@@ -208,14 +218,11 @@ class RentalViewModel(
             paymentRepository.endingRentalStatus(rentId, longitude, latitude)
     }
 
-    inner class SettingsRepository {
-        private val state = MutableStateFlow(RiderSettings())
+    /** The rider settings of the graph (asked of the server when they are first read). */
+    inner class SettingsRepository(analytics: Analytics) {
+        private val state by lazy { analytics.settingsFlow().filterIsInstance<RiderSettings>().stateIn(viewModelScope, SharingStarted.Eagerly, RiderSettings()) }
 
         fun settings(): StateFlow<RiderSettings> = state
-
-        suspend fun refresh() {
-            state.value = paymentRepository.riderSettings()
-        }
     }
 
     inner class ProfileStore {
@@ -357,8 +364,6 @@ class RentalViewModel(
     @JvmField val selectedTab = MutableStateFlow(0)
     /** The booking's discount in percent. */
     @JvmField val discount = MutableStateFlow<Int?>(null)
-    @JvmField val vehicleRoute = MutableStateFlow<List<LatLng>?>(null)
-    @JvmField val zoneConfig = ZoneConfig()
     val settingsStore: SettingsRepository get() = settingsRepository
     val stations: StateFlow<List<RentVehicleModelLocation>> get() = rentLocations
     val focusedVehicle: StateFlow<Int?> get() = focusedCarId
@@ -397,26 +402,13 @@ class RentalViewModel(
         viewModelScope.launch { loadZones() }
     }
 
-    suspend fun onMapReady(map: MapHandle, context: Context) {
+    /** Sets [map] up (its camera follows the map updates while this runs), then loads the zones, the rental and the vehicles near the rider. */
+    suspend fun onMapReady(map: MapHandle, context: Context) = coroutineScope {
+        nh.B_2.callSuspend(MapSetupCoroutine(map as MapContext, null, this@RentalViewModel, context), this)
         loadZones()
         loadActiveRental()
-    }
-
-    /** The way from the rider to the rental's vehicle; removing the line clears it. */
-    fun showVehicleRoute(map: MapHandle, context: Context, rental: Rental?, vehicle: RentalVehicle?): RouteLine? {
-        val from = locationRepository.lastLocation.value
-        if (rental == null || vehicle == null || from == null) return null
-        val points = listOf(LatLng(from.latitude, from.longitude), vehicle.coordinates.toLatLng())
-        vehicleRoute.value = points
-        return object : RouteLine {
-            override fun remove() {
-                if (vehicleRoute.value === points) vehicleRoute.value = null
-            }
-        }
-    }
-
-    fun onZoneClick() {
-        navigator.navigate(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs()))
+        val location = locationRepository.lastLocation.value
+        loadVehicles(location?.latitude, location?.longitude)
     }
 
     fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
@@ -424,31 +416,6 @@ class RentalViewModel(
     }
 
     @JvmField val vehicleSheetEvents = MutableSharedFlow<RentalVehicleSheetUiEvent>(extraBufferCapacity = 8)
-
-    fun onMapClick() {
-        selectedVehicle.value = null
-        focusedCarId.value = null
-        carListArgs.value = null
-    }
-
-    fun onVehicleClick(vehicle: RentalVehicle) {
-        selectedVehicle.value = vehicle
-        focusedCarId.value = vehicle.id
-    }
-
-    fun onClusterClick(cluster: List<RentalVehicle>) {
-        carListArgs.value = cluster.map { it.id }
-    }
-
-    fun onCarListClick() {
-        carListArgs.value = vehicles.value.map { it.id }
-    }
-
-    fun onVehicleSelected(vehicle: RentalVehicle) {
-        selectedVehicle.value = vehicle
-        focusedCarId.value = vehicle.id
-        carListArgs.value = null
-    }
 
     // The rental sheet's actions (app.ui.actions.ActionDispatcher case 13): the requests in flight, and the booking,
     // ending, locking and starting requests with what each does when it starts, answers and ends.
@@ -458,8 +425,8 @@ class RentalViewModel(
     /** The request running now (BOOK, END, LOCK, UNLOCK, START); null when none. */
     @JvmField val runningRequest = MutableStateFlow<String?>(null)
     val selectedVehicleId: StateFlow<Int?> get() = selectedCarId
-    /** How the selected vehicle is to be booked (e.g. BOOKING, RESERVATION). */
-    @JvmField val selectedBookingType = MutableStateFlow<String?>(null)
+    /** How the selected vehicle is to be booked (e.g. BOOKING, RESERVATION): for its period unless another is picked. */
+    @JvmField val selectedBookingType = MutableStateFlow<String?>("BOOKING")
     val selectedPricing: StateFlow<Int?> get() = pricingOptionId
     val currentRental: StateFlow<Rental?> get() = rental
 
@@ -483,7 +450,11 @@ class RentalViewModel(
         )
     }
 
-    suspend fun onBookingLoaded(result: BookVehicleResult) = handleBookVehicleResult(result)
+    /** A booked offer gives way to the rental it became. */
+    suspend fun onBookingLoaded(result: BookVehicleResult) {
+        if (result is BookVehicleResponseSuccess) availableBooking.value = null
+        handleBookVehicleResult(result)
+    }
 
     fun onBookingFinished() {
         isBooking.value = false
@@ -560,9 +531,6 @@ class RentalViewModel(
     }
 }
 
-/** The colours of the zone overlay by zone type; empty for the overlay's own. */
-data class ZoneConfig(@JvmField val colors: Map<String, String> = emptyMap())
-
 /** What loadBookingParams keeps while the availability loads. */
 data class PendingBooking(val startId: Int?, val endId: Int?, val params: BookingParams)
 
@@ -571,6 +539,11 @@ fun <T> MutableStateFlow<T>.update(value: T) {
     this.value = value
 }
 
-class RentalVehicleMarkers {
-    var rentalMarkers: Map<MapMarker, RentalVehicle> = emptyMap()
+class RentalVehicleMarkers(private val mapState: MapState) {
+    @Suppress("UNCHECKED_CAST")
+    var rentalMarkers: Map<MapMarker, RentalVehicle>
+        get() = mapState.markers as Map<MapMarker, RentalVehicle>
+        set(value) {
+            mapState.markers = value
+        }
 }

@@ -1,7 +1,7 @@
 package app.rent.map
 
 // Starts the suspending action for rent card
-private class StartSuspendAction(
+internal class StartSuspendAction(
     private val viewModel: RentalViewModel
 ) {
     // Executes suspending start ride action

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.Size
-import app.map.style.MarkerStyle
 import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.vehicle.MapIcons
 
@@ -43,10 +42,4 @@ fun setVehicleMarkerIcon(
     }
     marker.icon = icon
     onIconSize(Size(icon.width, icon.height))
-}
-
-/** Keeps the icon's size in the marker's tag, so hit tests and anchors know it. */
-fun applyVehicleMarkerIcon(marker: S7.l_2, size: Size) {
-    val style = marker.b() as? MarkerStyle ?: MarkerStyle(0, 0)
-    marker.i(style.copy(width = size.width, height = size.height, needsRedraw = false))
 }

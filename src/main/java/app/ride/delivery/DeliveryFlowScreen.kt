@@ -1,18 +1,52 @@
 package app.ride.delivery
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import app.ml.ops.TensorOps
+import app.rent.map.RentalViewModel
 import app.ride.permissions.LocationPermissionState
+import common.scanCodeDestination
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import maps.MapHandle
+import navigation.Destination
+import navigation.NavHost
+import rental.RentalDestination
+import rideatom.app.ui.screens.codescan.ScanCodeArgs
+import routing.Router
 
-/** The home map in the delivery flow, above the control-flow selector's sheet. */
+/** The home map in the third flow, the rental map (TensorOps.RentalMapScreen) with the home entry's RentalViewModel. */
 @Composable
 fun DeliveryFlowScreen(
     openDrawer: () -> Unit, sheetHeight: Int, map: Any?, onCameraMoved: (Any?) -> Unit, order: Any?, locationPermission: LocationPermissionState,
     navController: NavHostController, backStackEntry: NavBackStackEntry, onNavigate: (NavDestination) -> Unit,
-) = widgets.Nodes.record(
-    currentComposer, "DeliveryFlowScreen",
-    mapOf("sheetHeight" to sheetHeight, "map" to map, "locationGranted" to locationPermission.isGranted, "openDrawer" to openDrawer, "onCameraMoved" to onCameraMoved),
-)
+) {
+    val viewModel = hiltViewModel<RentalViewModel>(backStackEntry)
+    val host = remember(backStackEntry) { HomeEntryHost(backStackEntry) }
+    TensorOps.RentalMapScreen(
+        { viewModel.availableBooking.value = null },
+        0,
+        map as MapHandle?,
+        {},
+        viewModel,
+        host,
+        host,
+        host,
+        { destination ->
+            when (destination) {
+                RentalDestination.Menu -> openDrawer()
+                RentalDestination.Scanner -> viewModel.navigator.navigate(scanCodeDestination(ScanCodeArgs()))
+            }
+        },
+    )
+}
+
+/** The home entry as the rental map's router, host and destination: each return to it is a result for the map. */
+private class HomeEntryHost(entry: NavBackStackEntry) : Router, NavHost, Destination {
+    override val results = entry.lifecycle.currentStateFlow.filter { it == Lifecycle.State.RESUMED }.drop(1)
+}

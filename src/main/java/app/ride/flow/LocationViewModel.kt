@@ -118,7 +118,7 @@ class LocationViewModel(
         @JvmStatic
         fun statusOf(type: String?): LocationStatus = when (type) {
             "TAXI" -> LocationStatus.TaxiControlFlow
-            "DELIVERY" -> LocationStatus.DeliveryControlFlow
+            "RENTAL" -> LocationStatus.DeliveryControlFlow
             else -> LocationStatus.ScooterControlFlow
         }
 

@@ -37,6 +37,7 @@ import e4.m_2
 import home.HomeViewModel
 import kotlinx.coroutines.launch
 import location.LocationStatus
+import maps.MapView
 
 /**
  * homeRoute's body: the home map's control flows (LocationScreenContent) under the navigation drawer, with the effects
@@ -91,6 +92,7 @@ fun HomeScreen(navigator: F_2, entry: m_2) {
 
     @Suppress("UNCHECKED_CAST")
     ModalNavigationDrawer(drawerContent = { ModalDrawerSheet {} }, drawerState = drawerState) {
+        MapView { viewModel.mapState.state.value = it }
         LocationScreenContent(
             viewModel, lifecycleOwner, locationState as MutableState<LocationStatus?>, navigator.real, entry.real, onNavigate, home, scope,
             permissionDialogVisible,

@@ -34,7 +34,9 @@ import app.payment2.collectOnLifecycleStarted
 import app.payment2.inProgressKeyOf
 import app.payments.PaymentLauncher
 import app.rent.map.VehicleMarkerTag
-import app.rent.map.applyVehicleMarkerIcon
+import app.rent.map.MapSizeUpdater
+import app.map.model.MapMarker
+import android.util.Size
 import app.rent.map.refreshVehicleMarkers
 import app.rent.map.setVehicleMarkerIcon
 import app.rent.map.updateSelectedVehicleMarker
@@ -287,10 +289,10 @@ fun RentalVehiclesOnMap(
     location: (Any?, Any?) -> Unit,
     loading: (Any) -> Unit,
     markers: List<Any>,
-    modifier: String,
+    modifier: String?,
     onVehicleRentalState: () -> Unit,
-    selectedVehicle: RentalVehicle,
-    onAddPaymentMethodClick: RentalVehicle,
+    selectedVehicle: RentalVehicle?,
+    onAddPaymentMethodClick: RentalVehicle?,
     target2: (Any) -> Unit,
     drawerState: List<Any>,
     calloutView: List<Any>,
@@ -380,12 +382,13 @@ fun drawVehicleMarker(
     vehicleIcons: MapIcons?,
 ) {
     marker.k(alpha)
+    @Suppress("UNCHECKED_CAST")
     setVehicleMarkerIcon(
         marker,
         context,
         vehicle,
         vehicleIcons,
-        { applyVehicleMarkerIcon(marker, it) },
+        MapSizeUpdater(marker as MapMarker, 0) as (Size) -> Unit,
         color,
         builtInMarkers,
     )

@@ -76,8 +76,11 @@ class RentalViewModelTest {
         val location = object : LocationObserver {
             override val lastLocation = here
         }
+        val settings = object : core.Analytics by none() {
+            override fun settingsFlow() = flowOf<Any?>()
+        }
         return RentalViewModel(
-            none(), none(), location, server, none(), NavigationChannel(), TaggedHandler(21, null), BranchConfig(MutableStateFlow(0)),
+            none(), none(), location, server, settings, NavigationChannel(), TaggedHandler(21, null), BranchConfig(MutableStateFlow(0)),
             none(), ZoneProvider(NavigationChannel(), null, false, 0), MapState(), none(), SavedStateHandle(),
         )
     }

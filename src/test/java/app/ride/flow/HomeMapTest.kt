@@ -36,7 +36,7 @@ class HomeMapTest {
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
         override suspend fun currentFlow() = CurrentFlowResponse("TAXI")
     }
-    val settings = MutableStateFlow<Any?>(RiderSettings(controlFlows = listOf(ControlFlow("TAXI"), ControlFlow("DELIVERY"))))
+    val settings = MutableStateFlow<Any?>(RiderSettings(controlFlows = listOf(ControlFlow("TAXI"), ControlFlow("RENTAL"))))
     private val analytics = object : core.Analytics {
         override fun logEvent(event: String) {}
         override fun settingsFlow() = settings

@@ -38,7 +38,7 @@ class HomeScreenTest : LocalServerRun() {
         val activity = home()
         assertEquals("homeRoute", activity.route)
         assertTrue(activity.types.toString(), "ScooterFlowScreen" in activity.types)
-        assertEquals(listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI")), activity.node("ControlFlowSelector").values["controlFlows"])
+        assertEquals(listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")), activity.node("ControlFlowSelector").values["controlFlows"])
 
         @Suppress("UNCHECKED_CAST")
         (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)

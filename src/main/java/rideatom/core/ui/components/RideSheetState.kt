@@ -6,20 +6,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.core.RideStateHolder
 
 class SheetOffset {
     var offset by mutableFloatStateOf(Float.NaN)
 }
 
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-class RideBottomSheetState(initialValue: SheetValue) {
-    var currentValue = initialValue
-    val draggableState = SheetOffset()
-}
+class RideSheetState(val sheetState: RideStateHolder)
 
-class RideSheetState(val sheetState: RideBottomSheetState)
-
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun rememberRideSheetState(initialValue: SheetValue): RideSheetState =
-    remember { RideSheetState(RideBottomSheetState(initialValue)) }
+    remember { RideSheetState(RideStateHolder(initialValue)) }

@@ -1,0 +1,134 @@
+package app.ml.ops
+
+import androidx.hilt.navigation.compose.entryExtras
+import androidx.lifecycle.ViewModelProvider
+import androidx.savedstate.read
+import app.booking.cars.CarListResult
+import app.mapview.MapContext
+import app.rent.map.RentalViewModel
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import java.net.URLDecoder
+import kotlinx.coroutines.runBlocking
+import location.LocationStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rideatom.app.AppRun
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import rideatom.app.semantics
+import rideatom.app.features.SecondActivity
+import rideatom.app.node
+import rideatom.app.nodes
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.rider.data.rent.Booking
+import rideatom.rider.data.rent.BookingDetails
+import rideatom.rider.data.vehicle.Addon
+import rides.RideApi
+import server.LocalServerRun
+
+class RentalMapTest : LocalServerRun() {
+    /** Starts the app signed in, with a card to pay by, and picks the rental flow on the home map's selector. */
+    private fun rentalMap(): SecondActivity {
+        AppRun.signIn()
+        runBlocking {
+            val secret = (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
+            (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret))
+        }
+        val activity = AppRun.start()
+        idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
+        @Suppress("UNCHECKED_CAST")
+        (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.DeliveryControlFlow)
+        idleUntil { map().vehicleMarkers.isNotEmpty() }
+        return activity
+    }
+
+    private fun map() = AppRun.graph.mapState.get().state.value as MapContext
+
+    private val SecondActivity.rentals: RentalViewModel
+        get() = navController.real.getBackStackEntry("homeRoute").let { home ->
+            ViewModelProvider.create(home.viewModelStore, viewModels, entryExtras(home))[RentalViewModel::class]
+        }
+
+    private val SecondActivity.arguments: String
+        get() = URLDecoder.decode(navController.real.currentBackStackEntry!!.arguments!!.read { getString("argumentPlaceholder") }, "utf-8")
+
+    /**
+     * Picks [vehicleId] as the car list does: it hands home the booking offered for the first bookable model, read when
+     * home shows again (carListRoute does not open on this branch, so a dialog over home stands for it).
+     */
+    private fun choose(activity: SecondActivity, vehicleId: Int, addons: List<Addon> = emptyList()) {
+        val model = runBlocking { activity.rentals.paymentRepository.rentDetails(null, null, 0, true, 1) }.model!!
+        activity.navController.navigate("paymentErrorRoute", null)
+        AppRun.settle()
+        activity.navController.real.getBackStackEntry("homeRoute").savedStateHandle["CarListNavigationResult"] =
+            CarListResult(Booking(BookingDetails(0), model, addons), vehicleId, null, null)
+        activity.navController.real.popBackStack()
+        idleUntil { "rent.card.book" in activity.texts }
+    }
+
+    /** Clicks the innermost clickable node that shows [text] (the rent card itself takes clicks too). */
+    private fun SecondActivity.press(text: String) {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        semantics.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle()
+    }
+
+    private fun SecondActivity.serverRental() = runBlocking { rentals.paymentRepository.currentRental().rental }
+
+    @Test
+    fun theMapShowsTheServersRentalVehiclesAndZones() {
+        rentalMap()
+        assertEquals(setOf(6, 7, 8), map().vehicleMarkers.filter { !it.removed }.map { (it.getTag() as app.map.style.MarkerStyle).vehicleId }.toSet())
+        assertEquals(listOf("City centre", "Main station", "Park"), map().markers.filter { !it.removed }.map { (it.getTag() as rideatom.core.data.map.ZoneBadge).name })
+    }
+
+    @Test
+    fun aChosenVehicleIsBookedStartedAndFinishedThroughTheRentCardsButton() {
+        val activity = rentalMap()
+        runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).answerQuestionnaire(1, mapOf("Do you hold a driving licence?" to "yes")) }
+        choose(activity, 6)
+        assertEquals(12f, map().vehicleMarkers.single { (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
+
+        activity.press("rent.card.book")
+        idleUntil { "rent.card.start" in activity.texts }
+        assertEquals("BOOKED", activity.serverRental()?.status)
+
+        activity.press("rent.card.start")
+        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
+        assertEquals("RIDE", activity.serverRental()?.status)
+        activity.navController.real.popBackStack()
+        idleUntil { "rent.card.end" in activity.texts }
+
+        activity.press("rent.card.end")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertEquals(null, activity.serverRental())
+        assertTrue(activity.arguments, activity.arguments.contains("Ride ended"))
+        assertTrue("rent.card.end" !in activity.texts)
+    }
+
+    @Test
+    fun anAddonRowOpensItsInformation() {
+        val activity = rentalMap()
+        choose(activity, 6, listOf(Addon(4, "Child seat")))
+        activity.press("Child seat")
+        assertEquals("addonInfoRoute/{argumentPlaceholder}", activity.route)
+        assertTrue(activity.arguments, activity.arguments.contains("\"name\":\"Child seat\"") && activity.arguments.contains("\"hasRent\":true"))
+    }
+
+    @Test
+    fun aBookingTheServerRefusesShowsItsError() {
+        val activity = rentalMap()
+        choose(activity, 7)
+        val window = activity.rentals.availableBooking.value!!.model.availabilityDates.first()
+        runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to 7, "start_time" to window.startDate, "end_time" to window.endDate)) }
+        activity.press("rent.card.book")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("V007 is booked in that period"))
+    }
+}
