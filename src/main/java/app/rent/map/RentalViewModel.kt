@@ -277,11 +277,6 @@ class RentalViewModel(
         VehicleStatusHandler(this, "RENTAL")(status)
     }
 
-    suspend fun endRide() {
-        val current = rental.value ?: return
-        handleEndRideStatus(sendRideEndLocation(current, locationRepository.lastLocation.value), current)
-    }
-
     suspend fun continueRide() {
         val vehicleId = rentalVehicle.value?.id ?: return
         nh.B_2.callSuspend(ContinueRideHandler(this, null), paymentRepository.continueRide(vehicleId))
@@ -365,7 +360,6 @@ class RentalViewModel(
     /** The booking's discount in percent. */
     @JvmField val discount = MutableStateFlow<Int?>(null)
     val settingsStore: SettingsRepository get() = settingsRepository
-    val stations: StateFlow<List<RentVehicleModelLocation>> get() = rentLocations
     val focusedVehicle: StateFlow<Int?> get() = focusedCarId
 
     /** A screen opened from the map has returned: the rental is reloaded. */

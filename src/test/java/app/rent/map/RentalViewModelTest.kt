@@ -145,20 +145,10 @@ class RentalViewModelTest {
     }
 
     @Test
-    fun endingTheRentalRideReportsTheLocationAndEndsTheRental() = runBlocking {
-        var answer = VehicleStatusEndingRideResponse(status = "RIDE_ENDED")
-        val vm = viewModel(object : Server() {
-            override suspend fun endingRentalStatus(rentId: String, longitude: Double?, latitude: Double?) =
-                answer.also { calls.add(listOf(rentId, longitude, latitude)) }
-        })
+    fun anEndingThatNeedsAVehicleShowsTheServersMessageAndKeepsTheRental() = runBlocking {
+        val vm = viewModel()
         vm.loadActiveRental()
-        vm.endRide()
-        assertEquals(listOf("R-7", 24.0, 56.9), calls.single())
-        assertNull(vm.rental.value)
-        assertNull(vm.rentalVehicle.value)
-        vm.loadActiveRental()
-        answer = VehicleStatusEndingRideResponse(canEndRide = true, message = "Park inside the zone")
-        vm.endRide()
+        vm.onRideEnded(rental, VehicleStatusEndingRideResponse(canEndRide = true, message = "Park inside the zone"))
         assertEquals(listOf("apiErrorRoute"), routes(vm, 1))
         assertEquals(7, vm.rental.value?.id)
     }
