@@ -46,16 +46,19 @@ class AppStartTest {
         assertEquals(listOf("homeRoute"), activity.navController.backStack().map { it.b.i })
     }
 
+    /** Lets the scene run until [done] holds (the sheet's animations take a number of frames). */
+    private fun settleUntil(done: () -> Boolean) = repeat(20) { if (!done()) AppRun.settle() }
+
     @Test
     fun aBottomSheetShowsOverTheScreenBelowAndItsDismissLeavesTheBackStack() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate("supportSelectAreaRoute", null)
-        AppRun.settle()
+        settleUntil { activity.nodes.any { it.type == "ModalBottomSheet" } }
         val sheet = activity.node("ModalBottomSheet")
         assertEquals("homeRoute", activity.navController.previousBackStackEntry!!.b.i)
         (sheet.values["onDismissRequest"] as functions.Callback0).invoke()
-        AppRun.settle()
+        settleUntil { activity.nodes.none { it.type == "ModalBottomSheet" } }
         assertEquals("homeRoute", activity.route)
         assertTrue(activity.nodes.none { it.type == "ModalBottomSheet" })
     }

@@ -18,13 +18,13 @@ class VehicleMarkerRefreshTest {
     fun aMovedSelectedVehicleIsRedrawnOnTopAndAnUnchangedOneIsLeftAlone() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val parked = RentalVehicle(7, 1, "V007", Coordinates(52.0, 4.0))
-        val moved = S7.l_2(LatLng(52.0, 4.0))
-        refreshVehicleMarker(context, moved, MarkerStyle(0, 0, needsRedraw = false), parked, parked.copy(coordinates = Coordinates(52.1, 4.0)), 7, 10f, 12f, "00AA00", null)
+        val moved = app.map.model.MapMarker(LatLng(52.0, 4.0)).apply { setTag(MarkerStyle(0, 0, needsRedraw = false)) }
+        refreshVehicleMarker(context, moved, moved.tag as MarkerStyle, parked, parked.copy(coordinates = Coordinates(52.1, 4.0)), 7, 10f, 12f, "00AA00", null)
         assertEquals(12f, moved.zIndex)
         assertEquals(false, (moved.tag as MarkerStyle).needsRedraw)
 
-        val unchanged = S7.l_2(LatLng(52.0, 4.0))
-        refreshVehicleMarker(context, unchanged, MarkerStyle(0, 0, needsRedraw = false), parked, parked, 7, 10f, 12f, "00AA00", null)
+        val unchanged = app.map.model.MapMarker(LatLng(52.0, 4.0)).apply { setTag(MarkerStyle(0, 0, needsRedraw = false)) }
+        refreshVehicleMarker(context, unchanged, unchanged.tag as MarkerStyle, parked, parked, 7, 10f, 12f, "00AA00", null)
         assertNull(unchanged.icon)
     }
 }
