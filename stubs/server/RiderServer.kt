@@ -235,7 +235,7 @@ class RiderServer(port: Int = 0) {
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
-            method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
+            method == "POST" && p == "user/phone/code" -> sendPhoneCode()
             method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
             method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull()?.takeIf { it in questionnaires } ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
             method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
@@ -246,6 +246,11 @@ class RiderServer(port: Int = 0) {
             method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
             else -> notFound("No endpoint $method /$p")
         }
+    }
+
+    /** A new code for the rider's phone: registering a number or asking again sends one. */
+    private fun sendPhoneCode() {
+        phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000))
     }
 
     private fun confirmPhone(code: String?): User {
@@ -377,12 +382,18 @@ class RiderServer(port: Int = 0) {
             throw HttpError(422, ErrorResponse("invalid_email", "$email is not an e-mail address"))
         }
         val changed = email != null && email != user.email
+        val phone = (body["phone"] as? String)?.filterNot { it.isWhitespace() }
+        if (phone != null && !phone.matches(Regex("\\+[0-9]{6,15}"))) throw HttpError(422, ErrorResponse("invalid_phone", "$phone is not a phone number"))
+        val newPhone = phone != null && phone != user.phone
         user = user.copy(
             name = (body["name"] as? String) ?: user.name,
+            phone = phone ?: user.phone,
+            phoneVerified = user.phoneVerified && !newPhone,
             email = email ?: user.email,
             emailVerified = user.emailVerified && !changed,
             newsletter = (body["newsletter"] as? Boolean) ?: user.newsletter,
         )
+        if (phone != null) sendPhoneCode()
         return UpdateUserResponse(if (changed) "Profile saved; confirm ${user.email}" else "Profile saved")
     }
 

@@ -15,6 +15,12 @@ interface NetworkClient {
 
     suspend fun currentFlow(): CurrentFlowResponse
 
+    /** Registers the rider's [phone]; the server sends it a confirmation code. */
+    suspend fun register(phone: String)
+
+    /** Keeps the rider signed in from now on (a client that keeps no session has nothing to keep). */
+    suspend fun signIn() {}
+
     /** Forgets the signed-in rider (a client that keeps none has nothing to forget). */
     suspend fun logout() {}
 }

@@ -1,10 +1,12 @@
 package dialoglambdas;
 
+import androidx.compose.runtime.Composer;
+
 import app.navigation.BlankRouteContent;
 
 import kotlin.jvm.functions.Function3;
 
-/** Body of the API-error (kind 0) and logout (kind 1) dialogs, whose screens are not part of this code. */
+/** Body of the API-error (kind 0) and logout (kind 1) dialogs; the API-error screen is not written yet. */
 public final class DialogContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
@@ -14,6 +16,11 @@ public final class DialogContentLambda implements Function3<Object, Object, Obje
 
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
-        return BlankRouteContent.INSTANCE.invoke(entry, composer, changed);
+        switch (kind) {
+            case 1:
+                return logout.LogoutContentKt.getLogoutContent().invoke(entry, (Composer) composer, (Integer) changed);
+            default:
+                return BlankRouteContent.INSTANCE.invoke(entry, composer, changed);
+        }
     }
 }

@@ -18,10 +18,11 @@ class PhoneRequestCoroutine(private val viewModel: LinkedAccountViewModel, @Supp
     override suspend fun invoke() = viewModel.phoneRepository.confirm(viewModel.code.value)
 }
 
-/** The session takes the confirmed rider, and the screen closes. */
+/** The session takes the confirmed rider, who is signed in from now on, and the screen closes. */
 class PhoneSuccessCoroutine(private val viewModel: LinkedAccountViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (User) -> Unit {
     override suspend fun invoke(user: User) {
         viewModel.networkClient.refreshUser()
+        viewModel.networkClient.signIn()
         viewModel.sending.value = false
         viewModel.navigator.navigate(NavigationRequest("phoneConfirmationRoute/{argumentPlaceholder}", true))
     }

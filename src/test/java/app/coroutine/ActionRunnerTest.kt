@@ -106,6 +106,7 @@ class ActionRunnerTest {
             override suspend fun refreshUser(): User = User(7, null, "Ann", null).also { refreshed++ }
             override suspend fun updateUser(name: String?, email: String, newsletter: Boolean): UpdateUserResponse = error("unused")
             override suspend fun currentFlow(): CurrentFlowResponse = error("unused")
+            override suspend fun register(phone: String) = error("not used")
         }
         val analytics = object : Analytics {
             override fun logEvent(event: String) {}

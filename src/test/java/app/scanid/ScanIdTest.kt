@@ -23,6 +23,7 @@ class ScanIdTest {
         override suspend fun refreshUser() = error("not used")
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
         override suspend fun currentFlow() = error("not used")
+        override suspend fun register(phone: String) = error("not used")
     }
     private val source = ScanStateSource()
     private val viewModel = ScanIdViewModel(client, source, NavigationChannel())

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import flows.UserPreferenceKeys
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -44,6 +45,13 @@ private fun SemanticsNode.deep(): List<SemanticsNode> = children.flatMap { listO
 
 /** The texts shown by real text nodes. */
 val SecondActivity.texts: List<String> get() = semantics.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+/** Types [text] into the real text field labelled [label], then lets the app settle. */
+fun SecondActivity.type(label: String, text: String) {
+    val node = semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
+    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    AppRun.settle()
+}
 
 /** Clicks the real node that shows [text] or holds it among its children, then lets the app settle. */
 fun SecondActivity.click(text: String) {

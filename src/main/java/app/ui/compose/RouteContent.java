@@ -2,13 +2,15 @@ package app.ui.compose;
 
 import app.navigation.BlankRouteContent;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the composable routes that carry the controller (kind: 0 car list, 1 choose country,
  * 2 upcoming bookings, 3 report damage, 4 home, 5 start ride, 6 taxi where-to-go, 7 login, 8 profile,
  * 9 questionnaire, 10 rate ride, 11 reaction test, 12 registration, 13 alternative registration).
- * Their screens are not part of this code, so each composes nothing.
+ * A kind whose screen is not written yet composes nothing.
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -21,6 +23,15 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        switch (kind) {
+            case 7:
+                return login.LoginContentKt.getLoginContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 8:
+                return app.rider.profile.ProfileContentKt.getProfileContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 12:
+                return registration.RegistrationContentKt.getRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            default:
+                return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
+        }
     }
 }

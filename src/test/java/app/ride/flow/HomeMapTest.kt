@@ -37,6 +37,7 @@ class HomeMapTest {
         override suspend fun refreshUser() = fetched.also { user.value = it }
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
         override suspend fun currentFlow() = CurrentFlowResponse("TAXI")
+        override suspend fun register(phone: String) = error("not used")
     }
     val settings = MutableStateFlow<Any?>(RiderSettings(controlFlows = listOf(ControlFlow("TAXI"), ControlFlow("DELIVERY"))))
     private val analytics = object : core.Analytics {

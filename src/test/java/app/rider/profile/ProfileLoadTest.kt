@@ -25,6 +25,7 @@ class ProfileLoadTest {
             User(7, null, "Ann", "+370600", phoneVerified = true, email = "ann@example.org", newsletter = true).also { user.value = it }
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
         override suspend fun currentFlow() = error("not used")
+        override suspend fun register(phone: String) = error("not used")
     }
     private val settings = MutableStateFlow<Any?>(null)
     private val analytics = object : core.Analytics {

@@ -25,6 +25,7 @@ class ProfileSaveErrorTest {
         override suspend fun refreshUser() = User(7, null, "Ann", "+370600")
         override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
         override suspend fun currentFlow() = error("not used")
+        override suspend fun register(phone: String) = error("not used")
     }
 
     @Test

@@ -1,0 +1,53 @@
+package registration
+
+import flows.UserPreferenceKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.type
+import server.LocalServerRun
+import storage.PreferencesDataStore
+
+class SignUpTest : LocalServerRun() {
+    private fun session() = (AppRun.graph.dataStoreProvider.get() as PreferencesDataStore).data.value[UserPreferenceKeys.loggedIn]
+
+    private fun register() = AppRun.start().also {
+        it.type("Phone number", "+4915112345678")
+        it.click("Continue")
+        idleUntil { it.route == "phoneConfirmationRoute/{argumentPlaceholder}" }
+    }
+
+    @Test
+    fun aNewRiderRegistersAPhoneNumberConfirmsTheCodeAndLandsHomeSignedIn() {
+        val activity = register()
+        activity.type("Code", server.phoneCode!!)
+        activity.click("Confirm")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals("homeRoute", activity.route)
+        assertEquals(true, session())
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndANewCodeConfirms() {
+        val activity = register()
+        val code = server.phoneCode!!
+        activity.type("Code", "000000".takeIf { it != code } ?: "111111")
+        activity.click("Confirm")
+        idleUntil { activity.texts.any { it.contains("422") } }
+        assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", activity.route)
+        assertTrue(activity.texts.toString(), activity.texts.any { it.contains("422") })
+        assertEquals(null, session())
+        assertEquals(code, server.phoneCode)
+
+        activity.click("Send a new code")
+        idleUntil { server.phoneCode != code }
+        activity.type("Code", server.phoneCode!!)
+        activity.click("Confirm")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals(true, session())
+    }
+}
