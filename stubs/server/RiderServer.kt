@@ -152,6 +152,9 @@ class RiderServer(port: Int = 0) {
     private val plans = listOf(Subscription(1, "Basic", 1), Subscription(2, "Plus", 2), Subscription(3, "Premium", 3))
     private var subscribedId: Int? = null
 
+    /** The rider as the server holds it. */
+    val rider: User get() = synchronized(lock) { user }
+
     /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
     var phoneCode: String? = null
         private set

@@ -1,0 +1,53 @@
+package app.rider.profile
+
+import flows.UserPreferenceKeys
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.type
+import server.LocalServerRun
+import storage.PreferencesDataStore
+
+class ProfileScreenTest : LocalServerRun() {
+    private fun profile() = AppRun.signIn().let { AppRun.start() }.also {
+        it.navController.navigate("profileRoute", null)
+        idleUntil { "rider@example.org" in it.texts }
+    }
+
+    @Test
+    fun theRiderSavesANewEmailAndTheServerHoldsIt() {
+        val activity = profile()
+        activity.type("E-mail", "ann@example.org")
+        activity.click("Save")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertEquals("ann@example.org", server.rider.email)
+        assertEquals(false, server.rider.emailVerified)
+        assertEquals("apiErrorRoute/{argumentPlaceholder}", activity.route)
+    }
+
+    @Test
+    fun anEmptyEmailIsRefusedByTheForm() {
+        val activity = profile()
+        activity.type("E-mail", "")
+        activity.click("Save")
+        assertEquals("wrongEmailRoute", activity.route)
+        assertEquals("rider@example.org", server.rider.email)
+    }
+
+    @Test
+    fun loggingOutReturnsToRegistration() {
+        val activity = profile()
+        activity.click("Log out")
+        assertEquals("logoutRoute", activity.route)
+        activity.click("Confirm")
+        idleUntil { activity.route == "registrationRoute" }
+        assertEquals("registrationRoute", activity.route)
+        assertEquals(null, (AppRun.graph.dataStoreProvider.get() as PreferencesDataStore).data.value[UserPreferenceKeys.loggedIn])
+        activity.navController.popBackStack()
+        AppRun.settle()
+        assertEquals(null, activity.route)
+    }
+}
