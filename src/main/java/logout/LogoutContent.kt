@@ -16,7 +16,7 @@ internal val logoutContent: @Composable (Any?) -> Unit = { _ ->
     Column {
         TextButton({ action(11)() }) { Text("Close") }
         Text("Log out?")
-        Button({ action(12)() }) { Text("Confirm") }
+        Button({ action(12)() }) { Text("Log out") }
         TextButton({ action(13)() }) { Text("Cancel") }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.ContentBlock;
 
-import app.ui.components.LoadingContentKt;
+import app.ui.components.ChangeLanguageContentKt;
 
 public final class ComposableContentLambda implements ContentBlock {
 
@@ -15,12 +15,12 @@ public final class ComposableContentLambda implements ContentBlock {
     }
 
     /**
-     * Ignores the entry and the changed bits; always renders LoadingContent with a null first
-     * argument and changed flags of 0.
+     * Ignores the entry and the changed bits; always renders the change-language content with a
+     * null first argument and changed flags of 0.
      */
     @Override
     public final Object invoke(Object entry, Object composer, Object changed) {
-        LoadingContentKt.LoadingContent(null, (Composer) composer, 0);
+        ChangeLanguageContentKt.ChangeLanguageContent(null, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

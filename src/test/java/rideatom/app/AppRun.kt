@@ -41,6 +41,10 @@ fun SecondActivity.node(type: String): D0.q_2.Node = nodes.first { it.type == ty
 val SecondActivity.semantics: List<SemanticsNode>
     get() = composer.semanticsOwners().flatMap { owner -> owner.unmergedRootSemanticsNode.let { listOf(it) + it.deep() } }
 
+/** The real nodes of the topmost window first (a dialog before the screen under it). */
+private val SecondActivity.topmostFirst: List<SemanticsNode>
+    get() = composer.semanticsOwners().reversed().flatMap { owner -> owner.unmergedRootSemanticsNode.let { listOf(it) + it.deep() } }
+
 private fun SemanticsNode.deep(): List<SemanticsNode> = children.flatMap { listOf(it) + it.deep() }
 
 /** The texts shown by real text nodes. */
@@ -48,14 +52,14 @@ val SecondActivity.texts: List<String> get() = semantics.flatMap { it.config.get
 
 /** Types [text] into the real text field labelled [label], then lets the app settle. */
 fun SecondActivity.type(label: String, text: String) {
-    val node = semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
+    val node = topmostFirst.first { it.config.getOrNull(SemanticsActions.SetText) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     AppRun.settle()
 }
 
-/** Clicks the real node that shows [text] or holds it among its children, then lets the app settle. */
+/** Clicks the real node that shows [text] or holds it among its children (topmost window first), then lets the app settle. */
 fun SecondActivity.click(text: String) {
-    val node = semantics.first { it.config.getOrNull(SemanticsActions.OnClick) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+    val node = topmostFirst.first { it.config.getOrNull(SemanticsActions.OnClick) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
     node.config[SemanticsActions.OnClick].action!!.invoke()
     AppRun.settle()
 }

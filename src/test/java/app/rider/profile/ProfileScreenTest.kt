@@ -38,11 +38,24 @@ class ProfileScreenTest : LocalServerRun() {
     }
 
     @Test
+    fun theNextRequestCarriesTheLanguageTheRiderChose() {
+        val activity = profile()
+        activity.click("Language")
+        assertEquals("changeLanguageRoute", activity.route)
+        activity.click("Deutsch")
+        activity.click("Save")
+        idleUntil { activity.route == "profileRoute" }
+        activity.click("Refresh")
+        idleUntil { server.language == "de" }
+        assertEquals("de", server.language)
+    }
+
+    @Test
     fun loggingOutReturnsToRegistration() {
         val activity = profile()
         activity.click("Log out")
         assertEquals("logoutRoute", activity.route)
-        activity.click("Confirm")
+        activity.click("Log out")
         idleUntil { activity.route == "registrationRoute" }
         assertEquals("registrationRoute", activity.route)
         assertEquals(null, (AppRun.graph.dataStoreProvider.get() as PreferencesDataStore).data.value[UserPreferenceKeys.loggedIn])
