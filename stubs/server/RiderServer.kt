@@ -57,6 +57,8 @@ import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
+import rideatom.rider.data.vehicle.VehicleIssue
+import rideatom.rider.data.vehicle.VehicleIssuesResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
 import rideatom.rider.data.subscription.PurchaseResponseError
 import rideatom.rider.data.subscription.Subscription
@@ -155,6 +157,16 @@ class RiderServer(port: Int = 0) {
     /** The rider as the server holds it. */
     val rider: User get() = synchronized(lock) { user }
 
+    /** The damage a rider can report, and the reports received. */
+    private val issues = listOf(VehicleIssue(1, "Brakes"), VehicleIssue(2, "Lights"), VehicleIssue(3, "Bell"), VehicleIssue(4, "Tyre"), VehicleIssue(5, "Scratches"))
+
+    private val commentMaxLength = 200
+
+    class DamageReport(val vehicleId: Int?, val issueId: Int, val comment: String, val photos: List<String>)
+
+    val damageReports: List<DamageReport> get() = synchronized(lock) { reports.toList() }
+    private val reports = mutableListOf<DamageReport>()
+
     /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
     var phoneCode: String? = null
         private set
@@ -213,6 +225,8 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "rider/settings" -> settings
             method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "OPERATING") zones.filter { z -> z.type == "PARKING" }.map { z -> z.id } else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
             method == "GET" && p == "vehicles" -> VehiclesResponse(System.currentTimeMillis(), selectedMethod(), vehiclesNear(query))
+            method == "GET" && p == "vehicles/issues" -> VehicleIssuesResponse(issues, commentMaxLength).also { query["vehicle_id"]?.let { id -> vehicle(id) } }
+            method == "POST" && p == "damage-reports" -> reportDamage(body)
             method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
             method == "GET" && p == "places/search" -> Json(searchPlaces(query), Types.newParameterizedType(List::class.java, PlaceSuggestion::class.java))
             method == "POST" && p == "vehicle/scan" -> scanCode(body)
@@ -266,6 +280,15 @@ class RiderServer(port: Int = 0) {
         phoneCode = null
         user = user.copy(phoneVerified = true)
         return rider()
+    }
+
+    private fun reportDamage(body: Map<String, Any?>) {
+        val vehicleId = (body["vehicle_id"] as? Number)?.toInt()?.also { vehicle(it.toString()) }
+        val issue = (body["issue_id"] as? Number)?.toInt()?.takeIf { id -> issues.any { it.id == id } } ?: throw IllegalArgumentException("issue_id ${body["issue_id"]} is not an issue")
+        val comment = body["comment"] as? String ?: ""
+        if (comment.length > commentMaxLength) throw IllegalArgumentException("The comment is longer than $commentMaxLength characters")
+        @Suppress("UNCHECKED_CAST")
+        reports += DamageReport(vehicleId, issue, comment, body["photos"] as? List<String> ?: emptyList())
     }
 
     private fun rider() = user.copy(hasDebt = balance < 0)

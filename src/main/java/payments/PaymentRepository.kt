@@ -54,6 +54,12 @@ interface PaymentRepository {
 
     suspend fun vehicles(latitude: Double?, longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
 
+    /** The damage a rider can report on vehicle [vehicleId] (any vehicle when null) and the longest comment. */
+    suspend fun vehicleIssues(vehicleId: Int?): rideatom.rider.data.vehicle.VehicleIssuesResponse
+
+    /** Reports damage [issueId] on vehicle [vehicleId] with a comment and the paths of its photos. */
+    suspend fun reportDamage(vehicleId: Int?, issueId: Int, comment: String, photos: List<String>)
+
     /** Places whose name holds [query], nearest to the given point first; [limit] 0 gives them all. */
     suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?): List<rideatom.rider.data.taxi.PlaceSuggestion>
 

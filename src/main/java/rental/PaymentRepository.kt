@@ -63,6 +63,11 @@ class PaymentRepository(
 
     override suspend fun vehicles(latitude: Double?, longitude: Double?) = api.vehicles(latitude, longitude)
 
+    override suspend fun vehicleIssues(vehicleId: Int?) = api.vehicleIssues(vehicleId)
+
+    override suspend fun reportDamage(vehicleId: Int?, issueId: Int, comment: String, photos: List<String>) =
+        api.reportDamage(mapOf("vehicle_id" to vehicleId, "issue_id" to issueId, "comment" to comment, "photos" to photos))
+
     override suspend fun searchPlaces(query: String, latitude: Double?, longitude: Double?, limit: Int, sessionToken: String?) =
         api.searchPlaces(query, latitude, longitude, limit, sessionToken)
 

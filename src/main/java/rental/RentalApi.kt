@@ -57,6 +57,12 @@ interface RentalApi {
     @GET("vehicles")
     suspend fun vehicles(@Query("latitude") latitude: Double?, @Query("longitude") longitude: Double?): rideatom.rider.data.vehicle.VehiclesResponse
 
+    @GET("vehicles/issues")
+    suspend fun vehicleIssues(@Query("vehicle_id") vehicleId: Int?): rideatom.rider.data.vehicle.VehicleIssuesResponse
+
+    @POST("damage-reports")
+    suspend fun reportDamage(@Body request: Map<String, @JvmSuppressWildcards Any?>)
+
     @POST("rentals/{rent_id}/extend")
     suspend fun extendRental(@Path("rent_id") rentId: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): rideatom.rider.data.rent.Rental
 

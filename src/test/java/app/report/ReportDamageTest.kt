@@ -1,0 +1,29 @@
+package app.report
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.type
+import server.LocalServerRun
+
+class ReportDamageTest : LocalServerRun() {
+    @Test
+    fun aReportWithTheChosenIssueAndCommentReachesTheServer() {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate("reportDamageRoute/" + java.net.URLEncoder.encode("""{"vehicleId":3}""", "utf-8"), null)
+        idleUntil { "Lights" in activity.texts }
+        activity.click("Lights")
+        activity.type("Comment", "The front light is out")
+        activity.click("Send")
+        idleUntil { server.damageReports.isNotEmpty() && activity.route == "homeRoute" }
+        val report = server.damageReports.single()
+        assertEquals(3, report.vehicleId)
+        assertEquals(2, report.issueId)
+        assertEquals("The front light is out", report.comment)
+        assertEquals("homeRoute", activity.route)
+    }
+}
