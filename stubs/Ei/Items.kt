@@ -1,8 +1,7 @@
-// Stand-in for the obfuscated selection-list pieces: the composable row of one item (b) and the screen's command sink (e_2).
+// Stand-in for the obfuscated selection-list piece: the composable row of one item (b).
 package Ei
 
 import androidx.compose.runtime.Composer
-import kotlinx.coroutines.flow.MutableSharedFlow
 import widgets.Nodes
 
 /** Row [index] of [items]; clicking it hands the item to [onClick]. */
@@ -12,17 +11,4 @@ class b(private val items: List<*>, private val onClick: Function1<Any?, Any?>) 
         Nodes.record(composer as Composer, "ItemRow", mapOf("item" to item, "onClick" to { onClick(item) }))
         return Unit
     }
-}
-
-class e_2 {
-    class Commands {
-        val sent = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
-
-        fun c(command: Any?) {
-            sent.tryEmit(command)
-        }
-    }
-
-    @JvmField
-    val t0 = Commands()
 }

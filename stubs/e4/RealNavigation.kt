@@ -66,13 +66,13 @@ object RealNavigation {
     }
 
     /**
-     * A destination's transition: Kotlin code reads the library's scope, the decompiled code its obfuscated face (the
-     * faces of the entries being left and entered).
+     * A destination's transition: code typed with the library's scope (app.scanid.RouteDispatchFunction) reads it, the
+     * other code its obfuscated face (the faces of the entries being left and entered).
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T> transition(controller: F_2, transition: Function1<*, *>?): Transition<T>? {
         val body = transition as Function1<Any?, Any?>? ?: return null
-        val readsLibraryScope = body.javaClass.isAnnotationPresent(Metadata::class.java)
+        val readsLibraryScope = body is app.scanid.RouteDispatchFunction
         return { body.invoke(if (readsLibraryScope) this else a0.p_2(controller.face(initialState), controller.face(targetState))) as T? }
     }
 

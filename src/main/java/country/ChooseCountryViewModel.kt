@@ -1,8 +1,7 @@
 package country
 
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class ChooseCountryViewModel(@JvmField val navigator: navigation.NavigationChannel) : ViewModel() {
+abstract class ChooseCountryViewModel(@JvmField val navigator: navigation.NavigationChannel) : Ei.e_2(navigator) {
     val searchQuery = MutableStateFlow("")
 }

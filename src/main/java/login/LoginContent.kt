@@ -12,7 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.NavigationHandler
 import e4.F_2
+import java.util.Locale
 import locals.NavLocals
+import navroutes.RouteArguments
 import registration.SignedInEffect
 import signup.SignupStepViewModel
 
@@ -22,11 +24,15 @@ internal val loginContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val events = remember(navigator) { NavigationHandler(navigator, 7) }
     val viewModel = hiltViewModel<SignupStepViewModel>()
     val phone by viewModel.phone.collectAsState()
+    val country by viewModel.countryCode.collectAsState()
     val error by viewModel.error.collectAsState()
     val requests by viewModel.requestState.collectAsState()
     SignedInEffect(events, LoginCompletedEvent)
     Column {
         TextButton({ events(CloseLoginEvent) }) { Text("Close") }
+        TextButton({ F_2.t(navigator, "chooseCountryRoute", RouteArguments.defaultOptions(), 4) }) {
+            Text(country?.let { Locale.of("", it).displayCountry } ?: "Country")
+        }
         TextField(phone, { viewModel.phone.value = it }, label = { Text("Phone number") })
         error?.let { Text(it) }
         Button(viewModel::register, enabled = requests == 0) { Text("Continue") }

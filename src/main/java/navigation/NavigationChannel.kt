@@ -37,6 +37,8 @@ class NavigationChannel : Navigator {
 
     fun send(command: Any) = navigate(command)
 
+    fun c(command: Any) = navigate(command)
+
     private fun controller(): F_2 = checkNotNull(navController) { "No navigation host is showing" }
 
     /** The saved state of the topmost entry of [route]. */
@@ -61,6 +63,7 @@ class NavigationChannel : Navigator {
                     entry?.b()?.d(result.value, result.key)
                 }
             }
+            is Hk.h_2 -> controller.popBackStack(command.route, command.inclusive)
             is NavigationResult -> {
                 val entry = if (command.route != null) controller.h(command.route) else controller.currentBackStackEntry
                 entry?.b()?.d(command.value, command.key)

@@ -16,7 +16,9 @@ import app.navigation.NavigationHandler
 import e4.F_2
 import flows.UserPreferenceKeys
 import kotlinx.coroutines.flow.first
+import java.util.Locale
 import locals.NavLocals
+import navroutes.RouteArguments
 import rideatom.app.RiderApplication
 import signup.SignupStepViewModel
 import storage.PreferencesDataStore
@@ -37,10 +39,14 @@ internal val registrationContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val events = remember(navigator) { NavigationHandler(navigator, 13) }
     val viewModel = hiltViewModel<SignupStepViewModel>()
     val phone by viewModel.phone.collectAsState()
+    val country by viewModel.countryCode.collectAsState()
     val error by viewModel.error.collectAsState()
     val requests by viewModel.requestState.collectAsState()
     SignedInEffect(events, OpenHomeEvent)
     Column {
+        TextButton({ F_2.t(navigator, "chooseCountryRoute", RouteArguments.defaultOptions(), 4) }) {
+            Text(country?.let { Locale.of("", it).displayCountry } ?: "Country")
+        }
         TextField(phone, { viewModel.phone.value = it }, label = { Text("Phone number") })
         error?.let { Text(it) }
         Button(viewModel::register, enabled = requests == 0) { Text("Continue") }

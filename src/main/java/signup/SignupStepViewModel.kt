@@ -1,6 +1,5 @@
 package signup
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import core.NetworkClient
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +10,7 @@ import requests.launchRequest
 import rideatom.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 
 /** The phone step of signing up (registrationRoute, loginRoute): the server registers the number and sends it a code. */
-class SignupStepViewModel(val networkClient: NetworkClient, val navigationChannel: NavigationChannel) : ViewModel() {
+class SignupStepViewModel(val networkClient: NetworkClient, val navigationChannel: NavigationChannel) : wj.V_2() {
     val phone = MutableStateFlow("")
 
     /** The number of requests in flight. */

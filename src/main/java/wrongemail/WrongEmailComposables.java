@@ -1,9 +1,7 @@
 package wrongemail;
 
-import app.navigation.BlankRouteContent;
-
 public final class WrongEmailComposables {
-    public static final L0.b content = new L0.b(false, 239995371, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 239995371, WrongEmailContentKt.getWrongEmailContent());
 
     private WrongEmailComposables() {
     }

@@ -50,4 +50,15 @@ class SignUpTest : LocalServerRun() {
         idleUntil { activity.route == "homeRoute" }
         assertEquals(true, session())
     }
+
+    @Test
+    fun theCountryPickedIsTheSignUpsCountry() {
+        val activity = AppRun.start()
+        activity.click("Country")
+        assertEquals("chooseCountryRoute", activity.route)
+        activity.type("Search", "germ")
+        activity.click("Germany")
+        assertEquals("registrationRoute", activity.route)
+        assertTrue(activity.texts.toString(), "Germany" in activity.texts)
+    }
 }

@@ -24,6 +24,8 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
+            case 1:
+                return country.ChooseCountryContentKt.getChooseCountryContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 3:
                 return app.report.ReportDamageContentKt.getReportDamageContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 7:

@@ -35,6 +35,8 @@ class ProfileScreenTest : LocalServerRun() {
         activity.click("Save")
         assertEquals("wrongEmailRoute", activity.route)
         assertEquals("rider@example.org", server.rider.email)
+        activity.click("OK")
+        assertEquals("profileRoute", activity.route)
     }
 
     @Test
