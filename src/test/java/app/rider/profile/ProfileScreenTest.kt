@@ -1,10 +1,13 @@
 package app.rider.profile
 
 import flows.UserPreferenceKeys
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.node
 import rideatom.app.route
 import rideatom.app.texts
 import rideatom.app.type
@@ -50,6 +53,17 @@ class ProfileScreenTest : LocalServerRun() {
         activity.click("Refresh")
         idleUntil { server.language == "de" }
         assertEquals("de", server.language)
+    }
+
+    @Test
+    fun theIdentityIsVerifiedInTheWebPageOfTheServersSession() {
+        val activity = profile()
+        activity.click("Verify identity")
+        assertEquals("idVerificationRequiredRoute/{argumentPlaceholder}", activity.route)
+        activity.click("Verify on the web")
+        idleUntil { activity.route == "webViewRoute/{argumentPlaceholder}" }
+        val page = activity.node("AndroidView").values["view"] as WebView
+        assertTrue(page.url, page.url!!.startsWith("https://verification.example/session/"))
     }
 
     @Test

@@ -1,0 +1,54 @@
+package webviewscreen
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import app.localization.TaskDispatcher
+import app.navigation.StateUpdateCallback
+import app.ui.flow.ScreenActionHandler
+import com.squareup.moshi.Moshi
+import e4.F_2
+import e4.m_2
+import java.net.URLDecoder
+import locals.NavLocals
+import rideatom.app.ui.screens.webview.WebViewArgs
+
+/**
+ * The web page of the route's WebViewArgs: the view is set up by ScreenActionHandler kind 25 (with the file chooser's
+ * launcher, whose result goes to the page through StateUpdateCallback kind 27); back goes back in the page
+ * (TaskDispatcher kind 1) and close leaves the route.
+ */
+internal val webViewContent: @Composable (Any?, Any?) -> Unit = { _, entry ->
+    val navigator = NavLocals.NAV_CONTROLLER.current as F_2
+    val args = remember(entry) {
+        val json = URLDecoder.decode((entry as m_2).real.savedStateHandle.get<String>("argumentPlaceholder"), "utf-8")
+        Moshi.Builder().build().adapter(WebViewArgs::class.java).fromJson(json)!!
+    }
+    val webView = remember { mutableStateOf<WebView?>(null) }
+    val pending = remember { mutableStateOf<Any?>(null) }
+    val launcher = remember {
+        ActivityResultRegistry().register("webViewFileChooser", object : ActivityResultContract<Any?, Any?>() {}, ActivityResultCallback<Any?> { StateUpdateCallback(pending, 27).invoke(it) })
+    }
+    val setUp = remember { ScreenActionHandler(pending as Any?, webView, launcher, 25) }
+    Column {
+        TextButton({ F_2.w(navigator, "webViewRoute/{argumentPlaceholder}", true) }) { Text("Close") }
+        args.title?.let { Text(it) }
+        TextButton({ TaskDispatcher(1, webView.value).invoke() }) { Text("Back") }
+        AndroidView({ context ->
+            WebView(context).also {
+                setUp(it)
+                it.webViewClient = WebViewClient()
+                it.loadUrl(args.url)
+            }
+        })
+    }
+}
