@@ -501,7 +501,7 @@ public final class CallbackDispatcher implements Function1
                 }
                 case 14:
                 {
-                    uistate.DisposableScope scope = (uistate.DisposableScope) arg;
+                    androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                     verification.VerificationViewModel viewModel = (verification.VerificationViewModel) receiver;
                     sms.SmsReceiver smsReceiver = viewModel.smsReceiver;
                     IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");

@@ -1,4 +1,4 @@
 package app.data
 
-/** The session client the app graph hands to screens as their settings source. */
-typealias Settings = core.NetworkClient
+/** The app's analytics, which the app graph hands to screens as their source of the rider's settings. */
+typealias Settings = core.Analytics

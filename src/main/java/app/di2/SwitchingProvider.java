@@ -960,7 +960,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Analytics analytics = AppComponent.getAnalytics(component).get();
                 AppDispatchers dispatchers = component.appDispatchers.get();
                 // The view model takes its scan source and navigator in its constructor.
-                return new ScanIdViewModel(client, new ScanStateSource(), context.component.navigationChannel.get());
+                return new ScanIdViewModel(analytics, new ScanStateSource(), context.component.navigationChannel.get());
             }
             case 67: {
                 Scheduler scheduler = AppComponent.getScheduler(component).get();

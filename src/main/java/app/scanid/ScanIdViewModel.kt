@@ -6,7 +6,10 @@ import app.data.Settings
 import navigation.Navigator
 import app.state.ConfigProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import app.payment.collect.CollectorAdapter
+import rideatom.rider.data.app.RiderSettings
 
 class ScanIdViewModel (
     val settings: Settings,
@@ -34,4 +37,8 @@ class ScanIdViewModel (
             ),
             { viewModelScope.launch { collectScanState() } }
         )
+
+    init {
+        viewModelScope.launch { settings.settingsFlow().filterIsInstance<RiderSettings>().collect(CollectorAdapter(14, this@ScanIdViewModel)) }
+    }
 }

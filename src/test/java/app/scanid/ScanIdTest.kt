@@ -3,7 +3,6 @@ package app.scanid
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.data.ScanStateSource
-import core.NetworkClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationChannel
@@ -14,19 +13,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rideatom.rider.data.user.User
+import rideatom.rider.data.app.RiderSettings
 
 @RunWith(RobolectricTestRunner::class)
 class ScanIdTest {
-    private val client = object : NetworkClient {
-        override val user = MutableStateFlow<User?>(null)
-        override suspend fun refreshUser() = error("not used")
-        override suspend fun updateUser(name: String?, email: String, newsletter: Boolean) = error("not used")
-        override suspend fun currentFlow() = error("not used")
-        override suspend fun register(phone: String) = error("not used")
+    private val settings = MutableStateFlow<Any?>(null)
+    private val analytics = object : core.Analytics {
+        override fun logEvent(event: String) {}
+        override fun settingsFlow() = settings
     }
     private val source = ScanStateSource()
-    private val viewModel = ScanIdViewModel(client, source, NavigationChannel())
+    private val viewModel = ScanIdViewModel(analytics, source, NavigationChannel())
     private val events = ArrayList<Any>()
 
     private fun report(state: ScanningState) {
@@ -64,6 +61,17 @@ class ScanIdTest {
         report(ScanningState.ScanningIdle)
         assertFalse(viewModel.uiState.value.showDoneButton)
         assertEquals(null, viewModel.uiState.value.image)
+    }
+
+    @Test
+    fun settingsThatAskForNoScanShowDone() {
+        show()
+        settings.value = RiderSettings(requireScanToStart = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel.uiState.value.showDoneButton)
+        settings.value = RiderSettings(requireScanToStart = false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.uiState.value.showDoneButton)
     }
 
     @Test
