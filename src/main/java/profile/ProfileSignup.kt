@@ -33,9 +33,10 @@ class ProfileField(private val required: Boolean) {
 
 /**
  * The rider's profile form: first name, e-mail and national code, the terms and marketing consents. Submitting saves
- * them to the rider's account; signing in with another provider fills the name and e-mail from the account.
+ * them to the rider's account; signing in with another provider fills the name and e-mail from the account. The graph
+ * makes it as its key profileedit.ProfileEditViewModel.
  */
-class ProfileViewModel(
+abstract class ProfileViewModel(
     private val api: SessionApi, @JvmField val authClient: AuthClient, private val firstName: ProfileField, private val email: ProfileField,
 ) : ViewModel() {
     var firstNameState by mutableStateOf(FieldValue())

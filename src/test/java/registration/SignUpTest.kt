@@ -61,4 +61,19 @@ class SignUpTest : LocalServerRun() {
         assertEquals("registrationRoute", activity.route)
         assertTrue(activity.texts.toString(), "Germany" in activity.texts)
     }
+
+    @Test
+    fun theProfileFormOfTheOtherWayToRegisterSavesTheRidersNameAndEmail() {
+        val activity = AppRun.start()
+        activity.click("Register another way")
+        assertEquals("alternativeRegistration/{argumentPlaceholder}", activity.route)
+        activity.type("First name", "Ann")
+        activity.type("E-mail", "ann@example.org")
+        activity.click("I accept the terms")
+        activity.click("Submit")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertEquals("Ann", server.rider.name)
+        assertEquals("ann@example.org", server.rider.email)
+        assertEquals("apiErrorRoute/{argumentPlaceholder}", activity.route)
+    }
 }

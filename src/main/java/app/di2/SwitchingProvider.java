@@ -279,6 +279,8 @@ import state.StateStore;
 
 import subscriptions.SubscriptionApi;
 
+import session.SessionApi;
+
 import rides.RideApi;
 
 import invitation.InvitationRepository;
@@ -884,7 +886,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 AppDispatchers dispatchers = component.appDispatchers.get();
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 SavedStateHandle handle = RequestContext.getHandle(context);
-                return new ProfileEditViewModel(client, dispatchers, nav, handle);
+                return new ProfileEditViewModel(client, dispatchers, nav, handle, (SessionApi) component.sessionApiProvider.get());
             }
             case 59: {
                 SavedStateHandle handle = RequestContext.getHandle(context);

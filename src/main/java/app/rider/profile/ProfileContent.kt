@@ -3,6 +3,7 @@ package app.rider.profile
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -37,11 +38,11 @@ internal val profileContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
         Text(state.nameState.text.orEmpty())
         TextField(state.email.orEmpty(), { email -> BaseViewModel.updateState(viewModel) { (it as ProfileState).copy(email = email) } }, label = { Text("E-mail") })
         Button({ actions.getValue(17)() }, enabled = !state.isSaving) { Text("Save") }
-        Row {
-            Checkbox(state.newsletter, { checked ->
-                BaseViewModel.updateState(viewModel) { (it as ProfileState).copy(newsletter = checked) }
-                save()
-            })
+        Row(Modifier.toggleable(state.newsletter) { checked ->
+            BaseViewModel.updateState(viewModel) { (it as ProfileState).copy(newsletter = checked) }
+            save()
+        }) {
+            Checkbox(state.newsletter, null)
             Text("Newsletter")
         }
         TextButton({ refresh() }) { Text("Refresh") }

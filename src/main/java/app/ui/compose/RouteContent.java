@@ -34,6 +34,8 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 return app.rider.profile.ProfileContentKt.getProfileContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 12:
                 return registration.RegistrationContentKt.getRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 13:
+                return altregistration.AlternativeRegistrationContentKt.getAlternativeRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             default:
                 return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
         }

@@ -32,6 +32,14 @@ class ProfileScreenTest : LocalServerRun() {
     }
 
     @Test
+    fun theNewsletterChoiceIsSaved() {
+        val activity = profile()
+        activity.click("Newsletter")
+        idleUntil { server.rider.newsletter }
+        assertTrue(server.rider.newsletter)
+    }
+
+    @Test
     fun anEmptyEmailIsRefusedByTheForm() {
         val activity = profile()
         activity.type("E-mail", "")
