@@ -1,9 +1,7 @@
 package support;
 
-import app.navigation.BlankRouteContent;
-
 public final class SupportComposables {
-    public static final L0.b content = new L0.b(false, 1667162431, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 1667162431, SupportContentKt.getSupportContent());
 
     private SupportComposables() {
     }

@@ -75,6 +75,15 @@ class ProfileScreenTest : LocalServerRun() {
     }
 
     @Test
+    fun theDeleteAccountDialogIsCancelled() {
+        val activity = profile()
+        activity.click("Delete account")
+        assertEquals("deleteAccountRoute", activity.route)
+        activity.click("Cancel")
+        assertEquals("profileRoute", activity.route)
+    }
+
+    @Test
     fun loggingOutReturnsToRegistration() {
         val activity = profile()
         activity.click("Log out")
