@@ -1,8 +1,10 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.Composer;
+
 import app.navigation.BlankRouteContent;
 
-import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -28,6 +30,9 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 return country.ChooseCountryContentKt.getChooseCountryContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 3:
                 return app.report.ReportDamageContentKt.getReportDamageContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 4:
+                HomeScreenKt.HomeScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
+                return Unit.INSTANCE;
             case 7:
                 return login.LoginContentKt.getLoginContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 8:
