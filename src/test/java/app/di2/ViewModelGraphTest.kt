@@ -43,7 +43,7 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     locationpicker.LocationPickerViewModel::class to null,
     app.ui.actions.ListSelectionViewModel::class to null,
     details.DetailsViewModel::class to null,
-    app.report.ReportDamageViewModel::class to null,
+    app.report.ReportDamageViewModel::class to """{"vehicleId":3}""",
     fleet.FleetJoinViewModel::class to null,
     addcomment.AddCommentViewModel::class to """{"comment":"Gate 2","maxLength":120}""",
     lookingdriver.LookingDriverViewModel::class to """{"rideId":7,"route":[],"offeredFare":9.5,"passengersCount":1}""",
