@@ -5,6 +5,7 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
+import rideatom.app.texts
 import server.LocalServerRun
 
 class SupportScreenTest : LocalServerRun() {
@@ -15,6 +16,7 @@ class SupportScreenTest : LocalServerRun() {
         activity.navController.navigate("supportRoute/" + java.net.URLEncoder.encode("""{"vehicleId":3}""", "utf-8"), null)
         AppRun.settle()
         activity.click("Choose the area")
+        idleUntil { "Choose the area" !in activity.texts }
         assertEquals("supportSelectAreaRoute", activity.route)
         activity.click("Close")
         idleUntil { activity.route == "supportRoute/{argumentPlaceholder}" }

@@ -44,6 +44,7 @@ class ProfileScreenTest : LocalServerRun() {
         val activity = profile()
         activity.type("E-mail", "")
         activity.click("Save")
+        idleUntil { "Enter a valid e-mail address" in activity.texts }
         assertEquals("wrongEmailRoute", activity.route)
         assertEquals("rider@example.org", server.rider.email)
         activity.click("OK")
@@ -54,6 +55,7 @@ class ProfileScreenTest : LocalServerRun() {
     fun theNextRequestCarriesTheLanguageTheRiderChose() {
         val activity = profile()
         activity.click("Language")
+        idleUntil { "Deutsch" in activity.texts }
         assertEquals("changeLanguageRoute", activity.route)
         activity.click("Deutsch")
         activity.click("Save")
@@ -67,6 +69,7 @@ class ProfileScreenTest : LocalServerRun() {
     fun theIdentityIsVerifiedInTheWebPageOfTheServersSession() {
         val activity = profile()
         activity.click("Verify identity")
+        idleUntil { "Verify on the web" in activity.texts }
         assertEquals("idVerificationRequiredRoute/{argumentPlaceholder}", activity.route)
         activity.click("Verify on the web")
         idleUntil { activity.route == "webViewRoute/{argumentPlaceholder}" }
@@ -78,6 +81,7 @@ class ProfileScreenTest : LocalServerRun() {
     fun theDeleteAccountDialogIsCancelled() {
         val activity = profile()
         activity.click("Delete account")
+        idleUntil { "Delete your account?" in activity.texts }
         assertEquals("deleteAccountRoute", activity.route)
         activity.click("Cancel")
         assertEquals("profileRoute", activity.route)
@@ -87,6 +91,7 @@ class ProfileScreenTest : LocalServerRun() {
     fun loggingOutReturnsToRegistration() {
         val activity = profile()
         activity.click("Log out")
+        idleUntil { "Log out?" in activity.texts }
         assertEquals("logoutRoute", activity.route)
         activity.click("Log out")
         idleUntil { activity.route == "registrationRoute" }
