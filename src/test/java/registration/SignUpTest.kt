@@ -76,4 +76,21 @@ class SignUpTest : LocalServerRun() {
         assertEquals("ann@example.org", server.rider.email)
         assertEquals("apiErrorRoute/{argumentPlaceholder}", activity.route)
     }
+
+    @Test
+    fun aRiderLogsInWithThePhoneNumberAndLandsHome() {
+        val activity = AppRun.start()
+        activity.click("Log in")
+        assertEquals("loginRoute", activity.route)
+        activity.type("Phone number", "+4930000000")
+        activity.click("Continue")
+        idleUntil { activity.route == "phoneConfirmationRoute/{argumentPlaceholder}" }
+        activity.type("Code", server.phoneCode!!)
+        activity.click("Confirm")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals(true, session())
+        activity.navController.popBackStack()
+        AppRun.settle()
+        assertEquals(null, activity.route)
+    }
 }
