@@ -34,13 +34,16 @@ import rideatom.rider.data.payment.DalleTecResponse
 import rideatom.rider.data.payment.PaymentMethod
 import rideatom.rider.data.payment.PaymentMethodsResponse
 import rideatom.rider.data.payment.StripeChargeResponse
+import rideatom.rider.data.payment.TopUpOption
 import rideatom.rider.data.payment.WalletResponse
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
+import rideatom.rider.data.rent.AvailableModelsResponse
 import rideatom.rider.data.rent.BookVehicleResponseError
 import rideatom.rider.data.rent.BookVehicleResponseSuccess
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.rent.CalendarPeriodResponse
+import rideatom.rider.data.rent.CalendarResponse
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.ModelAvailabilityDates
 import rideatom.rider.data.rent.Rental
@@ -50,6 +53,8 @@ import rideatom.rider.data.rent.RentalVehicle
 import rideatom.rider.data.sumsub.Sumsub
 import rideatom.rider.data.taxi.PlaceSuggestion
 import rideatom.rider.data.sumsub.Veriff
+import rideatom.rider.data.user.Fleet
+import rideatom.rider.data.user.QuestionnaireResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.ContinueRideResponseError
@@ -60,12 +65,15 @@ import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 import rideatom.rider.data.vehicle.VehicleIssue
 import rideatom.rider.data.vehicle.VehicleIssuesResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
+import rideatom.rider.data.subscription.FaqQuestion
 import rideatom.rider.data.subscription.PurchaseResponseError
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.subscription.SubscriptionsResponse
 import rideatom.rider.data.vehicle.VehiclesResponse
+import segment.SegmentDetail
 import rideatom.rider.database.zone.ZoneBadgeEntity
 import rideatom.rider.database.zone.ZoneEntity
+import tutorial.Tutorial
 
 /**
  * One rider's server on the JDK's HttpServer. Both base URLs (app and payments) land here under
@@ -130,13 +138,23 @@ class RiderServer(port: Int = 0) {
     private val pricing = mapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
     private val rentalOptions = mapOf("CHILD_SEAT" to 5.0, "INSURANCE" to 8.0)
 
+    /** The rental calendar's time sections of a day, offered for two weeks. */
+    private val sections = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
+
     /** Asked before the rider's first rental ride; a ride on a rented model waits for its answers. */
     private val questionnaires = mapOf(1 to listOf("Do you hold a driving licence?"))
+    /** The tutorials by key: how to ride, then how to park. */
+    private val tutorials = mapOf(
+        "SHARING" to Tutorial(listOf("Scan the code on the handlebar", "Push off and ride on the road"), listOf("Park inside a parking zone", "Take a photo of the parked vehicle")),
+        "RENTAL" to Tutorial(listOf("Unlock the car with the app", "Drive within the operating zone"), listOf("Return it at the booked location")),
+    )
     private val vehicles = (1..8).associateWith { i ->
         Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else if (i <= 7) 10 else 11, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
     }
     private val trips = mutableListOf<Trip>()
-    private val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
+
+    /** The rider's answers to each questionnaire, by question. */
+    val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
     private val paymentMethods = mutableListOf<PaymentMethod>()
     private var selectedMethodId: String? = null
     private val setupIntents = mutableMapOf<String, String>()
@@ -148,11 +166,23 @@ class RiderServer(port: Int = 0) {
     /** The rider's wallet in EUR: top-ups raise it, rides and charges lower it; below zero it is a debt. */
     private var balance = 0.0
     private var autoTopUp = false
+
+    /** The amounts (EUR) the wallet offers to top up by; the largest comes with a bonus. */
+    private val topUps = listOf(TopUpOption(10), TopUpOption(20), TopUpOption(50, 5))
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
     private val plans = listOf(Subscription(1, "Basic", 1), Subscription(2, "Plus", 2), Subscription(3, "Premium", 3))
     private var subscribedId: Int? = null
+    private val subscriptionFaq = listOf(
+        FaqQuestion("When am I charged?", "When you subscribe, to the selected payment method."),
+        FaqQuestion("Can I cancel?", "Yes, at any time from the subscriptions screen."),
+    )
+
+    /** The fleets, the access code of each that takes one, and those the rider has joined. */
+    private val fleets = listOf(Fleet(1, "City fleet"), Fleet(2, "Campus fleet"))
+    private val fleetCodes = mapOf("CAMPUS24" to 2)
+    private val joinedFleets = mutableSetOf(1)
 
     /** The rider as the server holds it. */
     val rider: User get() = synchronized(lock) { user }
@@ -241,6 +271,8 @@ class RiderServer(port: Int = 0) {
             method == "POST" && p == "rentals/book" -> book(body)
             method == "GET" && p == "rentals/availability" -> availability(query)
             method == "GET" && p == "rentals/bookings/upcoming" -> upcoming()
+            method == "POST" && p == "rentals/available" -> availableModels(body)
+            method == "GET" && p == "rentals/calendar" -> calendar(query)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "location" -> rentalLocation(path[1].toInt(), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "ending-status" -> endTrip(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
             method == "POST" && path.size == 3 && path[0] == "rentals" && path[2] == "extend" -> extend(trips.firstOrNull { it.rentId == path[1] } ?: notFound("No rental ${path[1]}"), body)
@@ -253,17 +285,22 @@ class RiderServer(port: Int = 0) {
             method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
             method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
             method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
-            method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }) }
+            method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }, Math.round(balance * 100), topUps) }
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
             method == "POST" && p == "user/phone/code" -> sendPhoneCode()
             method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
+            method == "GET" && path.size == 2 && path[0] == "questionnaires" -> path[1].toIntOrNull()?.let { id -> questionnaires[id]?.let { QuestionnaireResponse(id, it) } } ?: notFound("No questionnaire ${path[1]}")
             method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull()?.takeIf { it in questionnaires } ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
+            method == "GET" && p == "fleets" -> Json(fleets.filter { it.id in joinedFleets }, Types.newParameterizedType(List::class.java, Fleet::class.java))
+            method == "POST" && p == "fleets/join" -> joinFleet(body["code"] as? String)
+            method == "GET" && path.size == 2 && path[0] == "tutorials" -> tutorials[path[1]] ?: notFound("No tutorial ${path[1]}")
             method == "GET" && p == "user/referral" -> Referral("RIDE%04d".format(user.id), 0)
             method == "GET" && p == "loyalty" -> LoyaltyResponse(loyaltyLevels, "Points for every finished ride")
             method == "GET" && p == "loyalty/level" -> loyaltyLevel()
             method == "GET" && p == "subscriptions" -> subscriptions()
+            method == "GET" && p == "subscriptions/faq" -> Json(subscriptionFaq, Types.newParameterizedType(List::class.java, FaqQuestion::class.java))
             method == "POST" && path.size == 2 && path[0] == "subscriptions" -> subscribe(path[1])
             method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
             else -> notFound("No endpoint $method /$p")
@@ -332,6 +369,12 @@ class RiderServer(port: Int = 0) {
         pay(method.id, plan.level * 5.0)
         subscribedId = plan.id
         return subscriptions()
+    }
+
+    private fun joinFleet(code: String?): Fleet {
+        val id = fleetCodes[code?.trim()?.uppercase()] ?: throw HttpError(422, ErrorResponse("wrong_code", "No fleet has the code $code"))
+        joinedFleets += id
+        return fleets.first { it.id == id }
     }
 
     private fun cancelSubscription(): SubscriptionsResponse {
@@ -576,10 +619,42 @@ class RiderServer(port: Int = 0) {
         val pickup = query["start_location_id"]?.toInt()?.let { id -> locations.firstOrNull { it.id == id } ?: notFound("No location $id") } ?: locations.first()
         val index = query["option_id"]?.toInt() ?: 0
         val model = models[rentModels.getOrNull(index)] ?: notFound("No booking option $index")
-        val fleet = vehicles.values.filter { it.modelId == model.id }
+        return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = freeDays(model)))
+    }
+
+    /** The days of the coming week on which some vehicle of [model] is free all day. */
+    private fun freeDays(model: RentVehicleModel): List<ModelAvailabilityDates> {
         val today = LocalDate.now(ZoneOffset.UTC)
-        val free = (0L until 7L).map { today.plusDays(it).atStartOfDay(ZoneOffset.UTC) }.filter { from -> fleet.any { free(it, from, from.plusDays(1)) } }
-        return AvailableBookingResponseSuccess(pickup, model.copy(location = pickup, availabilityDates = free.map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }))
+        return (0L until 7L).map { today.plusDays(it).atStartOfDay(ZoneOffset.UTC) }
+            .filter { from -> vehicles.values.any { it.modelId == model.id && free(it, from, from.plusDays(1)) } }
+            .map { ModelAvailabilityDates(it.toString(), it.plusDays(1).toString()) }
+    }
+
+    /** The rentable models matching the body's model and filters, split by whether one of their vehicles is free through its dates (from now for a day when none). */
+    private fun availableModels(body: Map<String, Any?>): AvailableModelsResponse {
+        val pickup = (body["pickupLocationId"] as? Number)?.toInt()?.let { id -> locations.firstOrNull { it.id == id } ?: notFound("No location $id") } ?: locations.first()
+        val start = (body["pickupDate"] as? String)?.let(ZonedDateTime::parse) ?: ZonedDateTime.now(ZoneOffset.UTC)
+        val end = (body["returnDate"] as? String)?.let(ZonedDateTime::parse) ?: start.plusDays(1)
+        if (!end.isAfter(start)) conflict("invalid_period", "The period ends before it starts")
+        val modelId = (body["modelId"] as? Number)?.toInt()
+        val filters = (body["filters"] as? List<*>).orEmpty().map { it.toString().uppercase() }
+        val matching = rentModels.map(models::getValue).filter { (modelId == null || it.id == modelId) && it.features.containsAll(filters) }
+        val freeVehicle = matching.associate { m -> m.id to vehicles.values.firstOrNull { it.modelId == m.id && free(it, start, end) } }
+        val (available, unavailable) = matching.partition { freeVehicle[it.id] != null }
+        val vehicle = modelId?.let { freeVehicle[it] ?: conflict("vehicle_unavailable", "No ${models[it]?.name ?: "model $it"} is free from ${start.toLocalDateTime()} to ${end.toLocalDateTime()}") }
+        return AvailableModelsResponse(
+            available.map { it.copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))) },
+            unavailable.map { it.copy(location = pickup, availabilityDates = freeDays(it)) },
+            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
+            vehicle?.id,
+        )
+    }
+
+    /** Two weeks of days with their sections, from today or, for an extension, from the rental's end. */
+    private fun calendar(query: Map<String, String>): CalendarResponse {
+        val rental = query["rent_id"]?.let { id -> trips.firstOrNull { it.rentId == id } ?: notFound("No rental $id") }
+        val first = rental?.end?.toLocalDate() ?: LocalDate.now()
+        return CalendarResponse(first.toString(), first.plusDays(14).toString(), sections)
     }
 
     private fun localTime(text: Any?, name: String) = LocalDateTime.parse(text as? String ?: throw IllegalArgumentException("$name is required")).atZone(ZoneId.systemDefault())

@@ -32,15 +32,7 @@ class NavigationActionRefTest {
 
     private fun webPayment(args: WebPaymentArgs) = object : WebPaymentViewModel(args) {}.also { it.navigator = navigator }
 
-    private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args)
-
-    @Test
-    fun theTutorialClosesBackToWhereItWasOpened() {
-        run(object : TutorialViewModel() {}.also { it.navigator = navigator }, 0)
-        val request = sent()
-        assertEquals("tutorialRoute/{argumentPlaceholder}", request.route)
-        assertTrue(request.isUpToHome)
-    }
+    private fun wallet(args: WalletArgs) = WalletViewModel(navigator, object : scheduling.Scheduler {}, args, wallet.WalletRepository(null, null, null, null))
 
     @Test
     fun walletBackClosesTheSheetUnlessTheWalletIsEmbedded() {

@@ -386,7 +386,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             case 6: {
                 // The calendar view model is built by RouterModule from a mix of component, module
                 // and context values. The Clock here comes from the module.
-                CalendarViewModel vm = RouterModule.provideCalendarViewModel(RequestContext.getHandle(context), AppComponent.getNetworkClient(component).get(), AppComponent.getAnalytics(component).get(), AppComponent.getScheduler(component).get(), SingletonComponent.getClock(module).get(), RequestContext.getBranchConfig(context));
+                CalendarViewModel vm = RouterModule.provideCalendarViewModel(RequestContext.getHandle(context), AppComponent.getNetworkClient(component).get(), AppComponent.getAnalytics(component).get(), AppComponent.getScheduler(component).get(), SingletonComponent.getClock(module).get(), RequestContext.getBranchConfig(context), SingletonComponent.getPaymentRepository(module).get());
                 // Like the router in case 1, the new view model replaces the one stored in the
                 // request context, and only after construction succeeds.
                 RequestContext.setCalendar(context, vm);
@@ -467,7 +467,8 @@ public final class SwitchingProvider implements ApplicationSupplier {
             case 16: {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
-                return new WalletViewModel(nav, scheduler);
+                rideatom.app.ui.screens.wallet.WalletArgs args = navigation.ArgumentRoutesKt.routeArguments(RequestContext.getHandle(context), rideatom.app.ui.screens.wallet.WalletArgs.class);
+                return new WalletViewModel(nav, scheduler, args, (wallet.WalletRepository) module.walletRepositoryProvider.get());
             }
             case 17: {
                 Object companion = CodeInputViewModel.Companion;
@@ -607,7 +608,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 PreferencesStore prefs = AppComponent.getPreferencesStore(component).get();
-                return new RideStatusViewModel(handle, client, nav, config, prefs);
+                return new RideStatusViewModel(handle, client, nav, config, prefs, (fleet.FleetApi) ((X_2) component.retrofitProvider.get()).b(fleet.FleetApi.class));
             }
             case 33: {
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
@@ -973,7 +974,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 EventTracker tracker = AppComponent.getEventTracker(component).get();
                 // The view model takes the fleet store, the session state and the analytics; it keeps
                 // its third argument unread.
-                return new SelbeTorViewModel(new FleetSessionRepository((PreferencesDataStore) component.dataStoreProvider.get()), (SessionStateHolder) store, LocationStatus.ScooterControlFlow, nav, handle, AppComponent.getAnalytics(component).get());
+                return new SelbeTorViewModel(new FleetSessionRepository((PreferencesDataStore) component.dataStoreProvider.get(), (fleet.FleetApi) ((X_2) component.retrofitProvider.get()).b(fleet.FleetApi.class)), (SessionStateHolder) store, LocationStatus.ScooterControlFlow, nav, handle, AppComponent.getAnalytics(component).get());
             }
             case 68: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -1169,7 +1170,10 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Database db = component.database.get();
                 BranchConfig config = context.branchConfig();
                 LocationObserver location = component.locationObserver.get();
-                return new VehicleListViewModel(handle, client, nav, db, config, location);
+                VehicleListViewModel vm = new VehicleListViewModel(handle, client, nav, db, config, location);
+                // The rental API is set after construction, the way case 88 sets its navigator.
+                vm.repository = module.paymentRepository.get();
+                return vm;
             }
             case 88: {
                 NetworkClient client = component.networkClient.get();
@@ -1178,7 +1182,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = context.branchConfig();
                 EventTracker tracker = component.eventTracker.get();
                 SavedStateHandle handle = context.handle;
-                RentalFormViewModel vm = new RentalFormViewModel(client, provider, config, handle, tracker);
+                RentalFormViewModel vm = new RentalFormViewModel(client, provider, config, handle, tracker, (tutorial.TutorialApi) ((X_2) component.retrofitProvider.get()).b(tutorial.TutorialApi.class));
                 // navigator is set after construction, the same way as in case 49.
                 vm.navigator = context.component.navigationChannel.get();
                 return vm;
@@ -1199,7 +1203,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             }
             case 91: {
                 NetworkClient client = component.networkClient.get();
-                return new FaqViewModel(client);
+                return new FaqViewModel(client, (SubscriptionApi) ((X_2) component.retrofitProvider.get()).b(SubscriptionApi.class));
             }
             case 92: {
                 NetworkClient client = component.networkClient.get();

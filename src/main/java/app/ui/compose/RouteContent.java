@@ -24,10 +24,15 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
+            case 0:
+                return CarListContentKt.getCarListContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 1:
                 return country.ChooseCountryContentKt.getChooseCountryContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 2:
+                return UpcomingBookingsContentKt.getUpcomingBookingsContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 3:
                 return app.report.ReportDamageContentKt.getReportDamageContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 4:
@@ -37,6 +42,8 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 return login.LoginContentKt.getLoginContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 8:
                 return app.rider.profile.ProfileContentKt.getProfileContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 9:
+                return ((Function4) questionnaireflow.QuestionnaireContentKt.getQuestionnaireContent()).invoke(scope, entry, composer, changed);
             case 12:
                 return registration.RegistrationContentKt.getRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 13:
