@@ -67,6 +67,8 @@ import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
 import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
+import rideatom.rider.data.vehicle.VehicleIssue
+import rideatom.rider.data.vehicle.VehicleIssuesResponse
 import rideatom.rider.data.vehicle.VehicleStatusResponse
 import rideatom.rider.data.subscription.FaqQuestion
 import rideatom.rider.data.subscription.PurchaseResponseError
@@ -190,6 +192,19 @@ class RiderServer(port: Int = 0) {
     /** The rider's taxi rides and bookings. */
     val taxi = TaxiService(this)
 
+    /** The rider as the server holds it. */
+    val rider: User get() = synchronized(lock) { user }
+
+    /** The damage a rider can report, and the reports received. */
+    private val issues = listOf(VehicleIssue(1, "Brakes"), VehicleIssue(2, "Lights"), VehicleIssue(3, "Bell"), VehicleIssue(4, "Tyre"), VehicleIssue(5, "Scratches"))
+
+    private val commentMaxLength = 200
+
+    class DamageReport(val vehicleId: Int?, val issueId: Int, val comment: String, val photos: List<String>)
+
+    val damageReports: List<DamageReport> get() = synchronized(lock) { reports.toList() }
+    private val reports = mutableListOf<DamageReport>()
+
     /** The last confirmation code sent to the rider's phone (no SMS goes out here). */
     var phoneCode: String? = null
         private set
@@ -248,6 +263,8 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "rider/settings" -> settings
             method == "GET" && p == "zones" -> Json(zones.map { ZoneEntity(it.id, it.type, ZoneBadgeEntity(it.name, it.center), if (it.type == "OPERATING") zones.filter { z -> z.type == "PARKING" }.map { z -> z.id } else emptyList()) }, Types.newParameterizedType(List::class.java, ZoneEntity::class.java))
             method == "GET" && p == "vehicles" -> VehiclesResponse(System.currentTimeMillis(), selectedMethod(), vehiclesNear(query))
+            method == "GET" && p == "vehicles/issues" -> VehicleIssuesResponse(issues, commentMaxLength).also { query["vehicle_id"]?.let { id -> vehicle(id) } }
+            method == "POST" && p == "damage-reports" -> reportDamage(body)
             method == "GET" && p == "vehicle/code" -> sharingVehicle(vehicles.values.firstOrNull { it.name.equals(query["code"], ignoreCase = true) } ?: notFound("No vehicle with code ${query["code"]}"))
             method == "GET" && p == "places/search" -> Json(searchPlaces(query), Types.newParameterizedType(List::class.java, PlaceSuggestion::class.java))
             method == "POST" && p == "vehicle/scan" -> scanCode(body)
@@ -284,7 +301,7 @@ class RiderServer(port: Int = 0) {
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
             method == "GET" && p == "user/veriff/session" -> Veriff("https://verification.example/session/" + verificationToken("veriff", query["user_verification_id"]))
-            method == "POST" && p == "user/phone/code" -> { phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000)); Unit }
+            method == "POST" && p == "user/phone/code" -> sendPhoneCode()
             method == "POST" && p == "user/phone/confirm" -> confirmPhone(body["code"] as? String)
             method == "GET" && path.size == 2 && path[0] == "questionnaires" -> path[1].toIntOrNull()?.let { id -> questionnaires[id]?.let { QuestionnaireResponse(id, it) } } ?: notFound("No questionnaire ${path[1]}")
             method == "POST" && path.size == 3 && path[0] == "questionnaires" && path[2] == "answers" -> { questionnaireAnswers[path[1].toIntOrNull()?.takeIf { it in questionnaires } ?: notFound("No questionnaire ${path[1]}")] = body; Unit }
@@ -303,11 +320,25 @@ class RiderServer(port: Int = 0) {
         }
     }
 
+    /** A new code for the rider's phone: registering a number or asking again sends one. */
+    private fun sendPhoneCode() {
+        phoneCode = "%06d".format(kotlin.random.Random.nextInt(1_000_000))
+    }
+
     private fun confirmPhone(code: String?): User {
         if (phoneCode == null || code != phoneCode) throw HttpError(422, ErrorResponse("wrong_code", "The code is not the one sent to ${user.phone}"))
         phoneCode = null
         user = user.copy(phoneVerified = true)
         return rider()
+    }
+
+    private fun reportDamage(body: Map<String, Any?>) {
+        val vehicleId = (body["vehicle_id"] as? Number)?.toInt()?.also { vehicle(it.toString()) }
+        val issue = (body["issue_id"] as? Number)?.toInt()?.takeIf { id -> issues.any { it.id == id } } ?: throw IllegalArgumentException("issue_id ${body["issue_id"]} is not an issue")
+        val comment = body["comment"] as? String ?: ""
+        if (comment.length > commentMaxLength) throw IllegalArgumentException("The comment is longer than $commentMaxLength characters")
+        @Suppress("UNCHECKED_CAST")
+        reports += DamageReport(vehicleId, issue, comment, body["photos"] as? List<String> ?: emptyList())
     }
 
     private fun rider() = user.copy(hasDebt = balance < 0)
@@ -457,12 +488,18 @@ class RiderServer(port: Int = 0) {
             throw HttpError(422, ErrorResponse("invalid_email", "$email is not an e-mail address"))
         }
         val changed = email != null && email != user.email
+        val phone = (body["phone"] as? String)?.filterNot { it.isWhitespace() }
+        if (phone != null && !phone.matches(Regex("\\+[0-9]{6,15}"))) throw HttpError(422, ErrorResponse("invalid_phone", "$phone is not a phone number"))
+        val newPhone = phone != null && phone != user.phone
         user = user.copy(
             name = (body["name"] as? String) ?: user.name,
+            phone = phone ?: user.phone,
+            phoneVerified = user.phoneVerified && !newPhone,
             email = email ?: user.email,
             emailVerified = user.emailVerified && !changed,
             newsletter = (body["newsletter"] as? Boolean) ?: user.newsletter,
         )
+        if (phone != null) sendPhoneCode()
         return UpdateUserResponse(if (changed) "Profile saved; confirm ${user.email}" else "Profile saved")
     }
 

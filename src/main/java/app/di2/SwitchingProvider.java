@@ -281,6 +281,8 @@ import subscriptions.SubscriptionApi;
 import taxi.TaxiApi;
 import rental.RentalApi;
 
+import session.SessionApi;
+
 import rides.RideApi;
 
 import invitation.InvitationRepository;
@@ -888,7 +890,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 AppDispatchers dispatchers = component.appDispatchers.get();
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 SavedStateHandle handle = RequestContext.getHandle(context);
-                return new ProfileEditViewModel(client, dispatchers, nav, handle);
+                return new ProfileEditViewModel(client, dispatchers, nav, handle, (SessionApi) component.sessionApiProvider.get());
             }
             case 59: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -964,7 +966,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Analytics analytics = AppComponent.getAnalytics(component).get();
                 AppDispatchers dispatchers = component.appDispatchers.get();
                 // The view model takes its scan source and navigator in its constructor.
-                return new ScanIdViewModel(client, new ScanStateSource(), context.component.navigationChannel.get());
+                return new ScanIdViewModel(analytics, new ScanStateSource(), context.component.navigationChannel.get());
             }
             case 67: {
                 Scheduler scheduler = AppComponent.getScheduler(component).get();

@@ -30,16 +30,28 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
         switch (kind) {
             case 0:
                 return CarListContentKt.getCarListContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 1:
+                return country.ChooseCountryContentKt.getChooseCountryContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 2:
                 return UpcomingBookingsContentKt.getUpcomingBookingsContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 3:
+                return app.report.ReportDamageContentKt.getReportDamageContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 4:
                 HomeScreenKt.HomeScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
             case 6:
                 WhereToGoScreenKt.WhereToGoScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
+            case 7:
+                return login.LoginContentKt.getLoginContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 8:
+                return app.rider.profile.ProfileContentKt.getProfileContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 9:
                 return ((Function4) questionnaireflow.QuestionnaireContentKt.getQuestionnaireContent()).invoke(scope, entry, composer, changed);
+            case 12:
+                return registration.RegistrationContentKt.getRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 13:
+                return altregistration.AlternativeRegistrationContentKt.getAlternativeRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             default:
                 return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
         }

@@ -1,0 +1,104 @@
+package app.rider.profile
+
+import flows.UserPreferenceKeys
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.node
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.type
+import server.LocalServerRun
+import storage.PreferencesDataStore
+
+class ProfileScreenTest : LocalServerRun() {
+    private fun profile() = AppRun.signIn().let { AppRun.start() }.also {
+        it.navController.navigate("profileRoute", null)
+        idleUntil { "rider@example.org" in it.texts }
+    }
+
+    @Test
+    fun theRiderSavesANewEmailAndTheServerHoldsIt() {
+        val activity = profile()
+        activity.type("E-mail", "ann@example.org")
+        activity.click("Save")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertEquals("ann@example.org", server.rider.email)
+        assertEquals(false, server.rider.emailVerified)
+        assertEquals("apiErrorRoute/{argumentPlaceholder}", activity.route)
+    }
+
+    @Test
+    fun theNewsletterChoiceIsSaved() {
+        val activity = profile()
+        activity.click("Newsletter")
+        idleUntil { server.rider.newsletter }
+        assertTrue(server.rider.newsletter)
+    }
+
+    @Test
+    fun anEmptyEmailIsRefusedByTheForm() {
+        val activity = profile()
+        activity.type("E-mail", "")
+        activity.click("Save")
+        idleUntil { "Enter a valid e-mail address" in activity.texts }
+        assertEquals("wrongEmailRoute", activity.route)
+        assertEquals("rider@example.org", server.rider.email)
+        activity.click("OK")
+        assertEquals("profileRoute", activity.route)
+    }
+
+    @Test
+    fun theNextRequestCarriesTheLanguageTheRiderChose() {
+        val activity = profile()
+        activity.click("Language")
+        idleUntil { "Deutsch" in activity.texts }
+        assertEquals("changeLanguageRoute", activity.route)
+        activity.click("Deutsch")
+        activity.click("Save")
+        idleUntil { activity.route == "profileRoute" }
+        activity.click("Refresh")
+        idleUntil { server.language == "de" }
+        assertEquals("de", server.language)
+    }
+
+    @Test
+    fun theIdentityIsVerifiedInTheWebPageOfTheServersSession() {
+        val activity = profile()
+        activity.click("Verify identity")
+        idleUntil { "Verify on the web" in activity.texts }
+        assertEquals("idVerificationRequiredRoute/{argumentPlaceholder}", activity.route)
+        activity.click("Verify on the web")
+        idleUntil { activity.route == "webViewRoute/{argumentPlaceholder}" }
+        val page = activity.node("AndroidView").values["view"] as WebView
+        assertTrue(page.url, page.url!!.startsWith("https://verification.example/session/"))
+    }
+
+    @Test
+    fun theDeleteAccountDialogIsCancelled() {
+        val activity = profile()
+        activity.click("Delete account")
+        idleUntil { "Delete your account?" in activity.texts }
+        assertEquals("deleteAccountRoute", activity.route)
+        activity.click("Cancel")
+        assertEquals("profileRoute", activity.route)
+    }
+
+    @Test
+    fun loggingOutReturnsToRegistration() {
+        val activity = profile()
+        activity.click("Log out")
+        idleUntil { "Log out?" in activity.texts }
+        assertEquals("logoutRoute", activity.route)
+        activity.click("Log out")
+        idleUntil { activity.route == "registrationRoute" }
+        assertEquals("registrationRoute", activity.route)
+        assertEquals(null, (AppRun.graph.dataStoreProvider.get() as PreferencesDataStore).data.value[UserPreferenceKeys.loggedIn])
+        activity.navController.popBackStack()
+        AppRun.settle()
+        assertEquals(null, activity.route)
+    }
+}
