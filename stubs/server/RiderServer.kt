@@ -57,6 +57,8 @@ import rideatom.rider.data.user.QuestionnaireResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
 import rideatom.rider.data.vehicle.ContinueRideResponseError
+import rideatom.rider.data.vehicle.PricingPackage
+import rideatom.rider.data.vehicle.RideHistoryItem
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
 import rideatom.rider.data.vehicle.StatusVehicle
@@ -282,6 +284,10 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "subscriptions/faq" -> Json(subscriptionFaq, Types.newParameterizedType(List::class.java, FaqQuestion::class.java))
             method == "POST" && path.size == 2 && path[0] == "subscriptions" -> subscribe(path[1])
             method == "DELETE" && p == "subscriptions/current" -> cancelSubscription()
+            method == "POST" && path.size == 3 && path[0] == "vehicles" && path[2] == "reserve" -> reserve(vehicle(path[1]), body)
+            method == "GET" && p == "rides/history" -> Json(trips.filter { it.startedAt != null }.sortedByDescending { it.startedAt }.map(::historyItem), Types.newParameterizedType(List::class.java, RideHistoryItem::class.java))
+            method == "GET" && path.size == 3 && path[0] == "rides" && path[1] == "history" -> historyItem(trips.firstOrNull { it.id == path[2].toIntOrNull() && it.startedAt != null } ?: notFound("No ride ${path[2]}"))
+            method == "GET" && path.size == 3 && path[0] == "vehicle-models" && path[2] == "pricing-packages" -> Json(pricingPackages(path[1]), Types.newParameterizedType(List::class.java, PricingPackage::class.java))
             else -> notFound("No endpoint $method /$p")
         }
     }
@@ -466,7 +472,7 @@ class RiderServer(port: Int = 0) {
                 Trip(nextId++, v.id, false, "ACTIVE", ZonedDateTime.now(ZoneOffset.UTC), ZonedDateTime.now(ZoneOffset.UTC), null, selected.id).also { it.pricingId = optionId; trips += it }
             }
             trip.status == "BOOKED" && trip.start.isAfter(ZonedDateTime.now()) -> return refuse("Booking ${trip.rentId} starts at ${trip.start.toLocalDateTime()}")
-            trip.status == "BOOKED" && unanswered != null ->
+            trip.status == "BOOKED" && trip.rental && unanswered != null ->
                 return refuse("Answer the questionnaire before your first rental").copy(questionnaireId = unanswered)
             else -> trip.also { it.status = "ACTIVE" }
         }
@@ -502,6 +508,28 @@ class RiderServer(port: Int = 0) {
             status = "RIDE_ENDED", success = true, message = "Ride ended: %.2f EUR".format(trip.cost), vehicle = sharingVehicle(v),
             details = listOf(pay(trip.paymentMethodId, trip.cost)),
         )
+    }
+
+    /** Holds a shared vehicle for the rider for 15 minutes, one at a time; ending its trip while booked cancels it. */
+    private fun reserve(v: Vehicle, body: Map<String, Any?>): Unit {
+        val method = selectedMethod() ?: conflict("payment_method_required", "Add a payment method to reserve")
+        if (v.modelId in rentModels) conflict("not_reservable", "${v.name} is rented by booking only")
+        if (tripOf(v) != null) conflict("vehicle_in_use", "${v.name} is in use")
+        if (trips.any { !it.rental && it.status == "BOOKED" }) conflict("reservation_exists", "Another vehicle is reserved")
+        location(body)?.let { if (distanceMeters(it, v.coordinates) > 1000) conflict("too_far", "${v.name} is too far away to reserve") }
+        val now = ZonedDateTime.now(ZoneOffset.UTC)
+        trips += Trip(nextId++, v.id, false, "BOOKED", now, now.plusMinutes(15), null, method.id)
+    }
+
+    private fun historyItem(trip: Trip) = RideHistoryItem(
+        trip.id, vehicles.getValue(trip.vehicleId).name, if (trip.rental) "RENTAL" else "SHARING", trip.status, trip.startedAt?.toString(),
+        if (trip.status == "ENDED") trip.cost else costSoFar(trip),
+    )
+
+    /** A model's packages are the pricing options: a rented model's by the hour, a shared one's by unlock and minute. */
+    private fun pricingPackages(modelId: String): List<PricingPackage> {
+        val model = models[modelId.toIntOrNull()] ?: notFound("No model $modelId")
+        return pricing.map { (id, rate) -> PricingPackage(id, if (model.id in rentModels) "%.2f EUR/h".format(rate.perHour) else "%.2f EUR + %.2f EUR/min".format(rate.unlock, rate.perMinute)) }
     }
 
     private fun command(trip: Trip, body: Map<String, Any?>): Unit {

@@ -78,5 +78,11 @@ interface PaymentRepository {
         reportLocation(checkNotNull(currentVehicleId) { "No reserved vehicle" }, null, null)
     }
 
+    /** Reserves the shared vehicle [vehicleId] for the rider at the given point; it is then the vehicle a cancellation ends. */
+    suspend fun reserveVehicle(vehicleId: Int, latitude: Double?, longitude: Double?)
+
+    /** The pricing packages of the vehicle model [modelId]. */
+    suspend fun pricingPackages(modelId: Int): List<rideatom.rider.data.vehicle.PricingPackage>
+
     fun profile(): Flow<User>
 }

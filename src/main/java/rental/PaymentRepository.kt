@@ -79,5 +79,10 @@ class PaymentRepository(
 
     override suspend fun calendar(args: rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs) = api.calendar(args.rentId, args.vehicleId, args.categoryId, args.zoneId)
 
+    override suspend fun reserveVehicle(vehicleId: Int, latitude: Double?, longitude: Double?) =
+        api.reserveVehicle(vehicleId, mapOf("latitude" to latitude, "longitude" to longitude)).also { currentVehicleId = vehicleId }
+
+    override suspend fun pricingPackages(modelId: Int) = api.pricingPackages(modelId)
+
     override fun profile(): Flow<User> = flow { emit(sessionRepository.user.value ?: sessionRepository.refreshUser()) }
 }

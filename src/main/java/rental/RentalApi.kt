@@ -77,4 +77,10 @@ interface RentalApi {
 
     @GET("rentals/calendar")
     suspend fun calendar(@Query("rent_id") rentId: String?, @Query("vehicle_id") vehicleId: Int?, @Query("category_id") categoryId: Int?, @Query("zone_id") zoneId: Int?): rideatom.rider.data.rent.CalendarResponse
+
+    @POST("vehicles/{id}/reserve")
+    suspend fun reserveVehicle(@Path("id") vehicleId: Int, @Body request: Map<String, @JvmSuppressWildcards Any?>)
+
+    @GET("vehicle-models/{id}/pricing-packages")
+    suspend fun pricingPackages(@Path("id") modelId: Int): List<rideatom.rider.data.vehicle.PricingPackage>
 }

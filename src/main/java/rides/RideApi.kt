@@ -6,6 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rideatom.rider.data.user.QuestionnaireResponse
+import rideatom.rider.data.vehicle.RideHistoryItem
 import rideatom.rider.data.vehicle.SharingVehicle
 
 interface RideApi {
@@ -27,4 +28,11 @@ interface RideApi {
     /** Sends the rider's answers to questionnaire [id], by question. */
     @POST("questionnaires/{id}/answers")
     suspend fun answerQuestionnaire(@Path("id") id: Int, @Body answers: Map<String, @JvmSuppressWildcards String>)
+
+    /** The rider's rides, the latest first. */
+    @GET("rides/history")
+    suspend fun rideHistory(): List<RideHistoryItem>
+
+    @GET("rides/history/{id}")
+    suspend fun ride(@Path("id") id: Int): RideHistoryItem
 }
