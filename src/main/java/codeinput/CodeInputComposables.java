@@ -1,9 +1,7 @@
 package codeinput;
 
-import app.navigation.BlankRouteContent;
-
 public final class CodeInputComposables {
-    public static final L0.b content = new L0.b(false, 47816256, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 47816256, CodeInputContentKt.getCodeInputContent());
 
     private CodeInputComposables() {
     }

@@ -1,9 +1,7 @@
 package reservation;
 
-import app.navigation.BlankRouteContent;
-
 public final class ReservationComposables {
-    public static final L0.b content = new L0.b(false, 1623117489, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 1623117489, ReservationContentKt.getReservationContent());
 
     private ReservationComposables() {
     }

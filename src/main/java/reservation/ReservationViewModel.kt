@@ -7,7 +7,7 @@ import location.LocationObserver
 import kotlin.coroutines.Continuation
 
 /** Reserves the vehicle; [reserve] sends the request with the rider's position, if known. */
-class ReservationViewModel(
+abstract class ReservationViewModel(
     @JvmField val navigator: navigation.NavigationChannel,
     @JvmField val locationProvider: LocationObserver,
     private val reserve: suspend (LatLng?) -> Unit,

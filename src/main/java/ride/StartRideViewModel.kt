@@ -12,6 +12,7 @@ import navigation.NavigationRequest
 import navigation.NavigationResult
 import navigation.routeArguments
 import payments.PaymentRepository
+import rideatom.app.ui.screens.reactiontest.ReactionTestArgs
 import rideatom.app.ui.screens.startride.StartRideArgs
 import rideatom.rider.data.vehicle.VehicleStatusResponse
 
@@ -23,13 +24,17 @@ abstract class StartRideViewModel(
     @JvmField val navigator: NavigationChannel,
     @JvmField val analytics: Analytics,
     @JvmField val paymentRepository: PaymentRepository,
-) : ridestart.StartRideViewModel(routeArguments(savedStateHandle, StartRideArgs::class.java)) {
+) : ridestart.StartRideViewModel(startRideArgs(savedStateHandle)) {
     @JvmField
     val args: StartRideArgs = screenState.startRideArgs
 
     @JvmField
     val isLoading = MutableStateFlow(false)
 }
+
+/** The start-ride route's arguments, or on the reaction test's route the start that the test leads to. */
+private fun startRideArgs(handle: SavedStateHandle): StartRideArgs =
+    runCatching { routeArguments(handle, StartRideArgs::class.java) }.getOrElse { routeArguments(handle, ReactionTestArgs::class.java).pendingStart }
 
 /** The start request: the vehicle's status with the rider's position, code and option; the server starts the ride. */
 class StartRideCall(private val viewModel: StartRideViewModel, private val location: LatLng?, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend () -> VehicleStatusResponse {

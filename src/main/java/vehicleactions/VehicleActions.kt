@@ -43,7 +43,7 @@ class ResultListener {
 }
 
 /** The more-vehicle-actions sheet: ring the bell, toggle the lights, open the battery, cancel a reservation. */
-class VehicleActionsViewModel(
+abstract class VehicleActionsViewModel(
     val vehicleId: Int,
     val navigator: Navigator,
     val repository: RideRepository,

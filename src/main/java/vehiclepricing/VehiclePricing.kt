@@ -5,18 +5,28 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import navigation.NavigationChannel
+import navigation.NavigationRequest
+import navigation.NavigationResult
+import pricing.SelectedVehiclePricing
+import rideatom.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import rideatom.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
 import rideatom.rider.data.vehicle.PricingPackage
 
 /** The vehicle's pricing packages and the chosen one (0: none). */
 data class VehiclePricingState(val packages: List<PricingPackage>, val selectedPackageId: Int)
 
-abstract class VehiclePricingViewModel(selectedPackageId: Int) : ViewModel() {
-    val state = MutableStateFlow(VehiclePricingState(emptyList(), selectedPackageId))
+/** The vehicle pricing screen: a chosen package goes back home with the vehicle of [args]. */
+abstract class VehiclePricingViewModel(@JvmField val navigator: NavigationChannel, @JvmField val args: VehiclePricingArgs) : ViewModel() {
+    val state = MutableStateFlow(VehiclePricingState(emptyList(), args.selectedPackageId))
 
     fun onUiEvent(event: VehiclePricingUiEvent) {
         when (event) {
-            is VehiclePricingUiEvent.PackageSelected -> state.value = state.value.copy(selectedPackageId = event.packageId)
+            is VehiclePricingUiEvent.PackageSelected -> {
+                state.value = state.value.copy(selectedPackageId = event.packageId)
+                val chosen = args.vehicleId?.let { NavigationResult(NavigationResult.SelectedVehiclePricingResult, "homeRoute", SelectedVehiclePricing(it, event.packageId)) }
+                navigator.navigate(NavigationRequest("homeRoute", false, chosen))
+            }
         }
     }
 }

@@ -29,6 +29,8 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         switch (kind) {
+            case 1:
+                return MoreVehicleActionsContentKt.getMoreVehicleActionsContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 2:
                 return ClosestAvailabilityContentKt.getClosestAvailabilityContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             default:

@@ -21,7 +21,7 @@ import app.rent.map.BookingParams
 import app.rent.map.RentalViewModel
 import app.report.IssueSelected
 import app.report.ReportDamageViewModel
-import app.ride.end.EndRideResult
+import results.EndRideNavigationResult as EndRideResult
 import app.ride.start.StartRideError
 import app.rides.RideMode
 import app.selection.SelectionResult

@@ -407,7 +407,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 Clock clock = SingletonComponent.getClock(module).get();
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 SavedStateHandle handle = RequestContext.getHandle(context);
-                return new ReceiptViewModel(client, nav, clock, config, handle);
+                return new ReceiptViewModel(client, nav, clock, config, handle, (rides.RideRepository) component.rideRepositoryProvider.get());
             }
             case 10: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -481,7 +481,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 BranchConfig config = RequestContext.getBranchConfig(context);
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 CorporateAccountsRepository corp = component.dalleTecRepository.get();
-                return new RideHistoryViewModel(nav, config, handle, client, corp);
+                return new RideHistoryViewModel(nav, config, handle, client, corp, (RideApi) component.rideApiProvider.get());
             }
             case 19: {
                 SavedStateHandle handle = RequestContext.getHandle(context);
@@ -620,7 +620,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav = AppComponent.getNavigationChannel(component).get();
                 Scheduler scheduler = AppComponent.getScheduler(component).get();
                 LocationObserver location = AppComponent.getLocationObserver(component).get();
-                return new RefundViewModel(handle, client, nav, scheduler, location);
+                return new RefundViewModel(handle, client, nav, scheduler, location, SingletonComponent.getPaymentRepository(module).get());
             }
             case 35: {
                 NetworkClient client = AppComponent.getNetworkClient(component).get();
@@ -1078,7 +1078,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
             }
             case 76: {
                 SavedStateHandle handle = context.handle;
-                return new SettingsDetailViewModel(handle);
+                return new SettingsDetailViewModel(handle, component.navigationChannel.get(), SingletonComponent.getPaymentRepository(module).get());
             }
             case 77: {
                 SavedStateHandle handle = context.handle;
@@ -1273,7 +1273,7 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NetworkClient client = component.networkClient.get();
                 Scheduler scheduler = component.scheduler.get();
                 NavigationChannel nav = component.navigationChannel.get();
-                return new LanguageSelectViewModel(handle, client, scheduler, nav);
+                return new LanguageSelectViewModel(handle, client, scheduler, nav, SingletonComponent.getPaymentRepository(module).get());
             }
             default: {
                 // An id outside 0 to 99 ends here. The AssertionError carries the id as its detail

@@ -8,7 +8,7 @@ import bh.e_2;
 
 import e4.m_2;
 
-public final class LocalizationInvoker implements e_2 {
+public final class LocalizationInvoker implements e_2, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public static final LocalizationInvoker instance = new LocalizationInvoker();
 
     /**
@@ -22,5 +22,11 @@ public final class LocalizationInvoker implements e_2 {
         int changed = (((Number) changedArg).intValue());
         i0_2.c(null, composer, 0);
         return z_2.a;
+    }
+
+    /** The sheet host's call, with its column scope first. */
+    @Override
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changedArg) {
+        return invoke(entryArg, composerArg, changedArg);
     }
 }

@@ -10,7 +10,7 @@ public final class ZoneInfoContinuation extends Sg.c_2 {
     public Object result;
     public int state;
 
-    public ZoneInfoContinuation(ZoneInfoLoader owner, Sg.c_2 completion) {
+    public ZoneInfoContinuation(ZoneInfoLoader owner, Qg.d_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ public final class ZoneInfoLoader {
         this.savedStateHandle = savedStateHandle;
     }
 
-    public final Object a(Object unused, Sg.c_2 continuation) {
+    public final Object a(Object unused, Qg.d_2 continuation) {
         ZoneInfoContinuation frame;
         if (continuation instanceof ZoneInfoContinuation && (((ZoneInfoContinuation) continuation).state & Integer.MIN_VALUE) != 0) {
             frame = (ZoneInfoContinuation) continuation;

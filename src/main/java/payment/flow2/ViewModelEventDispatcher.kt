@@ -252,7 +252,7 @@ class ViewModelEventDispatcher(private val selector: Int, private val receiver: 
                 value as Boolean
                 with(receiver as AddonInfoViewModel) {
                     // The navigation result is set before the local checked state changes.
-                    navigator.setResult("AddonInfoNavigationCheckChangeResult", null, AddonCheckChange(args.addon.id, args.position, value))
+                    navigator.setResult("AddonInfoNavigationCheckChangeResult", null, AddonCheckChange(args.addon!!.id, args.vehicleId, value))
                     Snapshot.withMutableSnapshot {
                         isChecked = value
                     } } }

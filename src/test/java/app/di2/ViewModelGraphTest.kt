@@ -19,7 +19,7 @@ import rideatom.app.features.SecondActivity
 /** Each view model the first commit's screens name, with the arguments of its route (null: none). */
 private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     lj.PaymentCardViewModel::class to """{"source":"wallet"}""",
-    addoninfo.AddonInfoViewModel::class to """{"addon":{"id":3,"name":"Child seat"},"position":1,"checked":true}""",
+    addoninfo.AddonInfoViewModel::class to """{"addon":{"id":3,"name":"Child seat"},"expanded":true,"vehicleId":10,"hasRent":true}""",
     paymenterror.PaymentErrorViewModel::class to null,
     paymentsuccess.PaymentSuccessViewModel::class to """{"message":"Paid"}""",
     wrongemail.WrongEmailViewModel::class to null,

@@ -34,8 +34,14 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case 4:
                 HomeScreenKt.HomeScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
+            case 5:
+                return StartRideContentKt.getStartRideContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 9:
                 return ((Function4) questionnaireflow.QuestionnaireContentKt.getQuestionnaireContent()).invoke(scope, entry, composer, changed);
+            case 10:
+                return RateRideContentKt.rateRideContent(navigator).invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 11:
+                return ReactionTestContentKt.getReactionTestContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             default:
                 return BlankRouteContent.INSTANCE.invoke(scope, entry, composer, changed);
         }

@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import app.payment.CardBrandChoice
+import app.payment.TopUpActionLambda
 import app.payment.emitNode
 import app.resources.TextResourceArgs
 import app.sheet.config.SheetConfig
@@ -58,8 +59,12 @@ object BalanceViews {
 
 object PricingPackageViews {
     @JvmStatic
-    fun PricingPackageCard(item: PricingPackage, enabled: Boolean, onClick: bh.a_2, loading: Boolean, composer: D0.m_2, changed: Int) =
-        emitNode(composer, "PricingPackageCard", "text" to item.name, "enabled" to (enabled && !loading), "loading" to loading, "onClick" to onClick)
+    fun PricingPackageCard(item: PricingPackage, enabled: Boolean, onClick: bh.a_2, loading: Boolean, composer: D0.m_2, changed: Int) {
+        val c = composer as D0.q_2
+        c.W(-1139574542)
+        emitNode(c, "PricingPackageCard", "text" to item.name, "enabled" to (enabled && !loading), "loading" to loading, "onClick" to onClick)
+        c.t()?.d = TopUpActionLambda(item, enabled, onClick, loading, changed, 1)
+    }
 }
 
 object TopUpOptionViews {

@@ -8,7 +8,7 @@ import factories.Defaults
 import java.net.URLDecoder
 import json.JsonParserBuilder as JsonConfig
 import json.JsonParser as JsonReader
-import providers.StateReader
+import app.rider.serial.h_2
 import rideatom.app.ui.screens.codeinput.CodeInputArgs
 import runtime.SnapshotFlows
 import core.NetworkClient as CodeRepository
@@ -40,13 +40,13 @@ class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateH
     /**
      * Backed by savedState, so the entered code outlives process recreation.
      */
-    internal val _code: String by SavedStateUtils.savedValue(savedState, Defaults(14))
+    internal var _code: String by SavedStateUtils.savedValue(savedState, Defaults(14))
 
     val uiState: ValueStream
 
     init {
         val e0 = SnapshotFlows.observe(
-            StateReader(
+            h_2(
                 9,
                 this
             )

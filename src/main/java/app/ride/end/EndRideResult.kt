@@ -1,3 +1,0 @@
-package app.ride.end
-
-data class EndRideResult(val rideType: String)

@@ -1,0 +1,34 @@
+package endride
+
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import kotlinx.coroutines.runBlocking
+import navigation.argumentRoute
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import rental.RentalApi
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.ui.screens.endride.EndRideArgs
+import rides.RideApi
+import server.LocalServerRun
+
+class EndRideRouteTest : LocalServerRun() {
+    @Test
+    fun confirmingTheEndEndsTheRideOnTheServerAndGoesHome() {
+        runBlocking {
+            (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            (AppRun.graph.rentalApiProvider.get() as RentalApi).vehicleStatus(1, emptyMap())
+        }
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate(argumentRoute("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(1, "SHARING", "V001", emptyList(), false)), null)
+        AppRun.settle()
+        activity.click("ride.end")
+        activity.click("confirm.button")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals("homeRoute", activity.route)
+        assertEquals(listOf("ENDED"), runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.status })
+    }
+}

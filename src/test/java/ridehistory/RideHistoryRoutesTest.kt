@@ -1,0 +1,37 @@
+package ridehistory
+
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import kotlinx.coroutines.runBlocking
+import navigation.argumentRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import rental.RentalApi
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.ui.screens.ridehistory.RideHistoryArgs
+import server.LocalServerRun
+
+class RideHistoryRoutesTest : LocalServerRun() {
+    @Test
+    fun theHistoryListsTheServersRidesAndOpensOne() {
+        runBlocking {
+            (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            val rides = AppRun.graph.rentalApiProvider.get() as RentalApi
+            rides.vehicleStatus(1, emptyMap())
+            rides.endingRideStatus(1, emptyMap())
+            rides.vehicleStatus(2, emptyMap())
+        }
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate(argumentRoute("rideHistoryListRoute/{argumentPlaceholder}", RideHistoryArgs::class.java, RideHistoryArgs()), null)
+        idleUntil { activity.texts.count { it.startsWith("V00") } == 2 }
+        assertEquals(listOf("V002", "V001"), activity.texts.filter { it.startsWith("V00") }.map { it.substringBefore(" ") })
+        activity.click(activity.texts.first { it.startsWith("V001") })
+        idleUntil { activity.route == "rideHistoryDetailsRoute/{argumentPlaceholder}" && "ride.status.ENDED" in activity.texts }
+        assertTrue(activity.texts.toString(), "ride.status.ENDED" in activity.texts)
+    }
+}
