@@ -5,7 +5,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
@@ -28,7 +27,6 @@ internal val endRideContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val strings = appTranslations()
     Column {
         Text(viewModel.args.vehicleName.orEmpty())
-        if (loading) K7.z3_2.a(0L, D0.q_2.of(currentComposer), 6, 1)
         if (confirming) {
             Text(strings.get("ride.end.confirm"))
             Button({ h_2(22, viewModel)(); end() }) { Text(strings.get("confirm.button")) }

@@ -124,17 +124,17 @@ public final class StateMapper implements Function1 {
                 return NavRouteKt.routeTo((a0.k_2) obj, 2);
             case 9:
                 e4.z_2 routeName = ((e4.m_2) ((a0.p_2) (a0.k_2) obj).c()).b;
-                // Only these two targets suppress the enter transition, and every other route
-                // yields null. Case 10 applies the same two routes to the exit side through
-                // initial().
+                // Only these two targets suppress the exit transition, and every other route
+                // yields null. Case 10 applies the same two routes to the enter side on the way
+                // back through initial().
                 if (NavDestinations.isRouteMatch(routeName, "sharePromoCodeRoute") || NavDestinations.isRouteMatch(routeName, "reportDamageRoute/{argumentPlaceholder}")) {
-                    return EnterTransitions.NONE;
+                    return ExitTransitions.NONE;
                 }
                 return null;
             case 10:
                 e4.z_2 routeName2 = ((e4.m_2) ((a0.p_2) (a0.k_2) obj).a()).b;
                 if (NavDestinations.isRouteMatch(routeName2, "sharePromoCodeRoute") || NavDestinations.isRouteMatch(routeName2, "reportDamageRoute/{argumentPlaceholder}")) {
-                    return ExitTransitions.NONE;
+                    return EnterTransitions.NONE;
                 }
                 return null;
             case 11:

@@ -5,7 +5,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.NavigationActions
@@ -20,7 +19,6 @@ internal val startRideContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     fun action(kind: Int) = NavigationActions(0, viewModel, StartRideViewModel::class.java, "onAction", "onAction()V", 0, kind)
     Column {
         Text(viewModel.args.vehicleName ?: viewModel.args.vehicleModel.orEmpty())
-        if (loading) K7.z3_2.a(0L, D0.q_2.of(currentComposer), 6, 1)
         Button({ action(3)() }, enabled = !loading) { Text(strings.get("ride.start")) }
         Button({ action(4)() }) { Text(strings.get("support.button")) }
         Button({ action(5)() }) { Text(strings.get("close.button")) }

@@ -1,0 +1,40 @@
+package app.ui.compose
+
+import cards.CardApi
+import corporate.CorporateAccountsApi
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import navigation.argumentRoute
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.route
+import rideatom.app.texts
+import rideatom.app.ui.screens.reactiontest.ReactionTestArgs
+import rideatom.app.ui.screens.startride.StartRideArgs
+import rideatom.rider.data.vehicle.ReactionTestRequired
+import rides.RideApi
+import server.LocalServerRun
+
+class ReactionTestRouteTest : LocalServerRun() {
+    @Test
+    fun aTapOnTheSignalLeadsToTheStartScreenWhichStartsTheRideOnTheServer() {
+        runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card"))) }
+        AppRun.signIn()
+        val activity = AppRun.start()
+        val start = StartRideArgs("SHARING", 3, 1, "V003")
+        activity.navController.navigate(argumentRoute("reactionTestRoute/{argumentPlaceholder}", ReactionTestArgs::class.java, ReactionTestArgs(ReactionTestRequired(1, 2), start)), null)
+        AppRun.settle()
+        activity.click("reaction.test.start")
+        assertEquals(listOf("reaction.test.wait", "close.button"), activity.texts)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        AppRun.settle()
+        activity.click("reaction.test.tap")
+        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" && "ride.start" in activity.texts }
+        activity.click("ride.start")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals(listOf("V003" to "ACTIVE"), runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.vehicleName to it.status })
+    }
+}
