@@ -23,7 +23,7 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     paymenterror.PaymentErrorViewModel::class to null,
     paymentsuccess.PaymentSuccessViewModel::class to """{"message":"Paid"}""",
     wrongemail.WrongEmailViewModel::class to null,
-    zoneinfo.ZoneInfoViewModel::class to null,
+    zoneinfo.ZoneInfoViewModel::class to "{}",
     lk.WebPaymentViewModel::class to """{"returnRoute":"walletRoute"}""",
     tutorial.TutorialViewModel::class to """{"tutorialKey":"RENTAL"}""",
     endridephoto.EndRideScreenViewModel::class to null,
@@ -75,6 +75,8 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     confirm.ConfirmViewModel::class to null,
     dialog.DialogViewModel::class to null,
     damage.DamagePhotoViewModel::class to null,
+    reservation.ReservationViewModel::class to """{"vehicleId":2}""",
+    vehicleactions.VehicleActionsViewModel::class to """{"vehicleId":3,"enabled":true}""",
     ui.rentcard.RentSheetViewModel::class to null,
 )
 
