@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function4;
  * Body of the composable routes that carry the controller (kind: 0 car list, 1 choose country,
  * 2 upcoming bookings, 3 report damage, 4 home, 5 start ride, 6 taxi where-to-go, 7 login, 8 profile,
  * 9 questionnaire, 10 rate ride, 11 reaction test, 12 registration, 13 alternative registration).
- * Kind 4 composes the home screen, kind 6 the taxi where-to-go screen, kind 9 the questionnaire; a kind whose screen is
- * not written yet composes nothing.
  */
 public final class RouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -39,6 +37,8 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
             case 4:
                 HomeScreenKt.HomeScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
+            case 5:
+                return StartRideContentKt.getStartRideContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 6:
                 WhereToGoScreenKt.WhereToGoScreen(navigator, (e4.m_2) entry, (Composer) composer, 0);
                 return Unit.INSTANCE;
@@ -48,6 +48,10 @@ public final class RouteContent implements Function4<Object, Object, Object, Obj
                 return app.rider.profile.ProfileContentKt.getProfileContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 9:
                 return ((Function4) questionnaireflow.QuestionnaireContentKt.getQuestionnaireContent()).invoke(scope, entry, composer, changed);
+            case 10:
+                return RateRideContentKt.rateRideContent(navigator).invoke(scope, entry, (Composer) composer, (Integer) changed);
+            case 11:
+                return ReactionTestContentKt.getReactionTestContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 12:
                 return registration.RegistrationContentKt.getRegistrationContent().invoke(scope, entry, (Composer) composer, (Integer) changed);
             case 13:
