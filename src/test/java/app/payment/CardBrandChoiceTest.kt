@@ -14,7 +14,7 @@ class CardBrandChoiceTest {
         val composer = D0.q_2(Dispatchers.Unconfined)
         val lambda = PaymentMethodsLambda(true, null, PaymentConfig(networks?.let { CountryCode(it) }), CardBrandSupport(accepted), { Unit }, { _: Any? -> Unit }, { Unit }, 0)
         composer.setContent { c: Any?, changed: Any? -> lambda.invoke(c, changed) }
-        val sheet = composer.root.children.single()
+        val sheet = composer.root.children.single().also { composer.dispose() }
         assertEquals("BrandSelectorSheet", sheet.type)
         return sheet.values["choices"] as List<*>
     }

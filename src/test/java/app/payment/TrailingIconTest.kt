@@ -24,8 +24,11 @@ class TrailingIconTest {
 
     @Test
     fun noneShowsNothing() {
-        assertEquals(emptyList<Any>(), compose(Qe.N_2).types())
-        assertEquals(emptyList<Any>(), compose(null).types())
+        for (config in listOf(Qe.N_2, null)) {
+            val composer = compose(config)
+            assertEquals(emptyList<Any>(), composer.types())
+            composer.dispose()
+        }
     }
 
     @Test

@@ -20,7 +20,7 @@ class UppercaseTextLambdaTest {
             lambda.invoke(c, 0)
             (c as D0.q_2).endProviders()
         }
-        val text = composer.root.children.single()
+        val text = composer.root.children.single().also { composer.dispose() }
         assertEquals("CANCEL", text.values["text"])
         assertEquals(Typeface.MONOSPACE, ((text.values["fontFamily"] as C1.D_2).a as d7.i_2).b)
     }
