@@ -602,7 +602,7 @@ class RiderServer(port: Int = 0) {
     /** A model's packages are the pricing options: a rented model's by the hour, a shared one's by unlock and minute. */
     private fun pricingPackages(modelId: String): List<PricingPackage> {
         val model = models[modelId.toIntOrNull()] ?: notFound("No model $modelId")
-        return pricing.map { (id, rate) -> PricingPackage(id, if (model.id in rentModels) "%.2f EUR/h".format(rate.perHour) else "%.2f EUR + %.2f EUR/min".format(rate.unlock, rate.perMinute)) }
+        return pricing.map { (id, rate) -> PricingPackage(id, if (model.id in rentModels) "%.2f EUR/h".format(rate.perHour) else "%.2f EUR + %.2f EUR/min".format(rate.unlock, rate.perMinute), settings.cityId.toString()) }
     }
 
     private fun command(trip: Trip, body: Map<String, Any?>): Unit {

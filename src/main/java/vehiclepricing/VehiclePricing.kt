@@ -2,13 +2,13 @@ package vehiclepricing
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.lifecycle.ViewModel
+import items.VehicleItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationChannel
 import navigation.NavigationRequest
 import navigation.NavigationResult
-import pricing.SelectedVehiclePricing
 import rideatom.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import rideatom.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
 import rideatom.rider.data.vehicle.PricingPackage
@@ -24,7 +24,7 @@ abstract class VehiclePricingViewModel(@JvmField val navigator: NavigationChanne
         when (event) {
             is VehiclePricingUiEvent.PackageSelected -> {
                 state.value = state.value.copy(selectedPackageId = event.packageId)
-                val chosen = args.vehicleId?.let { NavigationResult(NavigationResult.SelectedVehiclePricingResult, "homeRoute", SelectedVehiclePricing(it, event.packageId)) }
+                val chosen = args.vehicleId?.let { NavigationResult(NavigationResult.SelectedVehiclePricingResult, "homeRoute", VehicleItem(event.packageId, args.vehicleModelId, state.value.packages.firstOrNull { p -> p.id == event.packageId }?.regionCode)) }
                 navigator.navigate(NavigationRequest("homeRoute", false, chosen))
             }
         }

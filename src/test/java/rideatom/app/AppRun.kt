@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import flows.UserPreferenceKeys
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -68,12 +67,3 @@ fun SecondActivity.click(text: String) {
 /** The view model that the screen of the topmost entry of [route] holds (the activity's factory makes it once per entry). */
 inline fun <reified VM : androidx.lifecycle.ViewModel> SecondActivity.viewModel(route: String): VM =
     navController.h(route).let { androidx.lifecycle.ViewModelProvider.create(it.viewModelStore, viewModels, it.defaultViewModelCreationExtras)[VM::class] }
-
-/** The results handed to the topmost entry of [route] under [key] from now on, each as it comes (before a collector there takes it). */
-fun SecondActivity.resultsOf(route: String, key: String): List<Any?> {
-    val seen = mutableListOf<Any?>()
-    kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch {
-        navController.h(route).b().getStateFlow(key, null).collect { if (it != null) seen += it }
-    }
-    return seen
-}
