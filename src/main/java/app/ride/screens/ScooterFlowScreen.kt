@@ -147,7 +147,11 @@ fun ScooterFlowScreen(
         (map as? Q7.g_2)?.let { shown ->
             DisposableEffect(shown) {
                 sharingViewModel.navigator.map = shown
-                onDispose { if (sharingViewModel.navigator.map === shown) sharingViewModel.navigator.map = null }
+                onDispose {
+                    if (sharingViewModel.navigator.map === shown) sharingViewModel.navigator.map = null
+                    redrawMarkers(shown, vehicleMarkers.value + stationMarkers.value, emptyList())
+                    parkingMarkers.value.forEach { it.remove() }
+                }
             }
             LaunchedEffect(shown, banner.value) {
                 val onPacket: (Any?) -> Unit = {}

@@ -43,7 +43,7 @@ class RentalMapTest : LocalServerRun() {
         idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
         @Suppress("UNCHECKED_CAST")
         (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.DeliveryControlFlow)
-        idleUntil { map().vehicleMarkers.isNotEmpty() }
+        idleUntil { map().vehicleMarkers.any { !it.removed && it.getTag() is app.map.style.MarkerStyle } }
         return activity
     }
 
