@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -45,6 +47,7 @@ import app.map.nearby.VehicleViewModel
 import app.map.nearby.ZoneBadgeLoader
 import app.map.nearby.confirmWaitCoroutine
 import app.map.nearby.lifecycleCollectCoroutine
+import app.payment.NavigationActions
 import app.rent.map.DeferredAction
 import app.ride.flow.EndRideEvent
 import app.ride.permissions.LocationPermissionState
@@ -63,6 +66,7 @@ import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.SharingVehicle
+import sharing.SharingMapViewModel
 import styles.RowStyle
 import ui.payment.vehicleControlsContent
 import ui.payment.vehicleOptionsContent
@@ -81,6 +85,7 @@ fun ScooterFlowScreen(
 ) {
     val sharingViewModel = hiltViewModel<SharingViewModel>(backStackEntry)
     val vehicleViewModel = hiltViewModel<VehicleViewModel>(backStackEntry)
+    val mapViewModel = hiltViewModel<SharingMapViewModel>(backStackEntry)
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
     val navigator = NavLocals.NAV_CONTROLLER.current
@@ -209,6 +214,10 @@ fun ScooterFlowScreen(
         }
         vehicleControlsContent(selected, remember { mutableIntStateOf(0) }, sheetOffset, sheetPeek, openDrawer, onLocate, true, showParking, showParking.value)(this)
 
+        if (selected == null) {
+            val scanCode = remember(mapViewModel) { NavigationActions(0, mapViewModel, SharingMapViewModel::class.java, "scanCode", "scanCode()V", 0, 25) }
+            TextButton({ scanCode() }, Modifier.align(Alignment.BottomCenter).offset { IntOffset(0, -sheetHeight) }) { Text("Scan") }
+        }
         if (selected != null) {
             val onAction: (Any?) -> Unit = { action ->
                 if (action is VehicleSelected && !inRide) {

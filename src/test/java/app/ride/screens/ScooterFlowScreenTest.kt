@@ -101,8 +101,11 @@ class ScooterFlowScreenTest : LocalServerRun() {
     }
 
     @Test
-    fun aCodeScannedForTheHomeRouteOpensItsVehiclesSheet() {
+    fun theScanButtonOpensTheScannerAndItsCodeOpensTheVehiclesSheet() {
         val activity = sharingMap()
+        activity.click("Scan")
+        assertEquals("scanCodeRoute/{argumentPlaceholder}", activity.route)
+        activity.back()
         AppRun.graph.navigationChannel.get().setResult(NavigationResult.ScanCodeNavigationResult, "homeRoute", ScanCodeResult("v003", "", false))
         idleUntil { "V003" in activity.texts }
         assertEquals("V003", activity.node("VehicleRow").values[0])
