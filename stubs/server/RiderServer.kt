@@ -299,6 +299,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
             method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
             method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
+            method == "POST" && path.size == 3 && path[0] == "corporate-accounts" && path[2] == "payment-method" -> corporateAccounts.firstOrNull { it.id == path[1].toInt() } ?: notFound("No corporate account ${path[1]}")
             method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }, Math.round(balance * 100), topUps) }
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))

@@ -6,7 +6,7 @@ import rideatom.app.ui.screens.corporateaccount.CorporateAccountArgs
 import kotlin.coroutines.Continuation
 
 /** Sets the payment method of a corporate account; [save] sends it. */
-class CorporateAccountViewModel(
+abstract class CorporateAccountViewModel(
     @JvmField val navigator: navigation.NavigationChannel,
     @JvmField val args: CorporateAccountArgs,
     private val save: suspend (Int?, String) -> Unit,

@@ -26,6 +26,9 @@ interface CorporateAccountsApi {
     @GET("payment-methods")
     suspend fun paymentMethods(@Query("ride_place_id") ridePlaceId: String?, @Query("amount") amount: Long?, @Query("selection_mode") selectionMode: Boolean): rideatom.rider.data.payment.PaymentMethodsResponse
 
+    @POST("corporate-accounts/{id}/payment-method")
+    suspend fun setPaymentMethod(@Path("id") accountId: Int?, @Query("payment_method") method: String)
+
     @GET("corporate-accounts")
     suspend fun dalleTecAccounts(@Query("account_id") accountId: Int?): rideatom.rider.data.payment.DalleTecResponse
 }

@@ -14,6 +14,8 @@ class CorporateAccountsRepository(val api: CorporateAccountsApi, val callHandler
 
     override fun confirmPaymentIntent(secret: String): Flow<Any?> = flow { emit(api.confirmPaymentIntent(mapOf("client_secret" to secret))) }
 
+    suspend fun setPaymentMethod(accountId: Int?, method: String) = api.setPaymentMethod(accountId, method)
+
     override suspend fun dalleTecAccounts(accountId: Int?): rideatom.rider.data.payment.DalleTecResponse = api.dalleTecAccounts(accountId)
 
     override fun getPaymentMethods(ridePlaceId: String?, amount: Long?, selectionMode: Boolean): accounts.ReloadableRequest<rideatom.rider.data.payment.PaymentMethodsResponse> =

@@ -1,10 +1,14 @@
 package corporateprofile
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import app.config.BranchConfig
 import core.NetworkClient
+import corporate.CorporateAccountViewModel
 import corporate.CorporateAccountsRepository
 import navigation.NavigationChannel
+import navigation.routeArguments
+import rideatom.app.ui.screens.corporateaccount.CorporateAccountArgs
 
-class CorporateProfileViewModel(val navigationChannel: NavigationChannel, val branchConfig: BranchConfig, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val corporateAccountsRepository: CorporateAccountsRepository) : ViewModel()
+/** The corporate account's view model (corporateAccountRoute): sets the payment method of the account of its arguments. */
+class CorporateProfileViewModel(val navigationChannel: NavigationChannel, val branchConfig: BranchConfig, val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val corporateAccountsRepository: CorporateAccountsRepository) :
+    CorporateAccountViewModel(navigationChannel, routeArguments(savedStateHandle, CorporateAccountArgs::class.java), corporateAccountsRepository::setPaymentMethod)

@@ -25,7 +25,8 @@ public final class DebtSheetJob extends Sg.j_2 implements bh.d_2 {
     @Override
     public Object invokeSuspend(Object result) {
         K7.h3_2.d(result);
-        viewModel.getUiState().setValue(new WalletUiState(true));
+        WalletUiState state = viewModel.getUiState().getValue();
+        viewModel.getUiState().setValue(new WalletUiState(true, state.getAutoTopUpEnabled(), state.getError()));
         return Lg.z_2.a;
     }
 }

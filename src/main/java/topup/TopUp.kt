@@ -10,15 +10,14 @@ import statehelpers.UiStateHolder
 import statehelpers.updateUiState
 import stateupdates.StateUpdate
 import wallet.WalletRepository
+import wallet.WalletUiState
 import kotlin.coroutines.Continuation
 
 enum class TopUpSection { AutoTopUp }
 
-data class TopUpUiState(val autoTopUpEnabled: Boolean = false, val error: Throwable? = null)
-
 /** Wallet top-up: the amount picked and the auto top-up switch. */
-class TopUpViewModel(val repository: WalletRepository) : ViewModel(), UiStateHolder<TopUpUiState> {
-    override val uiState = MutableStateFlow(TopUpUiState())
+open class TopUpViewModel(val repository: WalletRepository) : ViewModel(), UiStateHolder<WalletUiState> {
+    override val uiState = MutableStateFlow(WalletUiState())
     val requestState = MutableStateFlow(0)
     var selectedAmountIndex by mutableIntStateOf(0)
     private val loading = mutableStateOf<TopUpSection?>(null)

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import app.payment.ActionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -13,21 +12,19 @@ import navigation.NavigationChannel
 import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.rider.data.payment.WalletResponse
 import scheduling.Scheduler
-import statehelpers.UiStateHolder
+import topup.TopUpViewModel
 
 class WalletViewModel(
     val navigator: NavigationChannel,
     val scheduler: Scheduler,
     val args: WalletArgs,
-    private val repository: WalletRepository,
-) : ViewModel(), UiStateHolder<WalletUiState> {
+    repository: WalletRepository,
+) : TopUpViewModel(repository) {
     val wallet = MutableStateFlow<WalletResponse?>(null)
 
     val state = MutableStateFlow(WalletState())
 
     var page by mutableIntStateOf(0)
-
-    override val uiState = MutableStateFlow(WalletUiState())
 
     /** The sheet shown (its content), null before any. */
     var currentSheet by mutableStateOf<WalletSheet?>(null)

@@ -78,6 +78,8 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     reservation.ReservationViewModel::class to """{"vehicleId":2}""",
     vehicleactions.VehicleActionsViewModel::class to """{"vehicleId":3,"enabled":true}""",
     ui.rentcard.RentSheetViewModel::class to null,
+    topup.TopUpViewModel::class to """{"wallet":"wallet"}""",
+    corporate.CorporateAccountViewModel::class to """{"accountId":7}""",
 )
 
 @RunWith(RobolectricTestRunner::class)
