@@ -1,7 +1,8 @@
 package activity
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import app.links.ExternalLinkViewModel
 import navigation.NavigationChannel
 
-class ActivityLogger(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel) : ViewModel()
+/** The web view's view model (webViewRoute): its link and its close. */
+class ActivityLogger(val savedStateHandle: SavedStateHandle, val navigationChannel: NavigationChannel) : ExternalLinkViewModel(savedStateHandle, navigationChannel)

@@ -3,4 +3,4 @@ package webview
 import androidx.lifecycle.ViewModel
 import navigation.Navigator
 
-class WebViewLauncherViewModel(val navigator: Navigator) : ViewModel()
+open class WebViewLauncherViewModel(val navigator: Navigator) : ViewModel()

@@ -80,6 +80,8 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     ui.rentcard.RentSheetViewModel::class to null,
     topup.TopUpViewModel::class to """{"wallet":"wallet"}""",
     corporate.CorporateAccountViewModel::class to """{"accountId":7}""",
+    webview.WebViewLauncherViewModel::class to """{"url":"https://example.org/terms","title":"Terms"}""",
+    app.links.ExternalLinkViewModel::class to """{"url":"https://example.org/terms","title":"Terms"}""",
 )
 
 @RunWith(RobolectricTestRunner::class)
