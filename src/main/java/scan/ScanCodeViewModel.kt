@@ -1,11 +1,11 @@
 package scan
 
-import androidx.lifecycle.ViewModel
+import app.scanner.ScannerViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import rideatom.app.ui.screens.codescan.ScanCodeArgs
 
-abstract class ScanCodeViewModel(@JvmField val args: ScanCodeArgs) : ViewModel() {
+abstract class ScanCodeViewModel(@JvmField val args: ScanCodeArgs) : ScannerViewModel() {
     lateinit var navigator: navigation.NavigationChannel
 
     private val eventChannel = Channel<Any>(Channel.UNLIMITED)

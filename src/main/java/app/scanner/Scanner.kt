@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.state.StateCell
 
 /** The code scanner: whether the camera is still scanning. */
-class ScannerViewModel : ViewModel() {
+open class ScannerViewModel : ViewModel() {
     val scanning = StateCell(true)
 }
 

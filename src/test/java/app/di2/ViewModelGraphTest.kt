@@ -81,6 +81,7 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     topup.TopUpViewModel::class to """{"wallet":"wallet"}""",
     corporate.CorporateAccountViewModel::class to """{"accountId":7}""",
     webview.WebViewLauncherViewModel::class to """{"url":"https://example.org/terms","title":"Terms"}""",
+    app.scanner.ScannerViewModel::class to """{"returnResult":true}""",
     app.links.ExternalLinkViewModel::class to """{"url":"https://example.org/terms","title":"Terms"}""",
 )
 
