@@ -178,6 +178,9 @@ class RiderServer(port: Int = 0) {
     private val topUps = listOf(TopUpOption(10), TopUpOption(20), TopUpOption(50, 5))
     private val verificationTokens = mutableMapOf<String, String>()
     private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
+
+    /** The payment method each corporate account pays by, as the rider set it. */
+    val corporateAccountMethods = mutableMapOf<Int, String>()
     private val loyaltyLevels = listOf(LoyaltyLevel(1), LoyaltyLevel(2), LoyaltyLevel(3))
     private val plans = listOf(Subscription(1, "Basic", 1), Subscription(2, "Plus", 2), Subscription(3, "Premium", 3))
     private var subscribedId: Int? = null
@@ -299,6 +302,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
             method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
             method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
+            method == "POST" && path.size == 3 && path[0] == "corporate-accounts" && path[2] == "payment-method" -> (corporateAccounts.firstOrNull { it.id == path[1].toInt() } ?: notFound("No corporate account ${path[1]}")).also { corporateAccountMethods[it.id] = query["payment_method"] ?: throw IllegalArgumentException("payment_method is required") }
             method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }, Math.round(balance * 100), topUps) }
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())
             method == "GET" && p == "user/sumsub/access/token" -> Sumsub(verificationToken("sumsub", query["user_verification_id"]))
