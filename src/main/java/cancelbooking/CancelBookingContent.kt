@@ -22,7 +22,7 @@ internal val cancelBookingContent: @Composable (Any?) -> Unit = { _ ->
         Text(strings.get("booking.cancel.title"))
         Button({
             rental.viewModelScope.launch {
-                runCatching { rental.endRide() }
+                runCatching { rental.currentRental.value?.let { rental.onRideEnded(it, rental.endRide(it, rental.locationRepository.lastLocation.value)) } }
                 navigator.real.popBackStack()
             }
         }) { Text(strings.get("booking.cancel")) }
