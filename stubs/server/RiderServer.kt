@@ -520,7 +520,7 @@ class RiderServer(port: Int = 0) {
     }
 
     private fun vehicleStatus(v: Vehicle, body: Map<String, Any?>): VehicleStatusResponse {
-        val selected = selectedMethod()
+        val selected = (body["payment_method_id"] as? String)?.let { id -> paymentMethods.firstOrNull { it.id == id }?.let { SelectedPaymentMethod(it.id, it.title, "OPEN_PAYMENT_METHOD") } } ?: selectedMethod()
         if (selected == null) {
             return VehicleStatusResponse(message = "Add a payment method to ride", paymentMethodRequired = true)
         }

@@ -20,6 +20,7 @@ interface PaymentRepository {
         latitude: Double?,
         code: String?,
         selectedOptionId: Int?,
+        paymentMethodId: String? = null,
     ): VehicleStatusResponse
 
     suspend fun reportLocation(vehicleId: Int, longitude: Double?, latitude: Double?): VehicleStatusEndingRideResponse

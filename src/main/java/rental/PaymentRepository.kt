@@ -20,8 +20,11 @@ class PaymentRepository(
     override var currentVehicleId: Int? = null
         private set
 
-    override suspend fun submitLocation(vehicleId: Int, longitude: Double?, latitude: Double?, code: String?, selectedOptionId: Int?) =
-        api.vehicleStatus(vehicleId, mapOf("longitude" to longitude, "latitude" to latitude, "code" to code, "selected_option_id" to selectedOptionId))
+    override suspend fun submitLocation(vehicleId: Int, longitude: Double?, latitude: Double?, code: String?, selectedOptionId: Int?, paymentMethodId: String?) =
+        api.vehicleStatus(
+            vehicleId,
+            mapOf("longitude" to longitude, "latitude" to latitude, "code" to code, "selected_option_id" to selectedOptionId, "payment_method_id" to paymentMethodId),
+        )
             .also { currentVehicleId = vehicleId }
 
     override suspend fun reportLocation(vehicleId: Int, longitude: Double?, latitude: Double?) =

@@ -1,8 +1,14 @@
 package ridesheet
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -10,13 +16,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.rent.map.RentalViewModel
 import rental.RentalDestination
 import rideatom.core.ui.components.RideSheetState
 
 /**
- * The sheet of a running ride: the ride's vehicle and status. Reports its height through [onHeightChanged] and where its
+ * The sheet of a running ride: the ride's vehicle and status, and the button that shows the rider's location (granted or
+ * not) through [onLocationClick]. Reports its height through [onHeightChanged] and where its
  * top is into [sheetState].
  */
 @Composable
@@ -35,5 +43,9 @@ fun RideSheet(
     ) {
         ride?.vehicle?.name?.let { Text(it) }
         ride?.rental?.status?.let { Text(it) }
+        val context = LocalContext.current
+        IconButton({ onLocationClick(context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) }) {
+            Icon(Icons.Filled.LocationOn, "location")
+        }
     }
 }

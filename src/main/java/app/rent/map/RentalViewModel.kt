@@ -500,10 +500,10 @@ class RentalViewModel(
         runningRequest.value = "START"
     }
 
-    /** Asks to start the rental's vehicle where the rider is; the server charges the rider's selected method. */
+    /** Asks to start the rental's vehicle where the rider is, paid by [paymentId] (the server's selected method when null). */
     suspend fun startRental(location: Location?, paymentId: String?): rideatom.rider.data.vehicle.VehicleStatusResponse {
         val vehicleId = checkNotNull(rentalVehicle.value?.id) { "No rental vehicle to start" }
-        return paymentRepository.submitLocation(vehicleId, location?.longitude, location?.latitude, null, null)
+        return paymentRepository.submitLocation(vehicleId, location?.longitude, location?.latitude, null, null, paymentId)
     }
 
     /** The server may answer with another method than [paymentId], the one chosen when starting: the selection follows it. */

@@ -185,6 +185,7 @@ fun ScooterFlowScreen(
                 stationMarkers.value = redrawMarkers(shown, stationMarkers.value, shownStations.value.map { it.coordinates })
                 stationMarkers.value.forEachIndexed { index, marker -> taps[marker] = index }
             }
+            DisposableEffect(shown) { onDispose { redrawMarkers(shown, vehicleMarkers.value + stationMarkers.value, emptyList()) } }
         }
 
         // The sheet's top as the controls keep clear of it: the vehicle sheet's height with the selector's under it.

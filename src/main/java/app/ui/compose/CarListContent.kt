@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import base.ValuePair
 import lazylist.ListScopeImpl
-import translation.ModifierSet
+import translation.appTranslations
 import vehiclelist.VehicleListViewModel
 
 /**
@@ -27,11 +27,12 @@ internal val carListContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val viewModel = hiltViewModel<VehicleListViewModel>()
     val models by viewModel.models.collectAsState()
     val dates by viewModel.selectedDates.collectAsState()
+    val strings = appTranslations()
     Column(Modifier.fillMaxSize()) {
         IconButton({ ActionInvoker(viewModel::onEvent, 0).invoke() }) { Icon(Icons.Default.Close, null) }
         models?.let {
             LazyColumn(Modifier.weight(1f)) {
-                itemsOf(CarListItemsBuilder(it.available, it.unavailable, ModifierSet(emptyMap()), viewModel.onModelClick, dates as ValuePair, viewModel::onEvent, viewModel.args))
+                itemsOf(CarListItemsBuilder(it.available, it.unavailable, strings, viewModel.onModelClick, dates as ValuePair, viewModel::onEvent, viewModel.args))
             }
         }
     }

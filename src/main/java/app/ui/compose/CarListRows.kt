@@ -6,10 +6,10 @@ import rideatom.app.ui.screens.rentalcarlist.CarListArgs
 import rideatom.rider.data.rent.RentVehicleModel
 import translation.ModifierSet
 
-/** The car list's section header: [kind] 0 heads the available models, 1 the unavailable ones. */
+/** The car list's section header, its title translated: [kind] 0 stands for the missing available models, 1 heads the unavailable ones. */
 class SectionHeaderContent(@JvmField val translations: ModifierSet, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        K7.Nodes.emit(D0.q_2.of(composer), "CarListSectionHeader", kind)
+        K7.Nodes.emit(D0.q_2.of(composer), "CarListSectionHeader", kind, translations.get(if (kind == 0) "car.list.none.available" else "car.list.unavailable"))
         return Unit
     }
 }

@@ -10,11 +10,11 @@ import cards.CardApi
 import corporate.CorporateAccountsApi
 import java.net.URLDecoder
 import kotlinx.coroutines.runBlocking
-import location.LocationStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.click
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -40,9 +40,8 @@ class RentalMapTest : LocalServerRun() {
             (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret))
         }
         val activity = AppRun.start()
-        idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.DeliveryControlFlow)
+        idleUntil { "RENTAL" in activity.texts }
+        activity.click("RENTAL")
         idleUntil { map().vehicleMarkers.isNotEmpty() }
         return activity
     }

@@ -131,7 +131,7 @@ class RentalViewModelTest {
     fun startingTheRentalRideOpensTheReactionTestBeforeTheStartScreen() = runBlocking {
         var status = VehicleStatusResponse(canStartRide = true, vehicle = StatusVehicle(56.95, 24.1, 2.5))
         val vm = viewModel(object : Server() {
-            override suspend fun submitLocation(vehicleId: Int, longitude: Double?, latitude: Double?, code: String?, selectedOptionId: Int?) =
+            override suspend fun submitLocation(vehicleId: Int, longitude: Double?, latitude: Double?, code: String?, selectedOptionId: Int?, paymentMethodId: String?) =
                 status.also { calls += vehicleId }
         })
         vm.loadActiveRental()

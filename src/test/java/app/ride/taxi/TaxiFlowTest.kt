@@ -5,7 +5,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.TextFormatter
 import java.time.LocalDate
 import java.time.ZoneId
-import location.LocationStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,9 +27,8 @@ class TaxiFlowTest : LocalServerRun() {
     private fun taxiMode(shown: String = "taxi.where.to.go"): SecondActivity {
         AppRun.signIn()
         val activity = AppRun.start()
-        idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)
+        idleUntil { "TAXI" in activity.texts }
+        activity.click("TAXI")
         idleUntil { shown in activity.texts }
         return activity
     }

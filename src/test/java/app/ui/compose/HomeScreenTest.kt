@@ -8,27 +8,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.savedstate.read
 import java.net.URLDecoder
 import java.net.URLEncoder
-import location.LocationStatus
 import lj.PaymentCardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.node
 import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
-import rideatom.rider.data.app.ControlFlow
 import server.LocalServerRun
 import tutorial.NavigationActionRef
 
 class HomeScreenTest : LocalServerRun() {
     private fun home(): SecondActivity {
         AppRun.signIn()
-        return AppRun.start().also { activity -> idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } } }
+        return AppRun.start().also { activity -> idleUntil { "TAXI" in activity.texts } }
     }
 
     private val SecondActivity.types get() = nodes.map { it.type }
@@ -38,11 +37,9 @@ class HomeScreenTest : LocalServerRun() {
         val activity = home()
         assertEquals("homeRoute", activity.route)
         assertTrue(activity.types.toString(), "MenuIcon" in activity.types)
-        assertEquals(listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")), activity.node("ControlFlowSelector").values["controlFlows"])
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("SCOOTER", "TAXI", "RENTAL")))
 
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.TaxiControlFlow)
-        AppRun.settle()
+        activity.click("TAXI")
         assertFalse("MenuIcon" in activity.types)
         idleUntil { "taxi.where.to.go" in activity.texts }
         assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
