@@ -1,5 +1,7 @@
 package app.ml.ops
 
+import android.Manifest
+import android.location.Location
 import androidx.hilt.navigation.compose.entryExtras
 import androidx.lifecycle.ViewModelProvider
 import androidx.savedstate.read
@@ -9,7 +11,10 @@ import app.rent.map.RentalViewModel
 import cards.CardApi
 import corporate.CorporateAccountsApi
 import java.net.URLDecoder
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,6 +114,17 @@ class RentalMapTest : LocalServerRun() {
         assertEquals(null, activity.serverRental())
         assertTrue(activity.arguments, activity.arguments.contains("Ride ended"))
         assertTrue("rent.card.end" !in activity.texts)
+    }
+
+    @Test
+    fun theRideSheetsLocationButtonTurnsTheMapToTheRider() {
+        val activity = rentalMap()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { latitude = 56.9; longitude = 24.2 }
+        activity.semantics.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { icon -> icon.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("location") } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { map().cameraPosition().target == LatLng(56.9, 24.2) }
+        assertEquals(LatLng(56.9, 24.2), map().cameraPosition().target)
     }
 
     @Test
