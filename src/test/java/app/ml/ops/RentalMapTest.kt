@@ -8,6 +8,7 @@ import androidx.savedstate.read
 import app.booking.cars.CarListResult
 import app.mapview.MapContext
 import app.rent.map.RentalViewModel
+import app.ride.flow.LocationViewModel
 import cards.CardApi
 import corporate.CorporateAccountsApi
 import java.net.URLDecoder
@@ -30,6 +31,7 @@ import rideatom.app.node
 import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.texts
+import rideatom.app.viewModel
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.vehicle.Addon
@@ -117,7 +119,7 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
-    fun theRideSheetsLocationButtonTurnsTheMapToTheRider() {
+    fun theRideSheetsLocationButtonTurnsTheMapToTheRiderWhereTheHomeSeesTheCameraRest() {
         val activity = rentalMap()
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { latitude = 56.9; longitude = 24.2 }
@@ -125,6 +127,8 @@ class RentalMapTest : LocalServerRun() {
             .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { map().cameraPosition().target == LatLng(56.9, 24.2) }
         assertEquals(LatLng(56.9, 24.2), map().cameraPosition().target)
+        idleUntil { activity.viewModel<LocationViewModel>("homeRoute").cameraTarget.value == LatLng(56.9, 24.2) }
+        assertEquals(LatLng(56.9, 24.2), activity.viewModel<LocationViewModel>("homeRoute").cameraTarget.value)
     }
 
     @Test
