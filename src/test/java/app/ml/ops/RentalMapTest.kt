@@ -123,8 +123,9 @@ class RentalMapTest : LocalServerRun() {
         val activity = rentalMap()
         shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { latitude = 56.9; longitude = 24.2 }
-        activity.semantics.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { icon -> icon.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("location") } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun button() = activity.semantics.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { icon -> icon.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("location") } }
+        idleUntil { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { map().cameraPosition().target == LatLng(56.9, 24.2) }
         assertEquals(LatLng(56.9, 24.2), map().cameraPosition().target)
         idleUntil { activity.viewModel<LocationViewModel>("homeRoute").cameraTarget.value == LatLng(56.9, 24.2) }
