@@ -1,20 +1,26 @@
 package app.ml.ops
 
+import android.Manifest
+import android.location.Location
 import androidx.hilt.navigation.compose.entryExtras
 import androidx.lifecycle.ViewModelProvider
 import androidx.savedstate.read
 import app.booking.cars.CarListResult
 import app.mapview.MapContext
 import app.rent.map.RentalViewModel
+import app.ride.flow.LocationViewModel
 import cards.CardApi
 import corporate.CorporateAccountsApi
 import java.net.URLDecoder
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import location.LocationStatus
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.click
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +31,7 @@ import rideatom.app.node
 import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.texts
+import rideatom.app.viewModel
 import rideatom.rider.data.rent.Booking
 import rideatom.rider.data.rent.BookingDetails
 import rideatom.rider.data.vehicle.Addon
@@ -40,9 +47,8 @@ class RentalMapTest : LocalServerRun() {
             (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret))
         }
         val activity = AppRun.start()
-        idleUntil { activity.nodes.any { it.type == "ControlFlowSelector" } }
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("ControlFlowSelector").values["onSelect"] as (LocationStatus) -> Unit)(LocationStatus.DeliveryControlFlow)
+        idleUntil { "RENTAL" in activity.texts }
+        activity.click("RENTAL")
         idleUntil { map().vehicleMarkers.any { !it.removed && it.getTag() is app.map.style.MarkerStyle } }
         return activity
     }
@@ -110,6 +116,20 @@ class RentalMapTest : LocalServerRun() {
         assertEquals(null, activity.serverRental())
         assertTrue(activity.arguments, activity.arguments.contains("Ride ended"))
         assertTrue("rent.card.end" !in activity.texts)
+    }
+
+    @Test
+    fun theRideSheetsLocationButtonTurnsTheMapToTheRiderWhereTheHomeSeesTheCameraRest() {
+        val activity = rentalMap()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { latitude = 56.9; longitude = 24.2 }
+        fun button() = activity.semantics.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { icon -> icon.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("location") } }
+        idleUntil { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { map().cameraPosition().target == LatLng(56.9, 24.2) }
+        assertEquals(LatLng(56.9, 24.2), map().cameraPosition().target)
+        idleUntil { activity.viewModel<LocationViewModel>("homeRoute").cameraTarget.value == LatLng(56.9, 24.2) }
+        assertEquals(LatLng(56.9, 24.2), activity.viewModel<LocationViewModel>("homeRoute").cameraTarget.value)
     }
 
     @Test
