@@ -9,13 +9,13 @@ import rideatom.rider.data.taxi.TaxiVehicle;
 import rideatom.rider.data.vehicle.SharingVehicle;
 
 import app.geo.DistanceUtils;
-import app.lang.VehicleEntry;
+import kotlin.Triple;
 import app.ui.compose2.ComparisonKt;
 
 /**
  * Compares two vehicles by distance from origin, in metres for Location.distanceTo. Even cases
- * unwrap VehicleEntry.value and odd cases take bare vehicles. 0 and 1 are rental, 2 and 3 are
- * sharing, and 4 and the rest are taxi.
+ * take the updated vehicle of a (marker, vehicle, updated vehicle) triple and odd cases take bare
+ * vehicles. 0 and 1 are rental, 2 and 3 are sharing, and 4 and the rest are taxi.
  */
 public final class DistanceComparator implements Comparator {
     public final int caseIndex;
@@ -33,9 +33,9 @@ public final class DistanceComparator implements Comparator {
                 {
                     // Both distances are recomputed on every call. Sorting 1000 entries takes
                     // about 10000 comparisons, so about 20000 distance calculations.
-                    RentalVehicle rentalVehicle = (RentalVehicle) ((VehicleEntry) obj).value;
+                    RentalVehicle rentalVehicle = (RentalVehicle) ((Triple) obj).getThird();
                     Location location = this.origin;
-                    return ComparisonKt.compare(rentalVehicle.coordinates.toLocation().distanceTo(location), ((RentalVehicle) ((VehicleEntry) obj2).value).coordinates.toLocation().distanceTo(location));
+                    return ComparisonKt.compare(rentalVehicle.coordinates.toLocation().distanceTo(location), ((RentalVehicle) ((Triple) obj2).getThird()).coordinates.toLocation().distanceTo(location));
                 }
             case 1:
                 {
@@ -45,9 +45,9 @@ public final class DistanceComparator implements Comparator {
                 }
             case 2:
                 {
-                    SharingVehicle sharingVehicle = (SharingVehicle) ((VehicleEntry) obj).value;
+                    SharingVehicle sharingVehicle = (SharingVehicle) ((Triple) obj).getThird();
                     Location location3 = this.origin;
-                    return ComparisonKt.compare(DistanceUtils.distanceTo(sharingVehicle, location3), DistanceUtils.distanceTo((SharingVehicle) ((VehicleEntry) obj2).value, location3));
+                    return ComparisonKt.compare(DistanceUtils.distanceTo(sharingVehicle, location3), DistanceUtils.distanceTo((SharingVehicle) ((Triple) obj2).getThird(), location3));
                 }
             case 3:
                 {
@@ -57,9 +57,9 @@ public final class DistanceComparator implements Comparator {
                 }
             case 4:
                 {
-                    TaxiVehicle taxiVehicle = (TaxiVehicle) ((VehicleEntry) obj).value;
+                    TaxiVehicle taxiVehicle = (TaxiVehicle) ((Triple) obj).getThird();
                     Location location5 = this.origin;
-                    return ComparisonKt.compare(taxiVehicle.coordinates.toLocation().distanceTo(location5), ((TaxiVehicle) ((VehicleEntry) obj2).value).coordinates.toLocation().distanceTo(location5));
+                    return ComparisonKt.compare(taxiVehicle.coordinates.toLocation().distanceTo(location5), ((TaxiVehicle) ((Triple) obj2).getThird()).coordinates.toLocation().distanceTo(location5));
                 }
             // Index 5 and any other unlisted value use taxi vehicles.
             default:

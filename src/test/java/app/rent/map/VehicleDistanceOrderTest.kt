@@ -19,4 +19,13 @@ class VehicleDistanceOrderTest {
         val sorted = listOf(far, near, middle).sortedWith(DistanceComparator(here, 1))
         assertEquals(listOf(2, 3, 1), sorted.map { it.id })
     }
+
+    @Test
+    fun shownMarkersAreSortedByWhereTheirVehicleIsNow() {
+        val here = Location("").apply { latitude = 56.95; longitude = 24.10 }
+        val wasNear = RentalVehicle(1, 1, "a", Coordinates(56.951, 24.10))
+        val wasFar = RentalVehicle(2, 1, "b", Coordinates(57.10, 24.10))
+        val marked = listOf(Triple("m1", wasNear, wasFar), Triple("m2", wasFar, wasNear))
+        assertEquals(listOf("m2", "m1"), marked.sortedWith(DistanceComparator(here, 0)).map { it.first })
+    }
 }
