@@ -1,21 +1,30 @@
 package app.report
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.texts
 import rideatom.app.type
+import rideatom.app.viewModel
 import server.LocalServerRun
 
 class ReportDamageTest : LocalServerRun() {
     @Test
-    fun aReportWithTheChosenIssueAndCommentReachesTheServer() {
+    fun aReportWithTheChosenIssueCommentAndPhotoReachesTheServer() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate("reportDamageRoute/" + java.net.URLEncoder.encode("""{"vehicleId":3}""", "utf-8"), null)
         idleUntil { "Lights" in activity.texts }
+        activity.click("Add a photo")
+        idleUntil { "damage.photo.take" in activity.texts }
+        activity.click("damage.photo.take")
+        idleUntil { activity.viewModel<damage.DamagePhotoViewModel>("reportDamagePhotoRoute/{argumentPlaceholder}").photo.value != null }
+        activity.click("damage.photo.use")
+        idleUntil { "Photos: 1" in activity.texts }
+        assertEquals("reportDamageRoute/{argumentPlaceholder}", activity.route)
         activity.click("Lights")
         activity.type("Comment", "The front light is out")
         activity.click("Send")
@@ -24,6 +33,7 @@ class ReportDamageTest : LocalServerRun() {
         assertEquals(3, report.vehicleId)
         assertEquals(2, report.issueId)
         assertEquals("The front light is out", report.comment)
+        assertTrue(java.io.File(report.photos.single()).exists())
         assertEquals("homeRoute", activity.route)
     }
 }
