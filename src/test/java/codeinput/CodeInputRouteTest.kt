@@ -3,12 +3,16 @@ package codeinput
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.map.nearby.SharingViewModel
 import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.viewModel
 import rideatom.app.semantics
@@ -16,8 +20,8 @@ import rideatom.app.ui.screens.codescan.ScanCodeArgs
 import server.LocalServerRun
 
 class CodeInputRouteTest : LocalServerRun() {
-    @Test
-    fun aCodeTypedOnTheScanScreensSheetGoesHomeAndSelectsTheServersVehicleWithThatCode() {
+    /** Starts signed in and types [code] into the code input that the scan screen opens; gives the home's sharing view model. */
+    private fun enter(code: String): Pair<SecondActivity, SharingViewModel> {
         AppRun.signIn()
         val activity = AppRun.start()
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
@@ -25,11 +29,29 @@ class CodeInputRouteTest : LocalServerRun() {
         AppRun.settle()
         activity.click("scan.code.enter")
         idleUntil { activity.route == "codeInputRoute/{argumentPlaceholder}" && activity.semantics.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        activity.semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("V003"))
+        activity.semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
         AppRun.settle()
+        return activity to sharing
+    }
+
+    @Test
+    fun aCodeTypedOnTheScanScreensSheetGoesHomeAndSelectsTheServersVehicleWithThatCode() {
+        val (activity, sharing) = enter("V003")
         activity.click("confirm.button")
         idleUntil { sharing.selectedVehicleId.value == 3 }
         assertEquals("homeRoute", activity.route)
         assertEquals(3, sharing.selectedVehicleId.value)
+    }
+
+    @Test
+    fun anUnknownCodeIsRefusedByTheServerAndSelectsNothing() {
+        val (activity, sharing) = enter("X999")
+        val scanning = mutableListOf<Any?>()
+        CoroutineScope(Dispatchers.Unconfined).launch { sharing.scanInProgress.collect { scanning += it } }
+        activity.click("confirm.button")
+        idleUntil { scanning == listOf(false, true, false) }
+        assertEquals(listOf(false, true, false), scanning)
+        assertEquals("homeRoute", activity.route)
+        assertEquals(null, sharing.selectedVehicleId.value)
     }
 }
