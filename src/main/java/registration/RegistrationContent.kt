@@ -38,19 +38,25 @@ internal val registrationContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
     val events = remember(navigator) { NavigationHandler(navigator, 13) }
     val viewModel = hiltViewModel<SignupStepViewModel>()
+    SignedInEffect(events, OpenHomeEvent)
+    Column {
+        PhoneNumberForm(navigator, viewModel)
+        TextButton({ events(OpenLoginEvent) }) { Text("Log in") }
+        TextButton({ events(OpenAlternativeRegistrationEvent(null)) }) { Text("Register another way") }
+    }
+}
+
+/** The country (to chooseCountryRoute), the phone number with its error, and continue, which registers it. */
+@Composable
+internal fun PhoneNumberForm(navigator: F_2, viewModel: SignupStepViewModel) {
     val phone by viewModel.phone.collectAsState()
     val country by viewModel.countryCode.collectAsState()
     val error by viewModel.error.collectAsState()
     val requests by viewModel.requestState.collectAsState()
-    SignedInEffect(events, OpenHomeEvent)
-    Column {
-        TextButton({ F_2.t(navigator, "chooseCountryRoute", RouteArguments.defaultOptions(), 4) }) {
-            Text(country?.let { Locale.of("", it).displayCountry } ?: "Country")
-        }
-        TextField(phone, { viewModel.phone.value = it }, label = { Text("Phone number") })
-        error?.let { Text(it) }
-        Button(viewModel::register, enabled = requests == 0) { Text("Continue") }
-        TextButton({ events(OpenLoginEvent) }) { Text("Log in") }
-        TextButton({ events(OpenAlternativeRegistrationEvent(null)) }) { Text("Register another way") }
+    TextButton({ F_2.t(navigator, "chooseCountryRoute", RouteArguments.defaultOptions(), 4) }) {
+        Text(country?.let { Locale.of("", it).displayCountry } ?: "Country")
     }
+    TextField(phone, { viewModel.phone.value = it }, label = { Text("Phone number") })
+    error?.let { Text(it) }
+    Button(viewModel::register, enabled = requests == 0) { Text("Continue") }
 }
