@@ -177,7 +177,7 @@ class RiderServer(port: Int = 0) {
     /** The amounts (EUR) the wallet offers to top up by; the largest comes with a bonus. */
     private val topUps = listOf(TopUpOption(10), TopUpOption(20), TopUpOption(50, 5))
     private val verificationTokens = mutableMapOf<String, String>()
-    private val corporateAccounts = listOf(CorporateAccount(7), CorporateAccount(8))
+    private val corporateAccounts = mutableListOf(CorporateAccount(7), CorporateAccount(8))
 
     /** The payment method each corporate account pays by, as the rider set it. */
     val corporateAccountMethods = mutableMapOf<Int, String>()
@@ -302,6 +302,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && path.size == 3 && path[0] == "payment-methods" && path[2] == "lookup" -> method(path[1])
             method == "POST" && path.size == 3 && path[0] == "payment-methods" && path[2] == "charge" -> charge(method(path[1]), body)
             method == "GET" && p == "corporate-accounts" -> corporate(query["account_id"]?.toInt())
+            method == "DELETE" && path.size == 2 && path[0] == "corporate-accounts" -> { if (!corporateAccounts.removeIf { it.id == path[1].toInt() }) notFound("No corporate account ${path[1]}"); corporateAccountMethods.remove(path[1].toInt()); Unit }
             method == "POST" && path.size == 3 && path[0] == "corporate-accounts" && path[2] == "payment-method" -> (corporateAccounts.firstOrNull { it.id == path[1].toInt() } ?: notFound("No corporate account ${path[1]}")).also { corporateAccountMethods[it.id] = query["payment_method"] ?: throw IllegalArgumentException("payment_method is required") }
             method == "GET" && p == "wallet" -> walletCard().let { WalletResponse(it?.title, autoTopUp, it?.let { card -> paymentMethods.indexOf(card) + 1L }, Math.round(balance * 100), topUps) }
             method == "POST" && p == "wallet/auto-top-up" -> setAutoTopUp(query["active"].toBoolean())

@@ -29,6 +29,9 @@ interface CorporateAccountsApi {
     @POST("corporate-accounts/{id}/payment-method")
     suspend fun setPaymentMethod(@Path("id") accountId: Int?, @Query("payment_method") method: String)
 
+    @DELETE("corporate-accounts/{id}")
+    suspend fun deleteAccount(@Path("id") accountId: Int?)
+
     @GET("corporate-accounts")
     suspend fun dalleTecAccounts(@Query("account_id") accountId: Int?): rideatom.rider.data.payment.DalleTecResponse
 }

@@ -16,6 +16,8 @@ class CorporateAccountsRepository(val api: CorporateAccountsApi, val callHandler
 
     suspend fun setPaymentMethod(accountId: Int?, method: String) = api.setPaymentMethod(accountId, method)
 
+    suspend fun deleteAccount(accountId: Int?) = api.deleteAccount(accountId)
+
     override suspend fun dalleTecAccounts(accountId: Int?): rideatom.rider.data.payment.DalleTecResponse = api.dalleTecAccounts(accountId)
 
     override fun getPaymentMethods(ridePlaceId: String?, amount: Long?, selectionMode: Boolean): accounts.ReloadableRequest<rideatom.rider.data.payment.PaymentMethodsResponse> =

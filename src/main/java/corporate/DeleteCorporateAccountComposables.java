@@ -1,9 +1,7 @@
 package corporate;
 
-import app.navigation.BlankRouteContent;
-
 public final class DeleteCorporateAccountComposables {
-    public static final L0.b content = new L0.b(false, 226120735, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 226120735, DeleteCorporateAccountContentKt.getDeleteCorporateAccountContent());
 
     private DeleteCorporateAccountComposables() {
     }

@@ -1,16 +1,21 @@
 package corporatedelete
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import corporate.CorporateAccountsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.routeArguments
+import rideatom.app.ui.screens.corporateaccountdelete.DeleteCorporateAccountArgs
 import kotlin.coroutines.Continuation
 
-/** Deletes a corporate account with [delete], then closes the dialog. */
-class DeleteAccountViewModel(@JvmField val navigator: navigation.NavigationChannel, private val delete: suspend () -> Unit) : ViewModel() {
+/** Deletes the corporate account of its route's arguments on the server, then closes the dialog. */
+class DeleteAccountViewModel(@JvmField val navigator: navigation.NavigationChannel, handle: SavedStateHandle, private val repository: CorporateAccountsRepository) : ViewModel() {
+    private val args = routeArguments(handle, DeleteCorporateAccountArgs::class.java)
     val deleting = MutableStateFlow(false)
     val error = MutableStateFlow<Throwable?>(null)
     val deleteRequest = MutableStateFlow(0)
 
-    internal suspend fun run() = delete()
+    internal suspend fun run() = repository.deleteAccount(args.accountId)
 }
 
 class DeleteStarted(private val viewModel: DeleteAccountViewModel, completion: Continuation<*>?) : suspend () -> Unit {

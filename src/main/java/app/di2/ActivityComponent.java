@@ -44,10 +44,10 @@ public final class ActivityComponent implements
 
   // View model keys: the class name of every view model available to the activity
   public final Uf.f_2 a() {
-    // The expected size of 100 equals the number of keys added below. Keep the two in step when a
+    // The expected size of 101 equals the number of keys added below. Keep the two in step when a
     // view model is added or removed.
-    o_2.c(100, "expectedSize");
-    q_2 builder = new q_2(100);
+    o_2.c(101, "expectedSize");
+    q_2 builder = new q_2(101);
     // Every key maps to the same TRUE value, so only the presence of a key carries meaning.
     Boolean present = Boolean.TRUE;
     // Keys are plain strings. Renaming or moving a view model class needs its entry here changed
@@ -152,6 +152,7 @@ public final class ActivityComponent implements
     builder.y("offer.OfferViewModel", present);
     builder.y("insurance.InsuranceViewModel", present);
     builder.y("languageselect.LanguageSelectViewModel", present);
+    builder.y("corporatedelete.DeleteAccountViewModel", present);
     // Each call to a() builds a new key map from scratch.
     g0_2 keys = builder.e();
     return new Uf.f_2(keys);

@@ -124,7 +124,8 @@ public final class RequestContext {
       "bookingdetails.BookingDetailsViewModel",
       "offer.OfferViewModel",
       "insurance.InsuranceViewModel",
-      "languageselect.LanguageSelectViewModel"
+      "languageselect.LanguageSelectViewModel",
+      "corporatedelete.DeleteAccountViewModel"
   };
 
   public final AppComponent component;

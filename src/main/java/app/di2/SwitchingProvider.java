@@ -1283,8 +1283,11 @@ public final class SwitchingProvider implements ApplicationSupplier {
                 NavigationChannel nav = component.navigationChannel.get();
                 return new LanguageSelectViewModel(handle, client, scheduler, nav, SingletonComponent.getPaymentRepository(module).get());
             }
+            case 100: {
+                return new corporatedelete.DeleteAccountViewModel(component.navigationChannel.get(), context.handle, component.dalleTecRepository.get());
+            }
             default: {
-                // An id outside 0 to 99 ends here. The AssertionError carries the id as its detail
+                // An id outside 0 to 100 ends here. The AssertionError carries the id as its detail
                 // message. It is thrown whether or not assertions are enabled.
                 throw new AssertionError(providerId);
             }
