@@ -1,20 +1,14 @@
 package scanning
 
 import android.content.Context
-import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import rides.RideRepository
 import rideatom.rider.data.vehicle.SharingVehicle
 import kotlin.coroutines.Continuation
 
-/** The manual vehicle-code entry field. */
-class ScanInputViewModel : ViewModel() {
-    val code = MutableStateFlow("")
-
-    fun onCodeChanged(value: String) {
-        code.value = value
-    }
+/** The manual vehicle-code entry field (codeInputRoute's app.ui.flow.CodeInputViewModel). */
+interface ScanInputViewModel {
+    fun onCodeChanged(value: String)
 }
 
 /** Looks up the vehicle of a scanned code. */

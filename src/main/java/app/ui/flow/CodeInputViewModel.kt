@@ -15,9 +15,10 @@ import core.NetworkClient as CodeRepository
 import flows.SharingStarts as SharingPolicy
 import flows.FlowSharing as StreamSharing
 import streams.ValueStream
+import scanning.ScanInputViewModel
 import utils.SavedStateUtils
 
-class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateHandle, navigator: FlowNavigator) : ViewModel() {
+class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateHandle, navigator: FlowNavigator) : ViewModel(), ScanInputViewModel {
     val navigator: FlowNavigator = navigator
     val codeRepository: CodeRepository = codeRepository
     val args: CodeInputArgs
@@ -41,6 +42,10 @@ class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateH
      * Backed by savedState, so the entered code outlives process recreation.
      */
     internal var _code: String by SavedStateUtils.savedValue(savedState, Defaults(14))
+
+    override fun onCodeChanged(value: String) {
+        _code = value
+    }
 
     val uiState: ValueStream
 
