@@ -11,6 +11,7 @@ import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.semantics
+import rideatom.app.texts
 import server.LocalServerRun
 
 class CorporateAccountRouteTest : LocalServerRun() {
@@ -38,5 +39,16 @@ class CorporateAccountRouteTest : LocalServerRun() {
         activity.click("Delete")
         idleUntil { activity.route?.startsWith("corporateAccountRoute") == true }
         assertEquals(listOf(8), runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).dalleTecAccounts(null) }.accounts.map { it.id })
+    }
+
+    @Test
+    fun aDeleteTheServerRefusesKeepsTheDialogAndShowsWhy() {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        activity.navController.navigate("deleteCorporateAccountRoute/" + URLEncoder.encode("""{"accountId":99}""", "utf-8"), null)
+        AppRun.settle()
+        activity.click("Delete")
+        idleUntil { "HTTP 404 Not Found" in activity.texts }
+        assertEquals(true, activity.route?.startsWith("deleteCorporateAccountRoute"))
     }
 }
