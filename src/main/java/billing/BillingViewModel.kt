@@ -6,14 +6,13 @@ import app.config.BranchConfig
 import app.integration.TaggedHandler
 import app.report.IssueSelected
 import app.report.ReportDamageViewModel
-import com.squareup.moshi.Moshi
 import core.NetworkClient
 import damage.DamagePhotoResult
-import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import location.LocationObserver
 import navigation.NavigationChannel
 import navigation.NavigationRequest
+import navigation.routeArguments
 import payments.PaymentRepository
 import requests.launchRequest
 import rideatom.app.ui.screens.reportdamage.ReportDamageArgs
@@ -21,9 +20,7 @@ import rideatom.rider.data.vehicle.VehicleIssuesResponse
 
 /** The damage report screen's view model (reportDamageRoute): the issue picked, a comment and the photos go to the server. */
 class BillingViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, val navigationChannel: NavigationChannel, val locationObserver: LocationObserver, val branchConfig: BranchConfig, val paymentRepository: PaymentRepository, val taggedHandler: TaggedHandler) : ReportDamageViewModel() {
-    val args: ReportDamageArgs = Moshi.Builder().build().adapter(ReportDamageArgs::class.java).fromJson(
-        URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
-    )!!
+    val args: ReportDamageArgs = routeArguments(savedStateHandle, ReportDamageArgs::class.java)
     val issues = MutableStateFlow<VehicleIssuesResponse?>(null)
     val selectedIssue = MutableStateFlow<Int?>(null)
     val comment = MutableStateFlow("")

@@ -11,14 +11,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import com.squareup.moshi.Moshi
 import e4.F_2
 import e4.m_2
 import identity.IdentityCheck
-import java.net.URLDecoder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import locals.NavLocals
+import navigation.routeArguments
 import rideatom.app.RiderApplication
 import rideatom.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import rideatom.app.ui.screens.webview.WebViewArgs
@@ -34,10 +33,7 @@ internal val idVerificationRequiredContent: @Composable (Any?) -> Unit = { entry
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
     val context = LocalContext.current
     val repository = (context.applicationContext as RiderApplication).appComponent.verificationRepository.get()
-    val args = remember(entry) {
-        val json = URLDecoder.decode((entry as m_2).real.savedStateHandle.get<String>("argumentPlaceholder"), "utf-8")
-        Moshi.Builder().build().adapter(IdVerificationRequiredArgs::class.java).fromJson(json)!!
-    }
+    val args = remember(entry) { routeArguments((entry as m_2).real.savedStateHandle, IdVerificationRequiredArgs::class.java) }
     val scope = rememberCoroutineScope()
     var error by remember { mutableStateOf<String?>(null) }
     fun fetch(block: suspend () -> Unit) = scope.launch {

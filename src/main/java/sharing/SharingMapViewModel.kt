@@ -14,7 +14,7 @@ data class PaymentMethodAction(@JvmField val action: String?)
 
 /** The sharing map: its vehicles, the one highlighted, place suggestions and the payment step asked of the rider. */
 abstract class SharingMapViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
-    /** The location permission's state, given by the screen. */
+    /** The location permission's state, which NavigationActions 23 reads (no screen builds that kind). */
     lateinit var permissions: PermissionHolder
 
     @JvmField val isLocating = MutableStateFlow(false)

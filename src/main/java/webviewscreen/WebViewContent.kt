@@ -15,11 +15,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.localization.TaskDispatcher
 import app.navigation.StateUpdateCallback
 import app.ui.flow.ScreenActionHandler
-import com.squareup.moshi.Moshi
 import e4.F_2
 import e4.m_2
-import java.net.URLDecoder
 import locals.NavLocals
+import navigation.routeArguments
 import rideatom.app.ui.screens.webview.WebViewArgs
 
 /**
@@ -29,10 +28,7 @@ import rideatom.app.ui.screens.webview.WebViewArgs
  */
 internal val webViewContent: @Composable (Any?, Any?) -> Unit = { _, entry ->
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
-    val args = remember(entry) {
-        val json = URLDecoder.decode((entry as m_2).real.savedStateHandle.get<String>("argumentPlaceholder"), "utf-8")
-        Moshi.Builder().build().adapter(WebViewArgs::class.java).fromJson(json)!!
-    }
+    val args = remember(entry) { routeArguments((entry as m_2).real.savedStateHandle, WebViewArgs::class.java) }
     val webView = remember { mutableStateOf<WebView?>(null) }
     val pending = remember { mutableStateOf<Any?>(null) }
     val launcher = remember {

@@ -300,7 +300,7 @@ class SharingViewModel(
             settings.mapNotNull { it.cityId }.collect { region.value = Region(it, it.toString(), it, it.toString()) }
         }
         viewModelScope.launch {
-            combine(region.filterNotNull(), parkingPlaces.stale) { next, stale -> next.id.takeIf { stale || loadedParkingRegionId == null } }
+            combine(region.filterNotNull(), parkingPlaces.stale) { next, stale -> next.id.takeIf { stale || loadedParkingRegionId != next.id } }
                 .filterNotNull().collect { loadParkingPlaces(it) }
         }
     }

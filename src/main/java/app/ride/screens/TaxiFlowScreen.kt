@@ -37,7 +37,7 @@ import stoplist.StopListViewModel
 import taxi.TaxiViewModel
 
 /** The taxi sheets that back leaves through the taxi view model (DispatchLambda 24), which drops what they picked. */
-private val leftByBack = setOf("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", "taxiRequestRideRoute/{argumentPlaceholder}")
+internal val leftByBack = setOf("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", "taxiRequestRideRoute/{argumentPlaceholder}")
 
 /**
  * The home map in the taxi flow, under the nested nav host's sheets: the taxis around the map's centre, the operating

@@ -8,6 +8,7 @@ import app.payment.NavigationActions
 import androidx.compose.ui.platform.LocalContext
 import app.map.nearby.ZoneMapCollector
 import app.viewmodel.factory.MultiCaseFunction
+import app.ride.screens.leftByBack
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.GroundOverlay
 import kotlinx.coroutines.Job
@@ -158,7 +159,7 @@ fun TaxiNavHost(
             }
         }
     }
-    BackHandler(route == "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}" || route == "taxiRequestRideRoute/{argumentPlaceholder}") {
+    BackHandler(route in leftByBack) {
         DispatchLambda(24, nestedNavController, taxi).invoke()
     }
 }

@@ -65,7 +65,7 @@ object BalanceViews {
 object PricingPackageViews {
     @JvmStatic
     fun PricingPackageCard(item: PricingPackage, enabled: Boolean, onClick: bh.a_2, loading: Boolean, composer: D0.m_2, changed: Int) {
-        val c = composer as D0.q_2
+        val c = D0.q_2.of(composer)
         c.W(-1139574542)
         emitNode(c, "PricingPackageCard", "text" to item.name, "enabled" to (enabled && !loading), "loading" to loading, "onClick" to onClick)
         c.t()?.d = TopUpActionLambda(item, enabled, onClick, loading, changed, 1)
