@@ -19,6 +19,7 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import invitation.Referral
 import network.ErrorResponse
+import reservation.ActiveReservation
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.app.ControlFlow
 import rideatom.rider.data.app.CurrentFlowResponse
@@ -274,7 +275,7 @@ class RiderServer(port: Int = 0) {
             method == "GET" && p == "places/search" -> Json(searchPlaces(query), Types.newParameterizedType(List::class.java, PlaceSuggestion::class.java))
             method == "POST" && p == "vehicle/scan" -> scanCode(body)
             method == "GET" && p == "parkings" -> parkings()
-            method == "GET" && p == "vehicles/reserved" -> ReservedVehicleResponse(trips.firstOrNull { !it.rental && it.status == "BOOKED" }?.let { sharingVehicle(vehicles.getValue(it.vehicleId)) })
+            method == "GET" && p == "vehicles/reserved" -> trips.firstOrNull { !it.rental && it.status == "BOOKED" }.let { trip -> ReservedVehicleResponse(trip?.let { sharingVehicle(vehicles.getValue(it.vehicleId)) }, trip?.let { ActiveReservation(it.id, it.end.toInstant().toEpochMilli()) }) }
             method == "GET" && p == "rides/current" -> currentRide()
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "bell" -> { vehicle(path[1]).bellRings++; Unit }
             method == "POST" && path.size == 3 && path[0] == "vehicle" && path[2] == "lights" -> { vehicle(path[1]).lightsOn = query["on"].toBoolean(); Unit }
@@ -485,7 +486,8 @@ class RiderServer(port: Int = 0) {
         if (methodId != null && paymentMethods.none { it.id == methodId }) notFound("No payment method $methodId")
         if (tripOf(v) != null) conflict("vehicle_in_use", "${v.name} is in use")
         location(body)?.let { if (distanceMeters(it, v.coordinates) > 200) conflict("too_far", "${v.name} is too far away") }
-        return VehicleStatusResponse(selectedPaymentMethod = selectedMethod(), canStartRide = true, vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, null, v.id))
+        val selected = selectedFor(body) ?: return VehicleStatusResponse(message = "Add a payment method to ride", paymentMethodRequired = true)
+        return VehicleStatusResponse(selectedPaymentMethod = selected, canStartRide = true, vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, null, v.id))
     }
 
     private fun openBattery(v: Vehicle): Unit {
@@ -524,8 +526,12 @@ class RiderServer(port: Int = 0) {
         }
     }
 
+    /** The payment method a request names, else the rider's selected one. */
+    private fun selectedFor(body: Map<String, Any?>) =
+        (body["payment_method_id"] as? String)?.let { id -> paymentMethods.firstOrNull { it.id == id }?.let { SelectedPaymentMethod(it.id, it.title, "OPEN_PAYMENT_METHOD") } } ?: selectedMethod()
+
     private fun vehicleStatus(v: Vehicle, body: Map<String, Any?>): VehicleStatusResponse {
-        val selected = (body["payment_method_id"] as? String)?.let { id -> paymentMethods.firstOrNull { it.id == id }?.let { SelectedPaymentMethod(it.id, it.title, "OPEN_PAYMENT_METHOD") } } ?: selectedMethod()
+        val selected = selectedFor(body)
         if (selected == null) {
             return VehicleStatusResponse(message = "Add a payment method to ride", paymentMethodRequired = true)
         }

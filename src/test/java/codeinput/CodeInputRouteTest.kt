@@ -2,7 +2,6 @@ package codeinput
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,6 +10,7 @@ import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.type
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
@@ -22,6 +22,7 @@ import server.LocalServerRun
 class CodeInputRouteTest : LocalServerRun() {
     /** Starts signed in and types [code] into the code input that the scan screen opens; gives the home's sharing view model. */
     private fun enter(code: String): Pair<SecondActivity, SharingViewModel> {
+        AppRun.addCard()
         AppRun.signIn()
         val activity = AppRun.start()
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
@@ -29,8 +30,7 @@ class CodeInputRouteTest : LocalServerRun() {
         AppRun.settle()
         activity.click("scan.code.enter")
         idleUntil { activity.route == "codeInputRoute/{argumentPlaceholder}" && activity.semantics.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
-        activity.semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
-        AppRun.settle()
+        activity.type(code)
         return activity to sharing
     }
 
