@@ -1,7 +1,5 @@
 package endride
 
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import kotlinx.coroutines.runBlocking
 import navigation.argumentRoute
 import org.junit.Assert.assertEquals
@@ -18,7 +16,7 @@ class EndRideRouteTest : LocalServerRun() {
     @Test
     fun confirmingTheEndEndsTheRideOnTheServerAndGoesHome() {
         runBlocking {
-            (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            AppRun.addCard()
             (AppRun.graph.rentalApiProvider.get() as RentalApi).vehicleStatus(1, emptyMap())
         }
         AppRun.signIn()

@@ -1,7 +1,5 @@
 package loyalty
 
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +13,7 @@ class LoyaltyRouteTest : LocalServerRun() {
     fun theScreenShowsTheRidersPointsFromTheServer() {
         val graph = AppRun.graph
         runBlocking {
-            (graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            AppRun.addCard()
             val rides = graph.rentalApiProvider.get() as RentalApi
             rides.vehicleStatus(1, emptyMap())
             rides.endingRideStatus(1, emptyMap())

@@ -1,13 +1,11 @@
 package questionnaireflow
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.type
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
@@ -30,8 +28,7 @@ class QuestionnaireRouteTest : LocalServerRun() {
     @Test
     fun theAnswersReachTheServerAndTheQuestionnaireCloses() {
         val activity = open()
-        activity.semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString("Yes"))
-        AppRun.settle()
+        activity.type("Yes")
         activity.click("questionnaire.submit")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(mapOf(question to "Yes"), server.questionnaireAnswers[1])

@@ -1,7 +1,5 @@
 package reservation
 
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import kotlinx.coroutines.runBlocking
 import navigation.argumentRoute
 import org.junit.Assert.assertEquals
@@ -19,7 +17,7 @@ class ReservationRoutesTest : LocalServerRun() {
 
     @Test
     fun aVehicleIsReservedAndTheReservationCancelledOnTheServer() {
-        runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card"))) }
+        AppRun.addCard()
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate(argumentRoute("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(2, "V002")), null)

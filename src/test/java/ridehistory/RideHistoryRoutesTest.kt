@@ -1,7 +1,5 @@
 package ridehistory
 
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import kotlinx.coroutines.runBlocking
 import navigation.argumentRoute
 import org.junit.Assert.assertEquals
@@ -19,7 +17,7 @@ class RideHistoryRoutesTest : LocalServerRun() {
     @Test
     fun theHistoryListsTheServersRidesAndOpensOne() {
         runBlocking {
-            (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            AppRun.addCard()
             val rides = AppRun.graph.rentalApiProvider.get() as RentalApi
             rides.vehicleStatus(1, emptyMap())
             rides.endingRideStatus(1, emptyMap())

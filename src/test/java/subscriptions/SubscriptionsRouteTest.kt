@@ -1,8 +1,6 @@
 package subscriptions
 
 import app.integration.X_2
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,7 @@ class SubscriptionsRouteTest : LocalServerRun() {
         val graph = AppRun.graph
         val api = (graph.retrofitProvider.get() as X_2).b(SubscriptionApi::class.java)
         runBlocking {
-            (graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (graph.cardApiProvider.get() as CardApi).createSetupIntent("card")))
+            AppRun.addCard()
             api.subscribe(2)
         }
         AppRun.signIn()

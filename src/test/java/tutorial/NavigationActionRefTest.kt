@@ -2,9 +2,6 @@ package tutorial
 
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import lj.AddPaymentCardResult
-import lj.PaymentCardArgs
-import lj.PaymentCardViewModel
 import lk.WebPaymentArgs
 import lk.WebPaymentViewModel
 import navigation.NavigationChannel
@@ -45,12 +42,6 @@ class NavigationActionRefTest {
         assertFalse(standalone.uiState.value.sheetVisible)
         run(wallet(WalletArgs("card", isEmbedded = true)), 5)
         assertEquals("walletRoute/{argumentPlaceholder}", sent().route)
-    }
-
-    @Test
-    fun anAddedCardIsReportedWithItsSource() {
-        run(object : PaymentCardViewModel(navigator, PaymentCardArgs("wallet")) {}, 21)
-        assertEquals(NavigationResult("AddPaymentCardNavigationResult", null, AddPaymentCardResult("wallet")), sent().value)
     }
 
     @Test

@@ -3,8 +3,6 @@ package vehiclelist
 import app.booking.cars.CarListResult
 import app.ui.compose.ClosestAvailabilityAction
 import app.ui.compose.VehicleClickAction
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import navigation.argumentRoute
@@ -48,8 +46,7 @@ class CarListRouteTest : LocalServerRun() {
 
     @Test
     fun aModelWithNoAvailabilityIsListedApartAndADayOfItsClosestAvailabilityBecomesTheChosenDates() = runBlocking {
-        val secret = (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
-        (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret))
+        AppRun.addCard()
         val start = ZonedDateTime.now().plusHours(1)
         (AppRun.graph.rentalApiProvider.get() as RentalApi).bookVehicle(mapOf("vehicle_id" to 8, "start_time" to "$start", "end_time" to "${start.plusHours(1)}"))
         val activity = open()

@@ -1,7 +1,5 @@
 package wallet
 
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,11 +13,7 @@ import rideatom.app.texts
 import server.LocalServerRun
 
 class WalletRouteTest : LocalServerRun() {
-    private val methods get() = AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi
-
-    private fun addCard(last4: String) = runBlocking {
-        methods.confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card"), "last4" to last4))
-    }
+    private fun addCard(last4: String) = AppRun.addCard(last4)
 
     private fun open() = AppRun.run {
         signIn()

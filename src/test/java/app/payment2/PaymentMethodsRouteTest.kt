@@ -1,7 +1,5 @@
 package app.payment2
 
-import androidx.lifecycle.ViewModelProvider
-import cards.CardApi
 import corporate.CorporateAccountsApi
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
@@ -9,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import paymentsheet.SheetCompleted
 import org.junit.Test
+import rideatom.app.viewModel
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
@@ -23,10 +22,7 @@ import server.LocalServerRun
 class PaymentMethodsRouteTest : LocalServerRun() {
     private val methods get() = AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi
 
-    private fun addCard(last4: String): PaymentMethod = runBlocking {
-        methods.confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card"), "last4" to last4))
-        methods.paymentMethods(null, null, false).paymentMethods.last()
-    }
+    private fun addCard(last4: String): PaymentMethod = AppRun.addCard(last4)
 
     private fun open(args: String) = AppRun.run {
         signIn()
@@ -56,8 +52,7 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         val activity = open("{}")
         idleUntil { "Add a card" in activity.texts }
         activity.click("Add a card")
-        val entry = activity.navController.currentBackStackEntry!!.real
-        val launcher = ViewModelProvider.create(entry.viewModelStore, activity.viewModels)[PaymentMethodViewModel::class].paymentLauncher
+        val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
         idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
         val secret = launcher.pendingClientSecrets.single()
         assertTrue(secret.startsWith("seti_"))
@@ -86,8 +81,7 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         val activity = open("""{"amount":10}""")
         idleUntil { card.title in activity.texts }
         activity.click(card.title)
-        val entry = activity.navController.currentBackStackEntry!!.real
-        val launcher = ViewModelProvider.create(entry.viewModelStore, activity.viewModels)[PaymentMethodViewModel::class].paymentLauncher
+        val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
         idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
 
         launcher.onResult!!(launcher.pendingClientSecrets.single(), SheetCompleted)

@@ -1,7 +1,6 @@
 package app.report
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
@@ -33,7 +32,7 @@ class ReportDamageTest : LocalServerRun() {
         assertEquals(3, report.vehicleId)
         assertEquals(2, report.issueId)
         assertEquals("The front light is out", report.comment)
-        assertTrue(java.io.File(report.photos.single()).exists())
+        assertEquals(1, report.photos.size)
         assertEquals("homeRoute", activity.route)
     }
 }

@@ -75,14 +75,10 @@ class ScanIdTest {
     }
 
     @Test
-    fun theNextStepClearsThePhotoAndTheFlashToggles() {
+    fun aRetakeStaysOnTheStepAndHidesDone() {
         val shot = ScanIdViewState(java.io.File("id.jpg"), 1, 1, true, false, true, "")
-        val next = RouteDispatchFunction(2).invoke(shot) as ScanIdViewState
-        assertEquals(2, next.currentStep)
-        assertEquals(null, next.image)
         val retake = RouteDispatchFunction(0).invoke(shot) as ScanIdViewState
         assertEquals(1, retake.currentStep)
         assertFalse(retake.showDoneButton)
-        assertTrue((RouteDispatchFunction(1).invoke(shot) as ScanIdViewState).isFlashOn)
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.savedstate.read
+import cards.CardApi
+import corporate.CorporateAccountsApi
 import flows.UserPreferenceKeys
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -22,6 +25,14 @@ object AppRun {
         (graph.dataStoreProvider.get() as PreferencesDataStore).update { it[UserPreferenceKeys.loggedIn] = true }
     }
 
+    /** Gives the rider a card on file, as a confirmed setup intent of the payments server leaves it; returns that method. */
+    fun addCard(last4: String? = null) = runBlocking {
+        val methods = graph.dalleTecApiProvider.get() as CorporateAccountsApi
+        val secret = (graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
+        methods.confirmPaymentIntent(mapOf("client_secret" to secret) + listOfNotNull(last4?.let { "last4" to it }))
+        methods.paymentMethods(null, null, false).paymentMethods.last()
+    }
+
     fun start(): SecondActivity = Robolectric.buildActivity(SecondActivity::class.java).setup().get().also { settle() }
 
     /** Lets the scene compose and the effects and requests that it started run. */
@@ -29,6 +40,10 @@ object AppRun {
 }
 
 val SecondActivity.route: String? get() = navController.currentBackStackEntry?.b?.i
+
+/** The decoded JSON arguments of the entry on top. */
+val SecondActivity.arguments: String
+    get() = java.net.URLDecoder.decode(navController.real.currentBackStackEntry!!.arguments!!.read { getString("argumentPlaceholder") }, "utf-8")
 
 /** Every recorded node of the composition, outermost first. */
 val SecondActivity.nodes: List<D0.q_2.Node> get() = composer.root.children.flatMap { listOf(it) + it.deep() }
@@ -54,6 +69,12 @@ val SecondActivity.texts: List<String> get() = semantics.flatMap { it.config.get
 fun SecondActivity.type(label: String, text: String) {
     val node = topmostFirst.first { it.config.getOrNull(SemanticsActions.SetText) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
     node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    AppRun.settle()
+}
+
+/** Types [text] into the first real text field (topmost window first), then lets the app settle. */
+fun SecondActivity.type(text: String) {
+    topmostFirst.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     AppRun.settle()
 }
 

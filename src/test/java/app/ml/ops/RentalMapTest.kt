@@ -2,16 +2,10 @@ package app.ml.ops
 
 import android.Manifest
 import android.location.Location
-import androidx.hilt.navigation.compose.entryExtras
-import androidx.lifecycle.ViewModelProvider
-import androidx.savedstate.read
 import app.booking.cars.CarListResult
 import app.mapview.MapContext
 import app.rent.map.RentalViewModel
 import app.ride.flow.LocationViewModel
-import cards.CardApi
-import corporate.CorporateAccountsApi
-import java.net.URLDecoder
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -20,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,10 +37,7 @@ class RentalMapTest : LocalServerRun() {
     /** Starts the app signed in, with a card to pay by, and picks the rental flow on the home map's selector. */
     private fun rentalMap(): SecondActivity {
         AppRun.signIn()
-        runBlocking {
-            val secret = (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
-            (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret))
-        }
+        AppRun.addCard()
         val activity = AppRun.start()
         idleUntil { "RENTAL" in activity.texts }
         activity.click("RENTAL")
@@ -55,17 +47,12 @@ class RentalMapTest : LocalServerRun() {
 
     private fun map() = AppRun.graph.mapState.get().state.value as MapContext
 
-    private val SecondActivity.rentals: RentalViewModel
-        get() = navController.real.getBackStackEntry("homeRoute").let { home ->
-            ViewModelProvider.create(home.viewModelStore, viewModels, entryExtras(home))[RentalViewModel::class]
-        }
+    private val SecondActivity.rentals: RentalViewModel get() = viewModel("homeRoute")
 
-    private val SecondActivity.arguments: String
-        get() = URLDecoder.decode(navController.real.currentBackStackEntry!!.arguments!!.read { getString("argumentPlaceholder") }, "utf-8")
 
     /**
-     * Picks [vehicleId] as the car list does: it hands home the booking offered for the first bookable model, read when
-     * home shows again (carListRoute does not open on this branch, so a dialog over home stands for it).
+     * Picks [vehicleId] with [addons] as the car list's result does (CarListRouteTest goes through the list itself): home
+     * reads the booking offered for the first bookable model when it shows again, so a dialog over home stands for the list.
      */
     private fun choose(activity: SecondActivity, vehicleId: Int, addons: List<Addon> = emptyList()) {
         val model = runBlocking { activity.rentals.paymentRepository.rentDetails(null, null, 0, true, 1) }.model!!

@@ -3,13 +3,13 @@ package app.nav.routes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rideatom.app.AppRun
+import rideatom.app.type
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.features.SecondActivity
@@ -17,11 +17,6 @@ import rideatom.app.features.SecondActivity
 @RunWith(RobolectricTestRunner::class)
 class AddPromoCodeRouteTest {
     private val SecondActivity.field get() = semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null }
-
-    private fun SecondActivity.type(text: String) {
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        AppRun.settle()
-    }
 
     private val SecondActivity.code get() = field.config[SemanticsProperties.EditableText].text
 

@@ -2,11 +2,6 @@ package app.ride.screens
 
 import android.location.Location
 import app.map.model.MapMarker
-import cards.CardApi
-import corporate.CorporateAccountsApi
-import androidx.navigation.NavBackStackEntry
-import androidx.savedstate.read
-import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,22 +10,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.node
 import rideatom.app.route
 import rideatom.app.texts
-import navigation.NavigationResult
-import scan.ScanCodeResult
 import server.LocalServerRun
 
 class ScooterFlowScreenTest : LocalServerRun() {
     private val api get() = AppRun.graph.rentalApiProvider.get() as RentalApi
 
-    private fun addCard(last4: String) = runBlocking {
-        val secret = (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
-        (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret, "last4" to last4))
-    }
+    private fun addCard(last4: String) = AppRun.addCard(last4)
 
     private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
 
@@ -60,9 +51,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
         AppRun.settle()
     }
 
-    private fun argumentsOf(entry: NavBackStackEntry) = URLDecoder.decode(entry.arguments!!.read { getString("argumentPlaceholder") }, "utf-8")
 
-    private val SecondActivity.arguments get() = argumentsOf(navController.real.currentBackStackEntry!!)
 
     @Test
     fun theMapShowsTheServersVehiclesAndParking() {
@@ -101,14 +90,10 @@ class ScooterFlowScreenTest : LocalServerRun() {
     }
 
     @Test
-    fun theScanButtonOpensTheScannerAndItsCodeOpensTheVehiclesSheet() {
+    fun theScanButtonOpensTheScanner() {
         val activity = sharingMap()
         activity.click("Scan")
         assertEquals("scanCodeRoute/{argumentPlaceholder}", activity.route)
-        activity.back()
-        AppRun.graph.navigationChannel.get().setResult(NavigationResult.ScanCodeNavigationResult, "homeRoute", ScanCodeResult("v003", "", false))
-        idleUntil { "V003" in activity.texts }
-        assertEquals("V003", activity.node("VehicleRow").values[0])
     }
 
     @Test

@@ -1,7 +1,5 @@
 package app.ride.taxi
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import app.core.TextFormatter
 import java.time.LocalDate
 import java.time.ZoneId
@@ -10,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.type
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.node
@@ -36,11 +35,6 @@ class TaxiFlowTest : LocalServerRun() {
     private fun SecondActivity.waitFor(text: String) {
         idleUntil { text in texts }
         assertTrue("$text not in $texts", text in texts)
-    }
-
-    private fun SecondActivity.type(text: String) {
-        semantics.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        AppRun.settle()
     }
 
     /** Types [query] into the where-to-go search, searches and picks [place] from what it found. */

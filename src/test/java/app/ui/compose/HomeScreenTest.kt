@@ -3,17 +3,15 @@ package app.ui.compose
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.hilt.navigation.compose.entryExtras
-import androidx.lifecycle.ViewModelProvider
-import androidx.savedstate.read
-import java.net.URLDecoder
 import java.net.URLEncoder
 import lj.PaymentCardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import rideatom.app.viewModel
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.node
@@ -66,13 +64,12 @@ class HomeScreenTest : LocalServerRun() {
         val activity = home()
         activity.navController.navigate("addPaymentCardRoute/" + URLEncoder.encode("""{"source":"SHARING"}""", "utf-8"), null)
         AppRun.settle()
-        val entry = activity.navController.real.currentBackStackEntry!!
-        val card = ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entryExtras(entry))[PaymentCardViewModel::class]
+        val card = activity.viewModel<PaymentCardViewModel>("addPaymentCardRoute/{argumentPlaceholder}")
 
         NavigationActionRef(0, card, PaymentCardViewModel::class.java, "onCardAdded", "onCardAdded()V", 0, 21).invoke()
         AppRun.settle()
         assertEquals("paymentMethodRoute/{argumentPlaceholder}", activity.route)
-        val arguments = URLDecoder.decode(activity.navController.real.currentBackStackEntry!!.arguments!!.read { getString("argumentPlaceholder") }, "utf-8")
+        val arguments = activity.arguments
         assertTrue(arguments, arguments.contains("\"wallet\":\"SHARING\"") && arguments.contains("\"selectionMode\":true"))
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.compose
 
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import navigation.argumentRoute
@@ -21,7 +19,7 @@ import server.LocalServerRun
 class ReactionTestRouteTest : LocalServerRun() {
     @Test
     fun aTapOnTheSignalLeadsToTheStartScreenWhichStartsTheRideOnTheServer() {
-        runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card"))) }
+        AppRun.addCard()
         AppRun.signIn()
         val activity = AppRun.start()
         val start = StartRideArgs("SHARING", 3, 1, "V003")

@@ -1,8 +1,6 @@
 package app.ui.compose
 
 import app.compose.payment.PaymentBookingEvent
-import cards.CardApi
-import corporate.CorporateAccountsApi
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,8 +16,7 @@ import server.LocalServerRun
 class UpcomingBookingsRouteTest : LocalServerRun() {
     @Test
     fun aBookingMadeBeforeIsListedAndOpensOnHome() = runBlocking {
-        val secret = (AppRun.graph.cardApiProvider.get() as CardApi).createSetupIntent("card")
-        (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).confirmPaymentIntent(mapOf("client_secret" to secret))
+        AppRun.addCard()
         val start = ZonedDateTime.now().plusDays(1)
         val booked = (AppRun.graph.rentalApiProvider.get() as RentalApi).bookVehicle(mapOf("vehicle_id" to 6, "start_time" to "$start", "end_time" to "${start.plusHours(2)}"))
         AppRun.signIn()
