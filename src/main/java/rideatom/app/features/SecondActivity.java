@@ -3,6 +3,9 @@ package rideatom.app.features;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
@@ -32,12 +35,21 @@ import rideatom.app.RiderApplication;
  * that NavigationHandler builds (kind 14), from the splash route. Its screens get their view models from the view-model
  * factory that it provides to the composition: the activity's view-model keys, made by SwitchingProvider. The graph's
  * navigation channel gets the host's controller and its commands are applied to it (NavHostScreen.navHostScreen).
+ * The back key goes to its back dispatcher, where the composed back handlers take it; else the nav host leaves its top
+ * entry, and on the start destination the activity finishes.
  */
-public class SecondActivity extends Activity {
+public class SecondActivity extends Activity implements OnBackPressedDispatcherOwner {
     public ActivityComponent component;
     public ViewModelFactory viewModels;
     public final e4.F_2 navController = new e4.F_2();
     public final D0.q_2 composer = new D0.q_2(Dispatchers.getMain());
+    private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> {
+        if (navController.backStack().size() > 1) {
+            navController.real.popBackStack();
+        } else {
+            finish();
+        }
+    });
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +69,16 @@ public class SecondActivity extends Activity {
             current.endProviders();
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     @Override

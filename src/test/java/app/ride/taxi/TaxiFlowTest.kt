@@ -87,6 +87,16 @@ class TaxiFlowTest : LocalServerRun() {
     }
 
     @Test
+    fun theBackKeyLeavesTheRideRequestForWhereToGo() {
+        val activity = taxiMode()
+        activity.route("City centre", "Main station")
+        activity.onBackPressed()
+        activity.waitFor("taxi.where.to.go")
+        assertEquals("homeRoute", activity.route)
+        assertTrue(activity.texts.toString(), "Comfort" !in activity.texts)
+    }
+
+    @Test
     fun aRideToAPlaceOutsideTheServiceAreaIsRefusedWithTheServersReason() {
         val activity = taxiMode()
         activity.route("City centre", "Park")

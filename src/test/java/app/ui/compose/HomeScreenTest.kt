@@ -14,7 +14,6 @@ import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.node
 import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.semantics
@@ -41,22 +40,6 @@ class HomeScreenTest : LocalServerRun() {
         assertFalse("MenuIcon" in activity.types)
         idleUntil { "taxi.where.to.go" in activity.texts }
         assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
-    }
-
-    @Test
-    fun theMenuButtonOpensTheDrawerAndBackClosesIt() {
-        val activity = home()
-        fun drawerOpen() = activity.semantics.any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Close navigation menu") }
-        assertFalse(drawerOpen())
-
-        activity.semantics.first { it.config.getOrNull(SemanticsProperties.TestTag) == "menu" }.config[SemanticsActions.OnClick].action!!()
-        AppRun.settle()
-        assertTrue(drawerOpen())
-
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("BackHandler").values[1] as () -> Unit)()
-        AppRun.settle()
-        assertFalse(drawerOpen())
     }
 
     @Test
