@@ -10,7 +10,7 @@ abstract class RideViewModel(@JvmField val navigator: NavigationChannel) : ViewM
     /** The end-ride args held back until the rider confirms. */
     abstract val endRideArgs: MutableStateFlow<EndRideArgs?>
     val pendingEndRide = PendingEndRide()
-    val actionHandler = home.HomeActionHandler(navigator, "RENT")
+    val actionHandler = home.HomeActionHandler(navigator, "RENTAL")
 
     inner class PendingEndRide {
         val value: EndRideArgs? get() = endRideArgs.value

@@ -4,9 +4,17 @@ import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,11 +23,17 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import app.actions.DispatchLambda
+import app.map.nearby.SharingViewModel
+import app.map.nearby.VehicleViewModel
 import app.navigation.NavigationHandler
 import app.navigation.OpenRentSelectLocationEvent
 import app.payment.collect.CollectorAdapter
@@ -31,18 +45,22 @@ import app.ride.flow.PaymentStateCollector
 import app.ride.flow.bufferedChannelCollector
 import app.ride.flow.flowForwardCoroutine
 import app.ride.flow.suspendReceiveCoroutine
+import app.ui.flow.ScreenActionHandler
 import com.google.android.gms.maps.GoogleMap
 import e4.F_2
 import e4.m_2
 import home.HomeViewModel
+import home.homeActions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import location.LocationStatus
 import maps.MapView
+import translation.appTranslations
 
 /**
  * homeRoute's body: the home map's control flows (LocationScreenContent) under the navigation drawer, with the effects
  * that switch the shown flow, open and close the drawer, watch the map screen and read what other screens leave on the
- * home entry.
+ * home entry. The drawer holds the home menu (HomeMenu).
  */
 @Composable
 fun HomeScreen(navigator: F_2, entry: m_2) {
@@ -91,7 +109,10 @@ fun HomeScreen(navigator: F_2, entry: m_2) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    ModalNavigationDrawer(drawerContent = { ModalDrawerSheet {} }, drawerState = drawerState) {
+    ModalNavigationDrawer(
+        drawerContent = { ModalDrawerSheet { HomeMenu(home, locationState.value == LocationStatus.ScooterControlFlow, scope, drawerState) } },
+        drawerState = drawerState,
+    ) {
         MapView { viewModel.mapState.state.value = it }
         LocationScreenContent(
             viewModel, lifecycleOwner, locationState as MutableState<LocationStatus?>, navigator.real, entry.real, onNavigate, home, scope,
@@ -99,4 +120,30 @@ fun HomeScreen(navigator: F_2, entry: m_2) {
         )
     }
     BackHandler(drawerState.isOpen) { scope.launch { suspendReceiveCoroutine(drawerState) } }
+}
+
+/**
+ * The home menu: an item per home action, which closes the drawer and hands its action to the shown flow's model
+ * (ScreenActionHandler 13 in sharing mode, 11 in the others).
+ */
+@Composable
+private fun HomeMenu(home: NavBackStackEntry, sharing: Boolean, scope: CoroutineScope, drawerState: DrawerState) {
+    val context = LocalContext.current
+    val onAction = if (sharing) {
+        ScreenActionHandler(hiltViewModel<SharingViewModel>(home), scope, context, 13)
+    } else {
+        ScreenActionHandler(hiltViewModel<VehicleViewModel>(home), scope, context, 11)
+    }
+    val strings = appTranslations()
+    for (action in homeActions) {
+        NavigationDrawerItem(
+            label = { Text(strings.get(action.label)) },
+            selected = false,
+            onClick = {
+                scope.launch { suspendReceiveCoroutine(drawerState) }
+                onAction(action)
+            },
+            icon = { Box(Modifier.size(24.dp).background(LocalContentColor.current, CircleShape)) },
+        )
+    }
 }

@@ -42,6 +42,30 @@ class HomeScreenTest : LocalServerRun() {
         assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
     }
 
+    private fun SecondActivity.openMenu() {
+        semantics.first { it.config.getOrNull(SemanticsProperties.TestTag) == "menu" }.config[SemanticsActions.OnClick].action!!()
+        AppRun.settle()
+    }
+
+    @Test
+    fun theMenuButtonOpensTheDrawerWhoseProfileItemOpensTheProfile() {
+        val activity = home()
+        activity.openMenu()
+        activity.click("menu.profile")
+        idleUntil { activity.route == "profileRoute" }
+        assertEquals("profileRoute", activity.route)
+    }
+
+    @Test
+    fun theWalletItemInSharingModeOpensTheSharingWallet() {
+        val activity = home()
+        activity.openMenu()
+        activity.click("menu.wallet")
+        idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
+        assertEquals("walletRoute/{argumentPlaceholder}", activity.route)
+        assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"SHARING\""))
+    }
+
     @Test
     fun aCardAddedOnTheAddCardRouteComesBackHomeAndOpensThePaymentMethodsOfItsWallet() {
         val activity = home()
