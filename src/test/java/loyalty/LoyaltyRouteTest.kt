@@ -5,6 +5,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.texts
 import server.LocalServerRun
 
@@ -20,7 +22,9 @@ class LoyaltyRouteTest : LocalServerRun() {
         }
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate("loyaltyRoute", null)
+        idleUntil { "TAXI" in activity.texts }
+        activity.openMenu()
+        activity.click("menu.loyalty")
         idleUntil { activity.texts.any { it.startsWith("loyalty.points") } }
         assertTrue(activity.texts.toString(), "loyalty.points: 10" in activity.texts)
     }

@@ -1,16 +1,15 @@
 package ridehistory
 
 import kotlinx.coroutines.runBlocking
-import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
-import rideatom.app.ui.screens.ridehistory.RideHistoryArgs
 import server.LocalServerRun
 
 class RideHistoryRoutesTest : LocalServerRun() {
@@ -25,7 +24,9 @@ class RideHistoryRoutesTest : LocalServerRun() {
         }
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate(argumentRoute("rideHistoryListRoute/{argumentPlaceholder}", RideHistoryArgs::class.java, RideHistoryArgs()), null)
+        idleUntil { "TAXI" in activity.texts }
+        activity.openMenu()
+        activity.click("menu.ride.history")
         idleUntil { activity.texts.count { it.startsWith("V00") } == 2 }
         assertEquals(listOf("V002", "V001"), activity.texts.filter { it.startsWith("V00") }.map { it.substringBefore(" ") })
         activity.click(activity.texts.first { it.startsWith("V001") })

@@ -65,6 +65,12 @@ private fun SemanticsNode.deep(): List<SemanticsNode> = children.flatMap { listO
 /** The texts shown by real text nodes. */
 val SecondActivity.texts: List<String> get() = semantics.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+/** Taps the home map's menu button, which opens the navigation drawer, then lets the app settle. */
+fun SecondActivity.openMenu() {
+    semantics.first { it.config.getOrNull(SemanticsProperties.TestTag) == "menu" }.config[SemanticsActions.OnClick].action!!()
+    AppRun.settle()
+}
+
 /** Types [text] into the real text field labelled [label], then lets the app settle. */
 fun SecondActivity.type(label: String, text: String) {
     val node = topmostFirst.first { it.config.getOrNull(SemanticsActions.SetText) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }

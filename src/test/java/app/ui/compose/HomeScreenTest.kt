@@ -1,8 +1,5 @@
 package app.ui.compose
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.net.URLEncoder
 import lj.PaymentCardViewModel
 import org.junit.Assert.assertEquals
@@ -15,8 +12,8 @@ import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.nodes
+import rideatom.app.openMenu
 import rideatom.app.route
-import rideatom.app.semantics
 import rideatom.app.texts
 import server.LocalServerRun
 import tutorial.NavigationActionRef
@@ -40,11 +37,6 @@ class HomeScreenTest : LocalServerRun() {
         assertFalse("MenuIcon" in activity.types)
         idleUntil { "taxi.where.to.go" in activity.texts }
         assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
-    }
-
-    private fun SecondActivity.openMenu() {
-        semantics.first { it.config.getOrNull(SemanticsProperties.TestTag) == "menu" }.config[SemanticsActions.OnClick].action!!()
-        AppRun.settle()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package rideatom.app.features
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
@@ -9,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
@@ -29,8 +29,7 @@ class BackKeyTest : LocalServerRun() {
     fun backClosesTheOpenDrawerAndThenOnHomeFinishes() {
         val activity = home()
         fun drawerOpen() = activity.semantics.any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Close navigation menu") }
-        activity.semantics.first { it.config.getOrNull(SemanticsProperties.TestTag) == "menu" }.config[SemanticsActions.OnClick].action!!()
-        AppRun.settle()
+        activity.openMenu()
         assertTrue(drawerOpen())
 
         activity.back()
