@@ -1,4 +1,4 @@
-// Stand-in helper for the app's widget composables: records one emitted node and its values in the stand-in composer.
+// Stand-in helper for the stand-in composables: records one emitted node and its values in the stand-in composer.
 package widgets
 
 import androidx.compose.runtime.Composable

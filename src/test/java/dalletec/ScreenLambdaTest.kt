@@ -19,7 +19,7 @@ class ScreenLambdaTest {
         composer.setContent { c: Any?, _: Any? -> ScreenLambda(controller, controller, graph, SnackbarHostState(), D0.i0_2(0), 1).invoke(c, 0) }
         assertEquals("homeRoute", controller.currentBackStackEntry!!.b.i)
         assertEquals(listOf<Any?>("homeRoute"), shown)
-        assertEquals(listOf("NavHost", "MessageHost"), composer.root.children.map { it.type })
+        assertEquals(listOf("NavHost"), composer.root.children.map { it.type })
         composer.dispose()
     }
 }

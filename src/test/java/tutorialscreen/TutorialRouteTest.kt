@@ -6,15 +6,15 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.node
-import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.texts
 import rideatom.app.ui.screens.tutorial.TutorialArgs
 import server.LocalServerRun
 
 class TutorialRouteTest : LocalServerRun() {
-    private fun button(activity: SecondActivity) = activity.nodes.first { it.type == "Button" && "${it.values[0]}".startsWith("tutorial.") }
+    private val pages = listOf("Scan the code on the handlebar", "Push off and ride on the road", "Park inside a parking zone", "Take a photo of the parked vehicle")
+
+    private fun SecondActivity.shownPages() = texts.filter { it in pages }
 
     private fun tutorial(): SecondActivity {
         AppRun.signIn()
@@ -26,19 +26,13 @@ class TutorialRouteTest : LocalServerRun() {
     @Test
     fun thePagesGoForwardToTheLastWhoseButtonClosesTheTutorial() {
         val activity = tutorial()
-        val shown = mutableListOf<Any?>()
-        for (page in 0 until 10) {
-            idleUntil { activity.nodes.any { it.type == "TutorialPager" && it.values[5] == page } }
-            shown += activity.node("TutorialPager").values[4]
-            if (button(activity).values[0] != "tutorial.next") break
-            (button(activity).values[1] as bh.a_2)()
+        val shown = mutableListOf<List<String>>()
+        for (page in pages) {
+            idleUntil { activity.shownPages() == listOf(page) }
+            shown += activity.shownPages()
+            activity.click(if (page == pages.last()) "tutorial.close" else "tutorial.next")
         }
-        assertEquals(
-            listOf("Scan the code on the handlebar", "Push off and ride on the road", "Park inside a parking zone", "Take a photo of the parked vehicle"),
-            shown,
-        )
-        assertEquals("tutorial.close", button(activity).values[0])
-        (button(activity).values[1] as bh.a_2)()
+        assertEquals(pages.map { listOf(it) }, shown)
         idleUntil { activity.route == "homeRoute" }
         assertEquals("homeRoute", activity.route)
     }
@@ -48,7 +42,7 @@ class TutorialRouteTest : LocalServerRun() {
         val activity = tutorial()
         idleUntil { "how.to.park" in activity.texts }
         activity.click("how.to.park")
-        idleUntil { activity.node("TutorialPager").values[4] == "Park inside a parking zone" }
-        assertEquals("Park inside a parking zone", activity.node("TutorialPager").values[4])
+        idleUntil { activity.shownPages() == listOf("Park inside a parking zone") }
+        assertEquals(listOf("Park inside a parking zone"), activity.shownPages())
     }
 }

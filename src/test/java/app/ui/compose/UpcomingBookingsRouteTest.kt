@@ -7,10 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
-import rideatom.app.node
-import rideatom.app.nodes
+import rideatom.app.click
 import rideatom.app.route
-import rideatom.rider.data.rent.Booking
+import rideatom.app.texts
 import server.LocalServerRun
 
 class UpcomingBookingsRouteTest : LocalServerRun() {
@@ -22,10 +21,8 @@ class UpcomingBookingsRouteTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate("rentalUpcomingBookingsRoute", null)
-        idleUntil { activity.nodes.any { it.type == "BookingRow" } }
-        val row = activity.node("BookingRow")
-        assertEquals(booked.details!!.id, (row.values["booking"] as Booking).details.id)
-        (row.values["onClick"] as ClosestAvailabilityAction).invoke()
+        idleUntil { "City car" in activity.texts }
+        activity.click("City car")
         idleUntil { activity.route == "homeRoute" }
         val opened = activity.navController.real.getBackStackEntry("homeRoute").savedStateHandle.get<PaymentBookingEvent>("UpcomingBookingNavigationResult")!!
         assertEquals(listOf(booked.details!!.id, 1), listOf(opened.booking.details.id, opened.bookings.size))
