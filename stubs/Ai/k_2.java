@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated SDK composable lambdas (kind 3: a text field's placeholder text).
+// Stand-in for the obfuscated SDK composable lambdas (kind 3: a text field's placeholder text, a Material Text).
 package Ai;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class k_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        K7.Nodes.emit((D0.m_2) composer, "Placeholder", text);
+        u0.e2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (D0.m_2) composer, 0, 0, 0x1fffe);
         return Unit.INSTANCE;
     }
 }

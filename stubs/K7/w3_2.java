@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated SDK text composable (records the text and its style values).
+// Stand-in for the obfuscated Material text composable without minLines: hands on to the Material Text of u0.e2_2.
 package K7;
 
 public final class w3_2 {
@@ -9,7 +9,8 @@ public final class w3_2 {
             Object fontFamily, long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Object onTextLayout, Object style, D0.m_2 composer, int changed,
             int changed1, int defaults) {
-        Nodes.emit(composer, "Text", text, modifier, color, fontSize, fontWeight, textAlign, lineHeight, maxLines);
+        u0.e2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed, changed1, (defaults & 0x3fff) | (defaults & 0xc000) << 1);
     }
 
     /** The same text composable called with the real Composer (the stand-in composer is both). */

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated Compose layout functions (Spacer, BoxWithConstraints, insets padding): the nodes
-// are recorded by the stand-in composer; BoxWithConstraints composes its content with the display's size.
+// Stand-in for the obfuscated Compose layout functions (Spacer, BoxWithConstraints, insets padding): real layout
+// nodes; BoxWithConstraints composes its content with the display's size.
 package h0;
 
 import android.content.res.Resources;

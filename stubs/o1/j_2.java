@@ -1,26 +1,21 @@
-// Stand-in for the obfuscated Compose UI node companion (ComposeUiNode: node constructor and setters),
-// building the stand-in composer's recorded nodes.
+// Stand-in for the obfuscated Compose UI node companion (ComposeUiNode: node constructor and setters), the real ones.
 package o1;
 
-import D0.q_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class j_2 {
-    public static final Function0<q_2.Node> b = () -> new q_2.Node("layout");
-    public static final Function2<q_2.Node, Object, Unit> d = setter("modifier");
-    public static final Function2<q_2.Node, Object, Unit> e = setter("compositionLocals");
-    public static final Function2<q_2.Node, Object, Unit> f = setter("measurePolicy");
-    public static final Function2<q_2.Node, Object, Unit> g = setter("compositeKeyHash");
+    public static final Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2<ComposeUiNode, Modifier, Unit> d = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> g = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     private j_2() {
-    }
-
-    private static Function2<q_2.Node, Object, Unit> setter(String name) {
-        return (node, value) -> {
-            node.values.put(name, value);
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for the image loader's async image composable: records the model it would load (draws nothing).
+// Stand-in for the image loader's async image composable: the image is not loaded, its placeholder (a solid grey, as missing art) fills its place.
 package coil.compose
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
 
 @Composable
-fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) {
-    K7.Nodes.emit(D0.q_2.of(currentComposer), "AsyncImage", model, contentDescription)
-}
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) =
+    Image(ColorPainter(Color.Gray), contentDescription, modifier)

@@ -1,5 +1,7 @@
 package selectfleet
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import fleet.FleetApi
 import fleetdata.FleetSessionRepository
 import fleetdata.FleetSessionState
@@ -10,9 +12,10 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.node
 import rideatom.app.route
+import rideatom.app.semantics
 import rideatom.app.texts
+import rideatom.app.type
 import rideatom.app.ui.screens.selbetor.SelectFleetArgs
 import rideatom.rider.data.user.Fleet
 import server.LocalServerRun
@@ -41,10 +44,8 @@ class FleetRoutesTest : LocalServerRun() {
     @Test
     fun theAccessCodesKeyboardActionJoinsItsFleetAndClosesTheDialog() {
         val activity = open("joinFleetRoute/{argumentPlaceholder}")
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("OutlinedTextField").values[1] as (String) -> Unit)("campus24")
-        AppRun.settle()
-        (activity.node("OutlinedTextField").values[5] as p0.b0_2).a.invoke(null)
+        activity.type("campus24")
+        activity.semantics.first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!()
         idleUntil { activity.route == "homeRoute" }
         assertEquals("homeRoute", activity.route)
         assertEquals(listOf(Fleet(1, "City fleet"), Fleet(2, "Campus fleet")), runBlocking { (AppRun.graph.retrofitProvider.get() as app.integration.X_2).b(FleetApi::class.java).fleets() })

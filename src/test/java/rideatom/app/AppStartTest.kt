@@ -2,7 +2,6 @@ package rideatom.app
 
 import app.di2.AppComponent
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import app.map.nearby.CoordinatesLambda
 import com.google.android.gms.maps.model.LatLng
@@ -30,23 +29,6 @@ class AppStartTest {
         val activity = AppRun.start()
         println("signed in: ${activity.route}; composed: ${activity.composer.root.children.map { it.type }}")
         assertEquals(listOf("homeRoute"), activity.navController.backStack().map { it.b.i })
-    }
-
-    /** Lets the scene run until [done] holds (the sheet's animations take a number of frames). */
-    private fun settleUntil(done: () -> Boolean) = repeat(20) { if (!done()) AppRun.settle() }
-
-    @Test
-    fun aBottomSheetShowsOverTheScreenBelowAndItsDismissLeavesTheBackStack() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        activity.navController.navigate("supportSelectAreaRoute", null)
-        settleUntil { activity.nodes.any { it.type == "ModalBottomSheet" } }
-        val sheet = activity.node("ModalBottomSheet")
-        assertEquals("homeRoute", activity.navController.previousBackStackEntry!!.b.i)
-        (sheet.values["onDismissRequest"] as functions.Callback0).invoke()
-        settleUntil { activity.nodes.none { it.type == "ModalBottomSheet" } }
-        assertEquals("homeRoute", activity.route)
-        assertTrue(activity.nodes.none { it.type == "ModalBottomSheet" })
     }
 
     @Test

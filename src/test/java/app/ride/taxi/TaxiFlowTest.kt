@@ -1,5 +1,7 @@
 package app.ride.taxi
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.core.TextFormatter
 import java.time.LocalDate
 import java.time.ZoneId
@@ -150,9 +152,21 @@ class TaxiFlowTest : LocalServerRun() {
         server.taxi.rides += TaxiService.Ride(8, stops, 2, null, null, 4.5, requestedAt = System.currentTimeMillis() - 120_000)
         val activity = taxiMode("taxi.driver")
         activity.click("taxi.driver")
-        idleUntil { activity.route == "taxiDriverInfoRoute/{argumentPlaceholder}" && activity.nodes.any { it.type == "Text" } }
-        val rows = activity.nodes.filter { it.type == "Text" }.map { it.values[0] }
-        assertEquals(listOf("Taxi", "T-${server.taxi.rides.single().taxi!!.id}", "Class", "Comfort", "Fare", "4.50 EUR"), rows)
+        val rows = listOf("Taxi", "T-${server.taxi.rides.single().taxi!!.id}", "Class", "Comfort", "Fare", "4.50 EUR")
+        idleUntil { activity.route == "taxiDriverInfoRoute/{argumentPlaceholder}" && "Fare" in activity.texts }
+        assertEquals(rows, activity.texts.filter { it in rows })
+        val (key, value) = rows.take(2).map { row -> activity.semantics.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == row } == true }.boundsInRoot }
+        assertTrue("$key over $value", key.bottom <= value.top && key.left == value.left)
+    }
+
+    @Test
+    fun aTapOnTheScrimClosesTheScheduledRidesSheet() {
+        val activity = taxiMode()
+        activity.click("taxi.scheduled.rides")
+        idleUntil { activity.route == "taxiScheduledRidesRoute" }
+        activity.composer.swipe(180f, 100f, 180f, 100f)
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals(listOf("homeRoute"), activity.navController.backStack().map { it.b.i })
     }
 
     private fun SecondActivity.button(text: String) {
