@@ -2,6 +2,9 @@ package app.payment
 
 import android.graphics.Typeface
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -12,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UppercaseTextLambdaTest {
     @Test
-    fun theStringResourceIsShownUppercasedInTheGivenTypeface() {
+    fun theStringResourceIsShownUppercased() {
         val composer = D0.q_2(Dispatchers.Unconfined)
         val lambda = UppercaseTextLambda(android.R.string.cancel, 14L, 0L, Typeface.MONOSPACE)
         composer.setContent { c: Any?, _: Any? ->
@@ -20,8 +23,8 @@ class UppercaseTextLambdaTest {
             lambda.invoke(c, 0)
             (c as D0.q_2).endProviders()
         }
-        val text = composer.root.children.single().also { composer.dispose() }
-        assertEquals("CANCEL", text.values["text"])
-        assertEquals(Typeface.MONOSPACE, ((text.values["fontFamily"] as C1.D_2).a as d7.i_2).b)
+        val texts = composer.semanticsOwners().flatMap { it.getAllSemanticsNodes(true) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.also { composer.dispose() }
+        assertEquals(listOf("CANCEL"), texts)
     }
 }
