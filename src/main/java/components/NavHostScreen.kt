@@ -26,16 +26,18 @@ import e4.z_2
 import callbacks.Callback
 import locals.NavLocals
 import navigation.DialogState
+import navigation.LocalStrings
 import navigation.NavHostController
 import navigation.NavigationChannel
+import translation.appTranslations
 import widgets.Nodes
 
 object NavHostScreen {
     /**
      * The navigation host: gives [controller] its [graph] (opening the start destination) the first time, then
      * composes the served library's host of its real controller inside one host node, with [controller] as the
-     * destinations' navigation controller, and the sheet host over it. [parent] is the controller of the enclosing
-     * host and [tab] the selected main tab; both are kept on the node.
+     * destinations' navigation controller and the app's translations as their [LocalStrings], and the sheet host over
+     * it. [parent] is the controller of the enclosing host and [tab] the selected main tab; both are kept on the node.
      */
     @JvmStatic
     fun host(modifier: Modifier?, controller: F_2, parent: F_2, graph: z_2, tab: Int, composer: Composer, changed: Int) {
@@ -48,7 +50,7 @@ object NavHostScreen {
     }
 
     private val navHost: @Composable (F_2) -> Unit = { controller ->
-        CompositionLocalProvider(NavLocals.NAV_CONTROLLER provides controller, LocalViewModelStoreOwner provides controller) {
+        CompositionLocalProvider(NavLocals.NAV_CONTROLLER provides controller, LocalViewModelStoreOwner provides controller, LocalStrings provides appTranslations()) {
             NavHost(controller.real, controller.realGraph())
             val sheets by controller.real.navigatorProvider[SheetNavigator::class].backStack.collectAsState()
             sheets.lastOrNull()?.let { L0.b(true, -1, sheetHost).invoke(controller, controller.face(it), currentComposer, 0) }

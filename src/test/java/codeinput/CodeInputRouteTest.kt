@@ -28,7 +28,7 @@ class CodeInputRouteTest : LocalServerRun() {
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
         activity.navController.navigate(argumentRoute("scanCodeRoute/{argumentPlaceholder}", ScanCodeArgs::class.java, ScanCodeArgs()), null)
         AppRun.settle()
-        activity.click("scan.code.enter")
+        activity.click("Enter code")
         idleUntil { activity.route == "codeInputRoute/{argumentPlaceholder}" && activity.semantics.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         activity.type(code)
         return activity to sharing
@@ -37,7 +37,7 @@ class CodeInputRouteTest : LocalServerRun() {
     @Test
     fun aCodeTypedOnTheScanScreensSheetGoesHomeAndSelectsTheServersVehicleWithThatCode() {
         val (activity, sharing) = enter("V003")
-        activity.click("confirm.button")
+        activity.click("Confirm")
         idleUntil { sharing.selectedVehicleId.value == 3 }
         assertEquals("homeRoute", activity.route)
         assertEquals(3, sharing.selectedVehicleId.value)
@@ -48,7 +48,7 @@ class CodeInputRouteTest : LocalServerRun() {
         val (activity, sharing) = enter("X999")
         val scanning = mutableListOf<Any?>()
         CoroutineScope(Dispatchers.Unconfined).launch { sharing.scanInProgress.collect { scanning += it } }
-        activity.click("confirm.button")
+        activity.click("Confirm")
         idleUntil { scanning == listOf(false, true, false) }
         assertEquals(listOf(false, true, false), scanning)
         assertEquals("homeRoute", activity.route)

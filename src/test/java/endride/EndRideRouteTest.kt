@@ -23,8 +23,8 @@ class EndRideRouteTest : LocalServerRun() {
         val activity = AppRun.start()
         activity.navController.navigate(argumentRoute("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(1, "SHARING", "V001", emptyList(), false)), null)
         AppRun.settle()
-        activity.click("ride.end")
-        activity.click("confirm.button")
+        activity.click("End ride")
+        activity.click("Confirm")
         idleUntil { activity.route == "homeRoute" }
         assertEquals("homeRoute", activity.route)
         assertEquals(listOf("ENDED"), runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.status })

@@ -21,7 +21,7 @@ class LoyaltyRouteTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate("loyaltyRoute", null)
-        idleUntil { activity.texts.any { it.startsWith("loyalty.points") } }
-        assertTrue(activity.texts.toString(), "loyalty.points: 10" in activity.texts)
+        idleUntil { activity.texts.any { it.startsWith("Points") } }
+        assertTrue(activity.texts.toString(), "Points: 10" in activity.texts)
     }
 }

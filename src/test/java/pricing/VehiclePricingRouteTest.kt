@@ -21,7 +21,7 @@ class VehiclePricingRouteTest : LocalServerRun() {
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
         VehiclePricingNavigation.navigate(activity.navController, VehiclePricingArgs(3, 1, true, 0))
         idleUntil { "1.00 EUR + 0.25 EUR/min" in activity.texts }
-        (activity.nodes.first { it.type == "TabChip" && it.values["label"] == "vehicle.pricing.packages" }.values["onClick"] as functions.Callback0)()
+        (activity.nodes.first { it.type == "TabChip" && it.values["label"] == "Packages" }.values["onClick"] as functions.Callback0)()
         idleUntil { activity.nodes.count { it.type == "PricingPackageCard" } == 2 }
         assertEquals(listOf("1.00 EUR + 0.25 EUR/min", "0.00 EUR + 0.35 EUR/min"), activity.nodes.filter { it.type == "PricingPackageCard" }.map { it.values["text"] })
         (activity.nodes.last { it.type == "PricingPackageCard" }.values["onClick"] as bh.a_2)()

@@ -29,7 +29,7 @@ class QuestionnaireRouteTest : LocalServerRun() {
     fun theAnswersReachTheServerAndTheQuestionnaireCloses() {
         val activity = open()
         activity.type("Yes")
-        activity.click("questionnaire.submit")
+        activity.click("Submit")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(mapOf(question to "Yes"), server.questionnaireAnswers[1])
         assertEquals("homeRoute", activity.route)
@@ -38,7 +38,7 @@ class QuestionnaireRouteTest : LocalServerRun() {
     @Test
     fun aMissingAnswerHoldsTheAnswersBack() {
         val activity = open()
-        activity.click("questionnaire.submit")
+        activity.click("Submit")
         idleUntil { server.questionnaireAnswers.isNotEmpty() }
         assertNull(server.questionnaireAnswers[1])
         assertEquals("questionnaireRoute/{argumentPlaceholder}", activity.route)

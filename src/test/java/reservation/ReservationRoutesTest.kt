@@ -22,13 +22,13 @@ class ReservationRoutesTest : LocalServerRun() {
         val activity = AppRun.start()
         activity.navController.navigate(argumentRoute("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(2, "V002")), null)
         AppRun.settle()
-        activity.click("reservation.reserve")
+        activity.click("Reserve")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(true, reserved())
 
         activity.navController.navigate(argumentRoute("cancelReservationRoute/{argumentPlaceholder}", CancelReservationArgs::class.java, CancelReservationArgs(Long.MAX_VALUE)), null)
         AppRun.settle()
-        activity.click("reservation.cancel")
+        activity.click("Cancel reservation")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(false, reserved())
     }

@@ -29,7 +29,7 @@ class RideHistoryRoutesTest : LocalServerRun() {
         idleUntil { activity.texts.count { it.startsWith("V00") } == 2 }
         assertEquals(listOf("V002", "V001"), activity.texts.filter { it.startsWith("V00") }.map { it.substringBefore(" ") })
         activity.click(activity.texts.first { it.startsWith("V001") })
-        idleUntil { activity.route == "rideHistoryDetailsRoute/{argumentPlaceholder}" && "ride.status.ENDED" in activity.texts }
-        assertTrue(activity.texts.toString(), "ride.status.ENDED" in activity.texts)
+        idleUntil { activity.route == "rideHistoryDetailsRoute/{argumentPlaceholder}" && "Ended" in activity.texts }
+        assertTrue(activity.texts.toString(), "Ended" in activity.texts)
     }
 }

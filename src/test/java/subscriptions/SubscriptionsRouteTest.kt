@@ -29,11 +29,11 @@ class SubscriptionsRouteTest : LocalServerRun() {
         assertEquals(runBlocking { api.subscriptions() }.subscriptions, rows.map { it.values[0] })
         assertEquals(listOf("Plus"), rows.filter { it.values[1] == true }.map { (it.values[0] as Subscription).name })
 
-        activity.click("subscription.cancel")
-        idleUntil { "subscription.cancel.confirm" in activity.texts }
-        activity.click("subscription.cancel.confirm")
-        idleUntil { "subscription.cancel" !in activity.texts }
+        activity.click("Cancel subscription")
+        idleUntil { "Confirm cancellation" in activity.texts }
+        activity.click("Confirm cancellation")
+        idleUntil { "Cancel subscription" !in activity.texts }
         assertFalse(runBlocking { api.subscriptions() }.active)
-        assertFalse("subscription.cancel" in activity.texts)
+        assertFalse("Cancel subscription" in activity.texts)
     }
 }

@@ -14,7 +14,7 @@ import rideatom.app.ui.screens.tutorial.TutorialArgs
 import server.LocalServerRun
 
 class TutorialRouteTest : LocalServerRun() {
-    private fun button(activity: SecondActivity) = activity.nodes.first { it.type == "Button" && "${it.values[0]}".startsWith("tutorial.") }
+    private fun button(activity: SecondActivity) = activity.nodes.first { it.type == "Button" && it.values[0] in listOf("Next", "Close") }
 
     private fun tutorial(): SecondActivity {
         AppRun.signIn()
@@ -30,14 +30,14 @@ class TutorialRouteTest : LocalServerRun() {
         for (page in 0 until 10) {
             idleUntil { activity.nodes.any { it.type == "TutorialPager" && it.values[5] == page } }
             shown += activity.node("TutorialPager").values[4]
-            if (button(activity).values[0] != "tutorial.next") break
+            if (button(activity).values[0] != "Next") break
             (button(activity).values[1] as bh.a_2)()
         }
         assertEquals(
             listOf("Scan the code on the handlebar", "Push off and ride on the road", "Park inside a parking zone", "Take a photo of the parked vehicle"),
             shown,
         )
-        assertEquals("tutorial.close", button(activity).values[0])
+        assertEquals("Close", button(activity).values[0])
         (button(activity).values[1] as bh.a_2)()
         idleUntil { activity.route == "homeRoute" }
         assertEquals("homeRoute", activity.route)
@@ -46,8 +46,8 @@ class TutorialRouteTest : LocalServerRun() {
     @Test
     fun theParkTabShowsTheFirstParkPage() {
         val activity = tutorial()
-        idleUntil { "how.to.park" in activity.texts }
-        activity.click("how.to.park")
+        idleUntil { "How to park" in activity.texts }
+        activity.click("How to park")
         idleUntil { activity.node("TutorialPager").values[4] == "Park inside a parking zone" }
         assertEquals("Park inside a parking zone", activity.node("TutorialPager").values[4])
     }

@@ -17,8 +17,8 @@ class ZoneInfoRouteTest : LocalServerRun() {
         val activity = AppRun.start()
         activity.navController.navigate(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs()), null)
         idleUntil { activity.texts.any { it.startsWith("City centre") } }
-        assertEquals(listOf("City centre · zone.type.OPERATING", "Main station · zone.type.PARKING", "Park · zone.type.NO_PARKING"), activity.texts.filter { " · " in it })
-        activity.click("close.button")
+        assertEquals(listOf("City centre · Operating area", "Main station · Parking", "Park · No parking"), activity.texts.filter { " · " in it })
+        activity.click("Close")
         idleUntil { activity.route == "homeRoute" }
         assertEquals("homeRoute", activity.route)
     }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import rideatom.app.AppRun
 import rideatom.app.features.SecondActivity
 import rideatom.rider.database.RiderAppDatabase
 
@@ -22,13 +23,13 @@ import rideatom.rider.database.RiderAppDatabase
 class PaymentMethodTranslationsTest {
     @Test
     fun thePaymentMethodsScreenShowsTheLocalizationTableInTheRidersLanguage() {
-        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-        val database = activity.component.appComponent.databaseProvider.get() as RiderAppDatabase
+        val database = AppRun.graph.databaseProvider.get() as RiderAppDatabase
         LocalizationDao(database).query("SELECT * FROM localization", emptyArray())
         database.openHelper.writableDatabase.execSQL(
-            "INSERT INTO localization VALUES ('payment.method.delete', 'xx', 'other'), ('payment.method.delete', ?, 'Remove'), ('payment.method.add', 'xx', 'only')",
+            "INSERT OR REPLACE INTO localization VALUES ('payment.method.delete', 'xx', 'other'), ('payment.method.delete', ?, 'Remove'), ('payment.method.add', 'xx', 'only')",
             arrayOf(Locale.getDefault().language),
         )
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         val arguments = Bundle().apply { putString("argumentPlaceholder", URLEncoder.encode("""{"selectionMode":true}""", "utf-8")) }
         val entry = NavBackStackEntry(NavDestination("paymentMethodRoute/{argumentPlaceholder}"), arguments)
         val viewModel = ViewModelProvider.create(entry.viewModelStore, activity.viewModels, entry.defaultViewModelCreationExtras)[PaymentMethodViewModel::class]

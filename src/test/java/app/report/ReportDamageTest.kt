@@ -18,10 +18,10 @@ class ReportDamageTest : LocalServerRun() {
         activity.navController.navigate("reportDamageRoute/" + java.net.URLEncoder.encode("""{"vehicleId":3}""", "utf-8"), null)
         idleUntil { "Lights" in activity.texts }
         activity.click("Add a photo")
-        idleUntil { "damage.photo.take" in activity.texts }
-        activity.click("damage.photo.take")
+        idleUntil { "Take photo" in activity.texts }
+        activity.click("Take photo")
         idleUntil { activity.viewModel<damage.DamagePhotoViewModel>("reportDamagePhotoRoute/{argumentPlaceholder}").photo.value != null }
-        activity.click("damage.photo.use")
+        activity.click("Use photo")
         idleUntil { "Photos: 1" in activity.texts }
         assertEquals("reportDamageRoute/{argumentPlaceholder}", activity.route)
         activity.click("Lights")

@@ -11,12 +11,14 @@ import billingstore.BillingDao;
 import java.util.List;
 
 public final class RiderAppDatabase implements database.Database {
+    public final Context context;
     public final SQLiteOpenHelper openHelper;
     public final List<Object> typeConverters;
     private AccountDao accountDao;
     private BillingDao billingDao;
 
     public RiderAppDatabase(Context context, String name, List<Object> typeConverters) {
+        this.context = context;
         this.typeConverters = typeConverters;
         this.openHelper = new SQLiteOpenHelper(context, name, null, 1) {
             @Override

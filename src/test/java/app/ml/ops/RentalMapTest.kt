@@ -61,7 +61,7 @@ class RentalMapTest : LocalServerRun() {
         activity.navController.real.getBackStackEntry("homeRoute").savedStateHandle["CarListNavigationResult"] =
             CarListResult(Booking(BookingDetails(0), model, addons), vehicleId, null, null)
         activity.navController.real.popBackStack()
-        idleUntil { "rent.card.book" in activity.texts }
+        idleUntil { "Book" in activity.texts }
     }
 
     /** Clicks the innermost clickable node that shows [text] (the rent card itself takes clicks too). */
@@ -88,21 +88,21 @@ class RentalMapTest : LocalServerRun() {
         choose(activity, 6)
         assertEquals(12f, map().vehicleMarkers.single { (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
 
-        activity.press("rent.card.book")
-        idleUntil { "rent.card.start" in activity.texts }
+        activity.press("Book")
+        idleUntil { "Start rental" in activity.texts }
         assertEquals("BOOKED", activity.serverRental()?.status)
 
-        activity.press("rent.card.start")
+        activity.press("Start rental")
         idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
         assertEquals("RIDE", activity.serverRental()?.status)
         activity.navController.real.popBackStack()
-        idleUntil { "rent.card.end" in activity.texts }
+        idleUntil { "End rental" in activity.texts }
 
-        activity.press("rent.card.end")
+        activity.press("End rental")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
         assertEquals(null, activity.serverRental())
         assertTrue(activity.arguments, activity.arguments.contains("Ride ended"))
-        assertTrue("rent.card.end" !in activity.texts)
+        assertTrue("End rental" !in activity.texts)
     }
 
     @Test
@@ -134,7 +134,7 @@ class RentalMapTest : LocalServerRun() {
         choose(activity, 7)
         val window = activity.rentals.availableBooking.value!!.model.availabilityDates.first()
         runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to 7, "start_time" to window.startDate, "end_time" to window.endDate)) }
-        activity.press("rent.card.book")
+        activity.press("Book")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
         assertTrue(activity.arguments, activity.arguments.contains("V007 is booked in that period"))
     }

@@ -23,7 +23,7 @@ import server.TaxiService
 import taxi.TaxiRideStatus
 
 class TaxiFlowTest : LocalServerRun() {
-    private fun taxiMode(shown: String = "taxi.where.to.go"): SecondActivity {
+    private fun taxiMode(shown: String = "Where to go?"): SecondActivity {
         AppRun.signIn()
         val activity = AppRun.start()
         idleUntil { "TAXI" in activity.texts }
@@ -40,14 +40,14 @@ class TaxiFlowTest : LocalServerRun() {
     /** Types [query] into the where-to-go search, searches and picks [place] from what it found. */
     private fun SecondActivity.pick(query: String, place: String) {
         type(query)
-        click("search")
+        click("Search")
         waitFor(place)
         click(place)
     }
 
     /** Goes to where to go and fills the route from [from] to [to]; the request sheet shows the classes. */
     private fun SecondActivity.route(from: String, to: String) {
-        click("taxi.where.to.go")
+        click("Where to go?")
         idleUntil { route == "taxiWhereToGoRoute/{argumentPlaceholder}" }
         pick("centre", from)
         pick(to.substringBefore(' '), to)
@@ -59,16 +59,16 @@ class TaxiFlowTest : LocalServerRun() {
         val activity = taxiMode()
         activity.route("City centre", "Main station")
         activity.click("Comfort")
-        activity.click("taxi.request.ride")
-        activity.waitFor("looking_for_driver")
+        activity.click("Request ride")
+        activity.waitFor("Looking for a driver")
         val ride = server.taxi.rides.single()
         assertEquals(listOf("City centre", "Main station"), ride.stops.map { it.title })
         assertEquals(2, ride.classId)
         assertEquals(TaxiRideStatus.RideRequested, ride.status)
 
-        activity.click("cancel")
-        activity.click("taxi.cancel.ride")
-        activity.waitFor("taxi.where.to.go")
+        activity.click("Cancel")
+        activity.click("Cancel ride")
+        activity.waitFor("Where to go?")
         assertEquals(TaxiRideStatus.SearchStopped, ride.status)
     }
 
@@ -76,13 +76,13 @@ class TaxiFlowTest : LocalServerRun() {
     fun theCommentForTheDriverGoesWithTheRequest() {
         val activity = taxiMode()
         activity.route("City centre", "Main station")
-        activity.click("taxi.comment")
-        activity.waitFor("save")
+        activity.click("Comment for the driver")
+        activity.waitFor("Save")
         activity.type("Gate 2")
-        activity.click("save")
+        activity.click("Save")
         activity.waitFor("Gate 2")
-        activity.click("taxi.request.ride")
-        activity.waitFor("looking_for_driver")
+        activity.click("Request ride")
+        activity.waitFor("Looking for a driver")
         assertEquals("Gate 2", server.taxi.rides.single().comment)
     }
 
@@ -90,7 +90,7 @@ class TaxiFlowTest : LocalServerRun() {
     fun aRideToAPlaceOutsideTheServiceAreaIsRefusedWithTheServersReason() {
         val activity = taxiMode()
         activity.route("City centre", "Park")
-        activity.click("taxi.request.ride")
+        activity.click("Request ride")
         activity.waitFor("Park is outside the taxi service area")
         assertTrue(server.taxi.rides.isEmpty())
     }
@@ -99,7 +99,7 @@ class TaxiFlowTest : LocalServerRun() {
     fun aRideScheduledThroughTheCalendarIsBookedForTheChosenDateAndTimeAndListedWithThem() {
         val activity = taxiMode()
         activity.route("City centre", "Main station")
-        activity.click("taxi.schedule")
+        activity.click("Schedule")
         idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
         val (dates, times) = activity.nodes.filter { it.type == "WheelPicker" }
         val date = (dates.values["items"] as List<*>)[2] as ScheduledDate
@@ -109,7 +109,7 @@ class TaxiFlowTest : LocalServerRun() {
         @Suppress("UNCHECKED_CAST")
         (times.values["onSelected"] as (Any?) -> Any?)(time)
         AppRun.settle()
-        activity.button("taxi.scheduled.ride.choose.button")
+        activity.button("Choose")
         val at = LocalDate.parse(date.date).atTime(18, 30)
         val label = TextFormatter.formatDateTime(at, zk.a_2(emptyMap<String, String>()), true, "en")
         activity.waitFor(label)
@@ -117,14 +117,14 @@ class TaxiFlowTest : LocalServerRun() {
         activity.click(label)
         idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
         assertEquals(listOf(date, time), activity.nodes.filter { it.type == "WheelPicker" }.map { it.values["selected"] })
-        activity.button("prompt_cancel")
+        activity.button("Cancel")
 
-        activity.click("taxi.request.ride")
-        activity.waitFor("taxi.where.to.go")
+        activity.click("Request ride")
+        activity.waitFor("Where to go?")
         val booking = server.taxi.rides.single()
         assertEquals(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), booking.scheduledAt)
         assertNull(booking.status)
-        activity.click("taxi.scheduled.rides")
+        activity.click("Scheduled rides")
         idleUntil { activity.route == "taxiScheduledRidesRoute" && label in activity.texts }
         assertTrue(activity.texts.toString(), label in activity.texts && "Main station" in activity.texts)
     }
@@ -134,11 +134,11 @@ class TaxiFlowTest : LocalServerRun() {
         val booking = TaxiService.Ride(9, listOf(TaxiService.Stop("City centre", server.center), TaxiService.Stop("Airport", server.center)), 1, System.currentTimeMillis() + 86_400_000, null, 9.0)
         server.taxi.rides += booking
         val activity = taxiMode()
-        activity.click("taxi.scheduled.rides")
+        activity.click("Scheduled rides")
         activity.waitFor("Airport")
         activity.click("Airport")
-        activity.waitFor("taxi.cancel.booking")
-        activity.click("taxi.cancel.booking")
+        activity.waitFor("Cancel booking")
+        activity.click("Cancel booking")
         idleUntil { activity.route == "taxiScheduledRidesRoute" && "Airport" !in activity.texts }
         assertTrue(booking.cancelled)
         assertTrue(activity.texts.toString(), "Airport" !in activity.texts)
@@ -148,8 +148,8 @@ class TaxiFlowTest : LocalServerRun() {
     fun aRideADriverTookShowsTheDriverTheServerTellsOf() {
         val stops = listOf(TaxiService.Stop("City centre", server.center), TaxiService.Stop("Main station", server.center))
         server.taxi.rides += TaxiService.Ride(8, stops, 2, null, null, 4.5, requestedAt = System.currentTimeMillis() - 120_000)
-        val activity = taxiMode("taxi.driver")
-        activity.click("taxi.driver")
+        val activity = taxiMode("Driver")
+        activity.click("Driver")
         idleUntil { activity.route == "taxiDriverInfoRoute/{argumentPlaceholder}" && activity.nodes.any { it.type == "Text" } }
         val rows = activity.nodes.filter { it.type == "Text" }.map { it.values[0] }
         assertEquals(listOf("Taxi", "T-${server.taxi.rides.single().taxi!!.id}", "Class", "Comfort", "Fare", "4.50 EUR"), rows)

@@ -39,8 +39,8 @@ class HomeScreenTest : LocalServerRun() {
 
         activity.click("TAXI")
         assertFalse("MenuIcon" in activity.types)
-        idleUntil { "taxi.where.to.go" in activity.texts }
-        assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
+        idleUntil { "Where to go?" in activity.texts }
+        assertTrue(activity.texts.toString(), "Where to go?" in activity.texts)
     }
 
     @Test

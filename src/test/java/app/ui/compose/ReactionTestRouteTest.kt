@@ -25,13 +25,13 @@ class ReactionTestRouteTest : LocalServerRun() {
         val start = StartRideArgs("SHARING", 3, 1, "V003")
         activity.navController.navigate(argumentRoute("reactionTestRoute/{argumentPlaceholder}", ReactionTestArgs::class.java, ReactionTestArgs(ReactionTestRequired(1, 2), start)), null)
         AppRun.settle()
-        activity.click("reaction.test.start")
-        assertEquals(listOf("reaction.test.wait", "close.button"), activity.texts)
+        activity.click("Start")
+        assertEquals(listOf("Wait for the signal", "Close"), activity.texts)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         AppRun.settle()
-        activity.click("reaction.test.tap")
-        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" && "ride.start" in activity.texts }
-        activity.click("ride.start")
+        activity.click("Tap now")
+        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" && "Start ride" in activity.texts }
+        activity.click("Start ride")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(listOf("V003" to "ACTIVE"), runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.vehicleName to it.status })
     }
