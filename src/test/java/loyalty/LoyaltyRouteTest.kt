@@ -24,8 +24,8 @@ class LoyaltyRouteTest : LocalServerRun() {
         val activity = AppRun.start()
         idleUntil { "TAXI" in activity.texts }
         activity.openMenu()
-        activity.click("menu.loyalty")
-        idleUntil { activity.texts.any { it.startsWith("loyalty.points") } }
-        assertTrue(activity.texts.toString(), "loyalty.points: 10" in activity.texts)
+        activity.click("Loyalty")
+        idleUntil { activity.texts.any { it.startsWith("Points") } }
+        assertTrue(activity.texts.toString(), "Points: 10" in activity.texts)
     }
 }

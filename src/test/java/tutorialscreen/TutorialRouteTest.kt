@@ -30,7 +30,7 @@ class TutorialRouteTest : LocalServerRun() {
         for (page in pages) {
             idleUntil { activity.shownPages() == listOf(page) }
             shown += activity.shownPages()
-            activity.click(if (page == pages.last()) "tutorial.close" else "tutorial.next")
+            activity.click(if (page == pages.last()) "Close" else "Next")
         }
         assertEquals(pages.map { listOf(it) }, shown)
         idleUntil { activity.route == "homeRoute" }
@@ -40,8 +40,8 @@ class TutorialRouteTest : LocalServerRun() {
     @Test
     fun theParkTabShowsTheFirstParkPage() {
         val activity = tutorial()
-        idleUntil { "how.to.park" in activity.texts }
-        activity.click("how.to.park")
+        idleUntil { "How to park" in activity.texts }
+        activity.click("How to park")
         idleUntil { activity.shownPages() == listOf("Park inside a parking zone") }
         assertEquals(listOf("Park inside a parking zone"), activity.shownPages())
     }

@@ -35,15 +35,15 @@ class HomeScreenTest : LocalServerRun() {
 
         activity.click("TAXI")
         assertFalse("MenuIcon" in activity.types)
-        idleUntil { "taxi.where.to.go" in activity.texts }
-        assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
+        idleUntil { "Where to go?" in activity.texts }
+        assertTrue(activity.texts.toString(), "Where to go?" in activity.texts)
     }
 
     @Test
     fun theMenuButtonOpensTheDrawerWhoseProfileItemOpensTheProfile() {
         val activity = home()
         activity.openMenu()
-        activity.click("menu.profile")
+        activity.click("Profile")
         idleUntil { activity.route == "profileRoute" }
         assertEquals("profileRoute", activity.route)
     }
@@ -52,7 +52,7 @@ class HomeScreenTest : LocalServerRun() {
     fun theWalletItemInSharingModeOpensTheSharingWallet() {
         val activity = home()
         activity.openMenu()
-        activity.click("menu.wallet")
+        activity.click("Wallet")
         idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
         assertEquals("walletRoute/{argumentPlaceholder}", activity.route)
         assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"SHARING\""))

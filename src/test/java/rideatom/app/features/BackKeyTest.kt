@@ -45,8 +45,8 @@ class BackKeyTest : LocalServerRun() {
     fun backOnAScreenOpenedFromHomeReturnsHome() {
         val activity = home()
         activity.click("TAXI")
-        idleUntil { "taxi.where.to.go" in activity.texts }
-        activity.click("taxi.where.to.go")
+        idleUntil { "Where to go?" in activity.texts }
+        activity.click("Where to go?")
         idleUntil { activity.route == "taxiWhereToGoRoute/{argumentPlaceholder}" }
 
         activity.back()
