@@ -21,6 +21,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import locals.NavLocals
 import taxibooking.TaxiBookingViewModel
+import translation.appTranslations
 
 /** taxiScheduledRidesRoute's body: the rider's bookings, each with when and where; a booking's row opens its cancel. */
 internal val scheduledRidesContent: @Composable (Any?, Any?) -> Unit = { _, entry ->
@@ -35,7 +36,7 @@ internal val scheduledRidesContent: @Composable (Any?, Any?) -> Unit = { _, entr
             TextButton({ DeferredAction(16, onCancel, booking).invoke() }) {
                 Column {
                     booking.scheduledAt?.let {
-                        Text(TextFormatter.formatDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()), zk.a_2(emptyMap<String, String>()), true, "en"))
+                        Text(TextFormatter.formatDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()), appTranslations() as zk.a_2, true, "en"))
                     }
                     booking.destination?.let { Text(it) }
                 }

@@ -196,7 +196,7 @@ private fun TaxiRequestRide(taxi: SettingsViewModel) {
         }
         paymentMethod?.let { StatusText(it.title) }
         TextButton(onClick = { taxi.onAction(ScheduleToggleEvent(true)) }) {
-            Text(scheduled?.let { TextFormatter.formatDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()), zk.a_2(emptyMap<String, String>()), true, "en") } ?: strings.get("taxi.schedule"))
+            Text(scheduled?.let { TextFormatter.formatDateTime(LocalDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()), strings as zk.a_2, true, "en") } ?: strings.get("taxi.schedule"))
         }
         TextButton(onClick = taxi::openComment) { Text(taxi.comment ?: strings.get("taxi.comment")) }
         Button(onClick = taxi::requestRide) { Text(strings.get("taxi.request.ride")) }
