@@ -1,12 +1,17 @@
 package common
 
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import signup.SignupController
 import signup.SignupField
 
-/** One field of a form row, with the corners it rounds (see DriverItemList). */
+/** One field of a form row, labelled by its identifier, editable while [isEnabled] (see DriverItemList). */
 @Composable
 fun DriverItem(
     isEnabled: Boolean,
@@ -17,8 +22,6 @@ fun DriverItem(
     topStartCorner: Int,
     topEndCorner: Int,
 ) {
-    widgets.Nodes.record(
-        currentComposer, "DriverItem",
-        mapOf("identifier" to field.identifier, "enabled" to isEnabled, "topStartCorner" to topStartCorner, "topEndCorner" to topEndCorner),
-    )
+    var value by remember(field.identifier) { mutableStateOf("") }
+    OutlinedTextField(value, { value = it }, modifier, enabled = isEnabled, label = { Text(field.identifier) }, singleLine = true)
 }

@@ -1,13 +1,17 @@
 package common
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import theme.AppTheme
 
-/** A payment method's icon, title, subtitle and caption; the selection and editing marks go with them. */
+/** A payment method's selection mark (not while editing), icon, title, subtitle and caption. */
 @Composable
 fun PaymentMethodInfo(
     isSelected: Boolean,
@@ -17,8 +21,12 @@ fun PaymentMethodInfo(
     subtitle: String?,
     caption: String?,
 ) {
+    if (!isEditing) RadioButton(isSelected, null)
     icon()
-    K7.Nodes.emit(D0.q_2.of(currentComposer), "PaymentMethodInfo", title, subtitle, caption, isSelected, isEditing)
+    Column {
+        Text(title, fontWeight = if (isSelected) FontWeight.Bold else null)
+        listOfNotNull(subtitle, caption).forEach { Text(it, color = AppTheme.colors.statusTextColor) }
+    }
 }
 
 fun Modifier.elevation(elevation: Float): Modifier = shadow(elevation.dp)

@@ -69,8 +69,8 @@ object NavHostScreen {
     }
 
     /**
-     * Gives [channel] the [controller] while this shows and applies each command sent to it; [dialog] and [onDismiss]
-     * are kept on the node.
+     * Gives [channel] the [controller] while this shows and applies each command sent to it; a [dialog] given opens
+     * through the channel as its commands do, and [onDismiss] then clears it.
      */
     @JvmStatic
     @Composable
@@ -86,6 +86,11 @@ object NavHostScreen {
             }
         }
         LaunchedEffect(navController, channel) { channel.commands.collect { channel.apply(navController, it) } }
-        Nodes.record(currentComposer, "NavHostScreen", mapOf("dialog" to dialog, "onDismiss" to onDismiss))
+        if (dialog != null) {
+            LaunchedEffect(dialog) {
+                channel.apply(navController, dialog)
+                onDismiss.invoke()
+            }
+        }
     }
 }

@@ -1,14 +1,17 @@
 package controls
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.currentComposer
 import options.VehicleOption
 import rideatom.rider.data.vehicle.SharingVehicle
 
 object VehicleControlIcons {
-    val menu: @Composable () -> Unit = { K7.Nodes.emit(D0.q_2.of(currentComposer), "MenuIcon") }
-    val secondary: @Composable () -> Unit = { K7.Nodes.emit(D0.q_2.of(currentComposer), "LocationIcon") }
+    val menu: @Composable () -> Unit = { Icon(Icons.Filled.Menu, "Menu") }
+    val secondary: @Composable () -> Unit = { Icon(Icons.Filled.LocationOn, "Location") }
 }
 
 /** The user picked [vehicle] (with its selected pricing option) in the sheet. */

@@ -1,21 +1,34 @@
 package panels
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.ui.compose2.PricingPackageViews
 import forms.DetailForm
 import rideatom.app.ui.screens.vehiclepricing.VehiclePricingUiEvent
 import translation.ModifierSet
 import vehiclepricing.VehiclePricingState
 
-/** The collapsed details panel: the form's title, the value's text (or the hint) and the click that opens the details; recorded as a node. */
+/** The collapsed details panel: the form's title, the value's text (or the hint) and the click that opens the details. */
 object DetailPanels {
     @JvmStatic
-    fun panel(form: DetailForm, onClick: functions.Callback0, text: String?, composer: Composer, changed: Int) =
-        widgets.Nodes.record(composer, "DetailPanel", mapOf("title" to form.title, "text" to (text ?: form.hint), "onClick" to onClick))
+    @Suppress("UNCHECKED_CAST")
+    fun panel(form: DetailForm, onClick: functions.Callback0, text: String?, composer: Composer, changed: Int) {
+        val panel: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp)) {
+                Text(form.title)
+                (text ?: form.hint)?.let { Text(it) }
+            }
+        }
+        (panel as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /**

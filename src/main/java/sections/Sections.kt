@@ -1,22 +1,33 @@
 package sections
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** A section of a screen: its title, its text and the labels of its two actions. */
 data class SectionModel(val title: String, val body: String?, val primaryLabel: String, val secondaryLabel: String)
 
-/** The parts of a section, each recorded as a node of the stand-in composer. */
+/** The parts of a section. */
 object Sections {
-    @JvmStatic
-    fun header(model: SectionModel, composer: Composer, changed: Int) = widgets.Nodes.record(composer, "SectionHeader", mapOf("title" to model.title))
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 
     @JvmStatic
-    fun body(model: SectionModel, composer: Composer, changed: Int) = widgets.Nodes.record(composer, "SectionBody", mapOf("text" to model.body))
+    fun header(model: SectionModel, composer: Composer, changed: Int) = compose(composer) { Text(model.title, style = MaterialTheme.typography.titleLarge) }
+
+    @JvmStatic
+    fun body(model: SectionModel, composer: Composer, changed: Int) = compose(composer) { model.body?.let { Text(it) } }
 
     @JvmStatic
     fun actions(model: SectionModel, onPrimary: functions.Callback0, onSecondary: functions.Callback0, composer: Composer, changed: Int) =
-        widgets.Nodes.record(
-            composer, "SectionActions",
-            mapOf("primary" to model.primaryLabel, "secondary" to model.secondaryLabel, "onPrimary" to onPrimary, "onSecondary" to onSecondary),
-        )
+        compose(composer) {
+            Row {
+                Button({ onPrimary.invoke() }) { Text(model.primaryLabel) }
+                TextButton({ onSecondary.invoke() }) { Text(model.secondaryLabel) }
+            }
+        }
 }

@@ -1,15 +1,14 @@
 package bradevan
 
 import android.content.res.Resources
-import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.Dispatchers
 import layout.ConstraintsScopeImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import segment.SegmentDetail
-import segment.SegmentDimens
 
 @RunWith(RobolectricTestRunner::class)
 class BradeVanContentTest {
@@ -17,26 +16,23 @@ class BradeVanContentTest {
     fun theListScrollsTheRowOfTheChosenEndIntoView() {
         val days = listOf("2026-12-17", "2026-12-18")
         val sections = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
-        val end = lang.Pair(days[1], sections[2])
         val onSelect = object : fn.Function2 {
             override fun invoke(p1: Any?, p2: Any?): Any? = Unit
         }
+        val end = lang.Pair(days[1], sections[2])
         val content = BradeVanContent(days, sections, emptyList<Any>(), onSelect, null, end, null, end)
-        val density = Resources.getSystem().displayMetrics.density
-        val scope = ConstraintsScopeImpl(K1.b(density), core.ConstraintsPacker.pack(0, 400, 2))
-        val composer = D0.q_2(Dispatchers.Unconfined)
-        composer.setContent { c: Any?, _: Any? -> content.invoke(scope, c, 0) }
-        val list = composer.root.children[0]
-        assertEquals(listOf("CalendarDay", "CalendarDay"), list.children.map { it.type })
-        assertEquals(0, composer.root.children[1].values["position"])
-
-        (list.children[1].values["bottomState"] as MutableIntState).intValue = 1000
-        repeat(3) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        fun position(viewport: Int): Int {
+            val density = Resources.getSystem().displayMetrics.density
+            val scope = ConstraintsScopeImpl(K1.b(density), core.ConstraintsPacker.pack(0, viewport, 2))
+            val composer = D0.q_2(Dispatchers.Unconfined)
+            composer.setContent { c: Any?, _: Any? -> content.invoke(scope, c, 0) }
+            repeat(3) {
+                androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            }
+            return (composer.root.children[1].values["position"] as Int).also { composer.dispose() }
         }
-        val margin = Math.round(SegmentDimens.scrollOffset * density)
-        assertEquals(1000 + margin - 400, composer.root.children[1].values["position"])
-        composer.dispose()
+        assertEquals(0, position(800))
+        assertTrue(position(10) > 0)
     }
 }

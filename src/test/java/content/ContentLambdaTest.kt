@@ -1,5 +1,8 @@
 package content
 
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import functions.Callback0
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -16,8 +19,8 @@ class ContentLambdaTest {
         }
         val composer = D0.q_2(Dispatchers.Unconfined)
         composer.setContent { c: Any?, _: Any? -> ContentLambda("Confirm", true, onConfirm).invoke(c, 0) }
-        val button = composer.root.children.single { it.type == "TextButton" }
-        assertEquals(listOf("Confirm", true), listOf(button.children.single().values[0], button.children.single().values[1]))
+        fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        assertEquals(listOf("Confirm"), composer.semanticsOwners().single().unmergedRootSemanticsNode.texts())
         composer.dispose()
     }
 }

@@ -1,13 +1,17 @@
 package pricing
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.ui.compose2.VehiclePricingNavigation
 import app.map.nearby.SharingViewModel
 import items.VehicleItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
-import rideatom.app.nodes
+import rideatom.app.click
 import rideatom.app.route
+import rideatom.app.semantics
 import rideatom.app.texts
 import rideatom.app.viewModel
 import rideatom.app.ui.screens.vehiclepricing.VehiclePricingArgs
@@ -21,10 +25,12 @@ class VehiclePricingRouteTest : LocalServerRun() {
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
         VehiclePricingNavigation.navigate(activity.navController, VehiclePricingArgs(3, 1, true, 0))
         idleUntil { "1.00 EUR + 0.25 EUR/min" in activity.texts }
-        (activity.nodes.first { it.type == "TabChip" && it.values["label"] == "vehicle.pricing.packages" }.values["onClick"] as functions.Callback0)()
-        idleUntil { activity.nodes.count { it.type == "PricingPackageCard" } == 2 }
-        assertEquals(listOf("1.00 EUR + 0.25 EUR/min", "0.00 EUR + 0.35 EUR/min"), activity.nodes.filter { it.type == "PricingPackageCard" }.map { it.values["text"] })
-        (activity.nodes.last { it.type == "PricingPackageCard" }.values["onClick"] as bh.a_2)()
+        activity.click("vehicle.pricing.packages")
+        fun cards() = activity.semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .flatMap { card -> card.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.filter { "EUR" in it }
+        idleUntil { cards().size == 2 }
+        assertEquals(listOf("1.00 EUR + 0.25 EUR/min", "0.00 EUR + 0.35 EUR/min"), cards())
+        activity.click("0.00 EUR + 0.35 EUR/min")
         idleUntil { activity.route == "homeRoute" && sharing.selectedPricingPackages.isNotEmpty() }
         assertEquals(listOf(VehicleItem(2, 1, "1")), sharing.selectedPricingPackages)
     }

@@ -1,5 +1,7 @@
 package subscriptions
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.integration.X_2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -7,9 +9,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.nodes
+import rideatom.app.semantics
 import rideatom.app.texts
-import rideatom.rider.data.subscription.Subscription
 import server.LocalServerRun
 
 class SubscriptionsRouteTest : LocalServerRun() {
@@ -24,10 +25,11 @@ class SubscriptionsRouteTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate("subscriptionsRoute/%7B%7D", null)
-        idleUntil { activity.nodes.any { it.type == "SubscriptionRow" } }
-        val rows = activity.nodes.filter { it.type == "SubscriptionRow" }
-        assertEquals(runBlocking { api.subscriptions() }.subscriptions, rows.map { it.values[0] })
-        assertEquals(listOf("Plus"), rows.filter { it.values[1] == true }.map { (it.values[0] as Subscription).name })
+        fun rows() = activity.semantics.filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.children.isNotEmpty() }
+            .associate { row -> row.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first().text to row.config[SemanticsProperties.Selected] }
+        idleUntil { rows().isNotEmpty() }
+        assertEquals(runBlocking { api.subscriptions() }.subscriptions.map { it.name }, rows().keys.toList())
+        assertEquals(listOf("Plus"), rows().filterValues { it }.keys.toList())
 
         activity.click("subscription.cancel")
         idleUntil { "subscription.cancel.confirm" in activity.texts }

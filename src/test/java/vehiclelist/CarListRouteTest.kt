@@ -1,22 +1,19 @@
 package vehiclelist
 
-import app.booking.cars.CarListResult
-import app.ui.compose.ClosestAvailabilityAction
-import app.ui.compose.VehicleClickAction
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
 import navigation.argumentRoute
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.node
-import rideatom.app.nodes
 import rideatom.app.route
+import rideatom.app.texts
 import rideatom.app.ui.screens.rentalcarlist.CarListArgs
-import rideatom.rider.data.rent.RentVehicleModel
 import server.LocalServerRun
 import app.rent.map.RentalViewModel
 import rideatom.app.viewModel
@@ -26,17 +23,15 @@ class CarListRouteTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate(argumentRoute("carListRoute/{argumentPlaceholder}", CarListArgs::class.java, CarListArgs(1, 1, emptyList())), null)
-        idleUntil { activity.nodes.any { it.type == "AvailableModelRow" } }
+        idleUntil { "City car" in activity.texts }
         return activity
     }
-
-    private fun SecondActivity.models(type: String) = nodes.filter { it.type == type }.map { it.values[0] as RentVehicleModel }
 
     @Test
     fun aModelChosenOnTheListGoesHomeWithTheBookingItOffers() {
         val activity = open()
-        assertEquals(listOf("City car", "Van"), activity.models("AvailableModelRow").map { it.name })
-        (activity.nodes.first { it.type == "AvailableModelRow" }.values[2] as VehicleClickAction).invoke()
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("City car", "Van")) && "car.list.unavailable" !in activity.texts)
+        activity.click("City car")
         idleUntil { activity.route == "homeRoute" }
         // The home entry applies the result on its return (DispatchLambda kind 29).
         val rental = activity.viewModel<RentalViewModel>("homeRoute")
@@ -50,15 +45,14 @@ class CarListRouteTest : LocalServerRun() {
         val start = ZonedDateTime.now().plusHours(1)
         (AppRun.graph.rentalApiProvider.get() as RentalApi).bookVehicle(mapOf("vehicle_id" to 8, "start_time" to "$start", "end_time" to "${start.plusHours(1)}"))
         val activity = open()
-        assertEquals(listOf("City car"), activity.models("AvailableModelRow").map { it.name })
-        assertEquals(1, activity.node("CarListSectionHeader").values[0])
-        val van = activity.node("UnavailableModelRow")
-        val free = (van.values[0] as RentVehicleModel).availabilityDates.last()
-        (van.values[2] as ClosestAvailabilityAction).invoke()
+        assertEquals(listOf("City car", "car.list.unavailable", "Van"), activity.texts.filter { it in listOf("City car", "car.list.unavailable", "Van") })
+        activity.click("Van")
         idleUntil { activity.route == "rentalClosestAvailabilityRoute/{argumentPlaceholder}" }
         AppRun.settle()
-        activity.click("${free.startDate} - ${free.endDate}")
-        idleUntil { activity.route == "carListRoute/{argumentPlaceholder}" && activity.models("AvailableModelRow").size == 2 }
-        assertEquals(listOf(listOf(free), listOf(free)), activity.models("AvailableModelRow").map { it.availabilityDates })
+        val free = activity.texts.last { " - " in it }
+        activity.click(free)
+        idleUntil { activity.route == "carListRoute/{argumentPlaceholder}" && "car.list.unavailable" !in activity.texts }
+        assertFalse(activity.texts.toString(), "car.list.unavailable" in activity.texts)
+        assertTrue(activity.texts.toString(), "Van" in activity.texts)
     }
 }

@@ -3,11 +3,10 @@ package wallet
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.node
-import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -29,20 +28,15 @@ class WalletRouteTest : LocalServerRun() {
     fun theWalletShowsTheServersBalanceAndATopUpRaisesIt() {
         addCard("4242")
         val activity = open()
-        idleUntil { activity.nodes.any { it.type == "WalletBalance" && it.values["loading"] == false } }
-        assertEquals(0L, activity.node("WalletBalance").values["amount"])
-
-        (activity.node("WalletBalance").values["onClick"] as () -> Any?)()
-        AppRun.settle()
-        val twenty = activity.nodes.first { it.type == "TopUpOptionCard" && it.values["amount"] == 20L }
-        (twenty.values["onClick"] as () -> Any?)()
-        AppRun.settle()
+        idleUntil { "0.00 EUR" in activity.texts }
+        activity.click("0.00 EUR")
+        activity.click("20 EUR")
         idleUntil { "Card •••• 4242" in activity.texts }
         activity.click("Card •••• 4242")
         idleUntil { activity.route?.startsWith("paymentSuccessRoute") == true }
         assertEquals(2000L, balance())
         activity.click("OK")
-        idleUntil { activity.route?.startsWith("walletRoute") == true && activity.node("WalletBalance").values["amount"] == 2000L }
-        assertEquals(2000L, activity.node("WalletBalance").values["amount"])
+        idleUntil { activity.route?.startsWith("walletRoute") == true && "20.00 EUR" in activity.texts }
+        assertTrue(activity.texts.toString(), "20.00 EUR" in activity.texts)
     }
 }

@@ -1,6 +1,11 @@
 package app.signup
 
-import app.payment.emitNode
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.compose2.OptionText
+import app.ui.compose2.compose
 
 data class SignupOption(
     @JvmField val id: String,
@@ -15,5 +20,10 @@ data class OptionColors(
 object SignupOptionViews {
     @JvmStatic
     fun OptionRow(option: SignupOption, selected: Boolean, modifier: P0.q_2?, enabled: Boolean, composer: D0.m_2, changed: Int, defaults: Int) =
-        emitNode(composer, "OptionRow", "id" to option.id, "text" to option.label, "selected" to selected, "enabled" to enabled, "modifier" to modifier)
+        compose(composer) {
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected, null, enabled = enabled)
+                OptionText(option.label, Modifier, selected, enabled)
+            }
+        }
 }

@@ -1,5 +1,8 @@
 package app.payment
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Constraints
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -8,7 +11,8 @@ import org.junit.Test
 class PaymentScreenLambdaTest {
     private val selected = mutableListOf<Any?>()
 
-    private fun tabs(count: Int): List<D0.q_2.Node> {
+    /** The methods' tabs, each a real clickable node, as the scene lays them out (at density 1, so pixels are dp). */
+    private fun tabs(count: Int, use: (List<SemanticsNode>) -> Unit) {
         val constraints: Any = Constraints.fixed(340, 100)
         val packed = constraints.javaClass.getMethod("unbox-impl").invoke(constraints) as Long
         val methods = (1..count).map { "method$it" }
@@ -16,16 +20,21 @@ class PaymentScreenLambdaTest {
         composer.setContent { c: Any?, _: Any? ->
             PaymentScreenLambda(methods, i0.z_2(), true, 2, null, null) { method: Any? -> selected.add(method) }.invoke(h0.z_2(K1.b(1f), packed), c, 0)
         }
-        return composer.root.children.single().children.also { composer.dispose() }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        use(composer.semanticsOwners().single().unmergedRootSemanticsNode.all().filter { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        composer.dispose()
     }
 
     @Test
     fun methodsShareTheRowWhenTheyFitElseTheNextOneShowsInPart() {
-        assertEquals(280f / 3, tabs(3).map { it.values["width"] as Float }.distinct().single(), 0.01f)
-        val five = tabs(5)
-        assertEquals(116f, five[0].values["width"] as Float, 0.01f)
-        @Suppress("UNCHECKED_CAST")
-        (five[1].values["onClick"] as () -> Unit)()
+        tabs(3) { three ->
+            assertEquals(3, three.size)
+            three.forEach { assertEquals(280f / 3, it.size.width.toFloat(), 1f) }
+        }
+        tabs(5) { five ->
+            assertEquals(116f, five[0].size.width.toFloat(), 1f)
+            five[1].config[SemanticsActions.OnClick].action!!()
+        }
         assertEquals(listOf<Any?>("method2"), selected)
     }
 }

@@ -1,10 +1,12 @@
 package app.ride.selector
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -12,11 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import app.ride.flow.LocationViewModel
-import androidx.compose.runtime.currentComposer
 import location.LocationStatus
 import rideatom.rider.data.app.ControlFlow
 import rideatom.rider.database.zone.ZoneEntity
+import theme.AppTheme
 
 /** The sheet that switches the home map between the configured control flows, the zone's name over them; reports its height. */
 @Composable
@@ -37,5 +40,5 @@ fun ControlFlowSelector(
 /** The settings' banner text over the map, when there is one. */
 @Composable
 fun SettingsBanner(banner: String?) {
-    if (banner != null) widgets.Nodes.record(currentComposer, "SettingsBanner", mapOf("text" to banner))
+    if (banner != null) Text(banner, Modifier.fillMaxWidth().background(AppTheme.colors.surface).padding(12.dp))
 }

@@ -1,7 +1,13 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import app.ride.flow.VerificationState
 import callbacks.Callback
 import messages.MessageStyle
@@ -11,9 +17,19 @@ import selection.PlaceSelectionViewModel
 import widgets.Nodes
 
 object MessageSection {
+    /** [text] with its dismiss and confirm buttons. */
     @JvmStatic
     fun messageSection(text: String, onDismiss: Callback, onConfirm: Callback, style: MessageStyle, composer: Composer, changed: Int) =
-        Nodes.record(composer, "MessageSection", mapOf("text" to text, "onDismiss" to onDismiss, "onConfirm" to onConfirm, "style" to style))
+        compose(composer) {
+            val context = LocalContext.current
+            Column {
+                Text(text)
+                Row {
+                    TextButton({ onDismiss.invoke() }) { Text(context.getString(android.R.string.cancel)) }
+                    Button({ onConfirm.invoke() }) { Text(context.getString(android.R.string.ok)) }
+                }
+            }
+        }
 }
 
 object VerificationSection {

@@ -1,11 +1,16 @@
 package app.ride.screens
 
 import android.location.Location
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.map.model.MapMarker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rental.RentalApi
@@ -13,8 +18,8 @@ import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.node
 import rideatom.app.route
+import rideatom.app.semantics
 import rideatom.app.texts
 import server.LocalServerRun
 
@@ -46,6 +51,16 @@ class ScooterFlowScreenTest : LocalServerRun() {
         AppRun.settle()
     }
 
+    /** The vehicle sheet's row that starts the ride: the last control that shows [title] (the vehicle's info above it shows it too). */
+    private fun SecondActivity.row(title: String): SemanticsNode = semantics.last { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
+    private fun SecondActivity.tapRow(title: String) {
+        row(title).config[SemanticsActions.OnClick].action!!()
+        AppRun.settle()
+    }
+
     private fun SecondActivity.back() {
         navController.real.popBackStack()
         AppRun.settle()
@@ -72,8 +87,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
         activity.tap("V004")
         assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("V004", "Show on map", "More")))
 
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("VehicleRow").values[1] as () -> Unit)()
+        activity.tapRow("V004")
         idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
         assertEquals(listOf("V004"), runBlocking { api.currentRide() }.vehicles.map { it.name })
 
@@ -102,8 +116,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
         val activity = sharingMap()
         at(52.527, 13.407)
         activity.tap("V002")
-        @Suppress("UNCHECKED_CAST")
-        (activity.node("VehicleRow").values[1] as () -> Unit)()
+        activity.tapRow("V002")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
         assertTrue(activity.arguments, activity.arguments.contains("Move closer to V002"))
         assertEquals(emptyList<Any>(), runBlocking { api.currentRide() }.vehicles)
@@ -113,6 +126,6 @@ class ScooterFlowScreenTest : LocalServerRun() {
         assertFalse(activity.texts.toString(), "V002" in activity.texts)
         activity.tap("V002")
         assertTrue(activity.texts.toString(), "V002" in activity.texts)
-        assertEquals(true, activity.node("VehicleRow").values[2])
+        assertNull(activity.row("V002").config.getOrNull(SemanticsProperties.Disabled))
     }
 }

@@ -1,8 +1,13 @@
 package app.ride.taxi
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.core.TextFormatter
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,8 +21,6 @@ import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
-import rideatom.rider.data.taxi.ScheduledDate
-import rideatom.rider.data.taxi.ScheduledTime
 import server.LocalServerRun
 import server.TaxiService
 import taxi.TaxiRideStatus
@@ -100,23 +103,24 @@ class TaxiFlowTest : LocalServerRun() {
         val activity = taxiMode()
         activity.route("City centre", "Main station")
         activity.click("taxi.schedule")
-        idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
-        val (dates, times) = activity.nodes.filter { it.type == "WheelPicker" }
-        val date = (dates.values["items"] as List<*>)[2] as ScheduledDate
-        val time = (times.values["items"] as List<*>).map { it as ScheduledTime }.first { it.time == "18:30" }
-        @Suppress("UNCHECKED_CAST")
-        (dates.values["onSelected"] as (Any?) -> Any?)(date)
-        @Suppress("UNCHECKED_CAST")
-        (times.values["onSelected"] as (Any?) -> Any?)(time)
+        val date = LocalDate.now().plusDays(2)
+        val dateLabel = date.format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH))
+        activity.waitFor(dateLabel)
+        activity.click(dateLabel)
+        val times = activity.semantics.first { wheel ->
+            wheel.config.getOrNull(SemanticsActions.ScrollToIndex) != null && wheel.children.flatMap { it.children }.any { ":" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString() }
+        }
+        times.config[SemanticsActions.ScrollToIndex].action!!(37)
         AppRun.settle()
+        activity.click("18:30")
         activity.button("taxi.scheduled.ride.choose.button")
-        val at = LocalDate.parse(date.date).atTime(18, 30)
+        val at = date.atTime(18, 30)
         val label = TextFormatter.formatDateTime(at, zk.a_2(emptyMap<String, String>()), true, "en")
         activity.waitFor(label)
 
         activity.click(label)
-        idleUntil { activity.nodes.count { it.type == "WheelPicker" } == 2 }
-        assertEquals(listOf(date, time), activity.nodes.filter { it.type == "WheelPicker" }.map { it.values["selected"] })
+        activity.waitFor("18:30")
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf(dateLabel, "18:30")))
         activity.button("prompt_cancel")
 
         activity.click("taxi.request.ride")
@@ -156,9 +160,7 @@ class TaxiFlowTest : LocalServerRun() {
     }
 
     private fun SecondActivity.button(text: String) {
-        idleUntil { nodes.any { it.type == "Button" && it.values["text"] == text } }
-        @Suppress("UNCHECKED_CAST")
-        (nodes.first { it.type == "Button" && it.values["text"] == text }.values["onClick"] as () -> Unit)()
-        AppRun.settle()
+        waitFor(text)
+        click(text)
     }
 }

@@ -28,17 +28,17 @@ class HomeScreenTest : LocalServerRun() {
         return AppRun.start().also { activity -> idleUntil { "TAXI" in activity.texts } }
     }
 
-    private val SecondActivity.types get() = nodes.map { it.type }
+    private val SecondActivity.icons get() = semantics.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
     @Test
     fun theHomeScreenShowsTheServersFlowsAndAnotherChoiceOnTheSelectorShowsItsScreen() {
         val activity = home()
         assertEquals("homeRoute", activity.route)
-        assertTrue(activity.types.toString(), "MenuIcon" in activity.types)
+        assertTrue(activity.icons.toString(), "Menu" in activity.icons)
         assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("SCOOTER", "TAXI", "RENTAL")))
 
         activity.click("TAXI")
-        assertFalse("MenuIcon" in activity.types)
+        assertFalse("Menu" in activity.icons)
         idleUntil { "taxi.where.to.go" in activity.texts }
         assertTrue(activity.texts.toString(), "taxi.where.to.go" in activity.texts)
     }
