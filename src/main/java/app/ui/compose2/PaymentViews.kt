@@ -34,8 +34,8 @@ import app.signup.SignupOption
 import app.status.SelectionStatus
 import content.PaymentSheetState
 import linkstate.LinkStateHolder
-import rideatom.rider.data.payment.TopUpOption
 import rideatom.app.R
+import rideatom.rider.data.payment.TopUpOption
 import rideatom.rider.data.vehicle.PricingPackage
 
 @Suppress("UNCHECKED_CAST")
