@@ -26,8 +26,9 @@ class RideHistoryRoutesTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate(argumentRoute("rideHistoryListRoute/{argumentPlaceholder}", RideHistoryArgs::class.java, RideHistoryArgs()), null)
-        idleUntil { activity.texts.count { it.startsWith("V00") } == 2 }
-        assertEquals(listOf("V002", "V001"), activity.texts.filter { it.startsWith("V00") }.map { it.substringBefore(" ") })
+        fun rows() = activity.texts.filter { it.startsWith("V00") && " · " in it }
+        idleUntil { rows().size == 2 }
+        assertEquals(listOf("V002", "V001"), rows().map { it.substringBefore(" ") })
         activity.click(activity.texts.first { it.startsWith("V001") })
         idleUntil { activity.route == "rideHistoryDetailsRoute/{argumentPlaceholder}" && "ride.status.ENDED" in activity.texts }
         assertTrue(activity.texts.toString(), "ride.status.ENDED" in activity.texts)
