@@ -27,8 +27,9 @@ class RideHistoryRoutesTest : LocalServerRun() {
         idleUntil { "TAXI" in activity.texts }
         activity.openMenu()
         activity.click("Ride history")
-        idleUntil { activity.texts.count { it.startsWith("V00") } == 2 }
-        assertEquals(listOf("V002", "V001"), activity.texts.filter { it.startsWith("V00") }.map { it.substringBefore(" ") })
+        fun rows() = activity.texts.filter { it.startsWith("V00") && " · " in it }
+        idleUntil { rows().size == 2 }
+        assertEquals(listOf("V002", "V001"), rows().map { it.substringBefore(" ") })
         activity.click(activity.texts.first { it.startsWith("V001") })
         idleUntil { activity.route == "rideHistoryDetailsRoute/{argumentPlaceholder}" && "Ended" in activity.texts }
         assertTrue(activity.texts.toString(), "Ended" in activity.texts)
