@@ -25,7 +25,7 @@ class SubscriptionsRouteTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         activity.navController.navigate("subscriptionsRoute/%7B%7D", null)
-        fun rows() = activity.semantics.filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.children.isNotEmpty() }
+        fun rows() = activity.semantics.filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isNotEmpty() }
             .associate { row -> row.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first().text to row.config[SemanticsProperties.Selected] }
         idleUntil { rows().isNotEmpty() }
         assertEquals(runBlocking { api.subscriptions() }.subscriptions.map { it.name }, rows().keys.toList())

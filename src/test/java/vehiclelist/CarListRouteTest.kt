@@ -30,7 +30,7 @@ class CarListRouteTest : LocalServerRun() {
     @Test
     fun aModelChosenOnTheListGoesHomeWithTheBookingItOffers() {
         val activity = open()
-        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("City car", "Van")) && "car.list.unavailable" !in activity.texts)
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("City car", "Van")) && "Unavailable" !in activity.texts)
         activity.click("City car")
         idleUntil { activity.route == "homeRoute" }
         // The home entry applies the result on its return (DispatchLambda kind 29).
@@ -45,14 +45,14 @@ class CarListRouteTest : LocalServerRun() {
         val start = ZonedDateTime.now().plusHours(1)
         (AppRun.graph.rentalApiProvider.get() as RentalApi).bookVehicle(mapOf("vehicle_id" to 8, "start_time" to "$start", "end_time" to "${start.plusHours(1)}"))
         val activity = open()
-        assertEquals(listOf("City car", "car.list.unavailable", "Van"), activity.texts.filter { it in listOf("City car", "car.list.unavailable", "Van") })
+        assertEquals(listOf("City car", "Unavailable", "Van"), activity.texts.filter { it in listOf("City car", "Unavailable", "Van") })
         activity.click("Van")
         idleUntil { activity.route == "rentalClosestAvailabilityRoute/{argumentPlaceholder}" }
         AppRun.settle()
         val free = activity.texts.last { " - " in it }
         activity.click(free)
-        idleUntil { activity.route == "carListRoute/{argumentPlaceholder}" && "car.list.unavailable" !in activity.texts }
-        assertFalse(activity.texts.toString(), "car.list.unavailable" in activity.texts)
+        idleUntil { activity.route == "carListRoute/{argumentPlaceholder}" && "Unavailable" !in activity.texts }
+        assertFalse(activity.texts.toString(), "Unavailable" in activity.texts)
         assertTrue(activity.texts.toString(), "Van" in activity.texts)
     }
 }

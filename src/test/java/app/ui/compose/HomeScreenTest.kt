@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.net.URLEncoder
 import lj.PaymentCardViewModel
 import org.junit.Assert.assertEquals
@@ -11,9 +13,9 @@ import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.nodes
 import rideatom.app.openMenu
 import rideatom.app.route
+import rideatom.app.semantics
 import rideatom.app.texts
 import server.LocalServerRun
 import tutorial.NavigationActionRef
