@@ -1,9 +1,12 @@
-// Stand-in for the Compose LazyColumn on the stand-in composer: builds the item intervals and composes every item
-// inside one list node (nothing is measured or scrolled).
+// Stand-in for the obfuscated Compose LazyColumn: hands on to the served foundation LazyColumn, whose items are the
+// intervals that the first-commit list content adds.
 package subscriptionui
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.ui.compose.itemsOf
 
 object SubscriptionList {
     @JvmStatic
@@ -12,18 +15,7 @@ object SubscriptionList {
         modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
         flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val scope = i0.h_2()
-        (content as Function1<Any?, Any?>).invoke(scope)
-        composer.startNode()
-        if (composer.inserting) composer.createNode { D0.q_2.Node("LazyColumn") } else composer.useNode()
-        for (interval in scope.intervals) {
-            for (index in 0 until interval.count) {
-                // Not 0: at the end of a group the slot reader's key is 0, so an item added after the last would read as there.
-                composer.startReplaceGroup(index + 1)
-                interval.content.invoke(scope, index, composer, 0)
-                composer.endReplaceGroup()
-            }
-        }
-        composer.endNode()
+        val list: @Composable () -> Unit = { LazyColumn(modifier ?: Modifier) { itemsOf(content as (Any?) -> Any?) } }
+        (list as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -30,7 +30,7 @@ class BradeVanContentTest {
                 androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                 org.robolectric.shadows.ShadowLooper.idleMainLooper()
             }
-            return (composer.root.children[1].values["position"] as Int).also { composer.dispose() }
+            return (composer.root.children.single { it.type == "ScrollIndicator" }.values["position"] as Int).also { composer.dispose() }
         }
         assertEquals(0, position(800))
         assertTrue(position(10) > 0)
