@@ -65,8 +65,8 @@ fun RentalMapHeader(
             } else {
                 IconButton(onClick = onBackButtonClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
             }
-            IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, null) }
-            IconButton(onClick = onHelpClick) { Icon(Icons.Filled.Info, null) }
+            IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, "Menu") }
+            IconButton(onClick = onHelpClick) { Icon(Icons.Filled.Info, "Help") }
         }
         val colors = LocalAppColors.current
         Row(Modifier.clickable(onClick = onHowToClick), verticalAlignment = Alignment.CenterVertically) {

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.map.nearby.SharingViewModel
-import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
@@ -14,9 +13,9 @@ import rideatom.app.type
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
+import rideatom.app.texts
 import rideatom.app.viewModel
 import rideatom.app.semantics
-import rideatom.app.ui.screens.codescan.ScanCodeArgs
 import server.LocalServerRun
 
 class CodeInputRouteTest : LocalServerRun() {
@@ -26,8 +25,8 @@ class CodeInputRouteTest : LocalServerRun() {
         AppRun.signIn()
         val activity = AppRun.start()
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
-        activity.navController.navigate(argumentRoute("scanCodeRoute/{argumentPlaceholder}", ScanCodeArgs::class.java, ScanCodeArgs()), null)
-        AppRun.settle()
+        idleUntil { "Scan" in activity.texts }
+        activity.click("Scan")
         activity.click("Enter code")
         idleUntil { activity.route == "codeInputRoute/{argumentPlaceholder}" && activity.semantics.any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         activity.type(code)

@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.semantics
@@ -22,6 +23,7 @@ import server.LocalServerRun
 import storage.PreferencesDataStore
 
 class FleetRoutesTest : LocalServerRun() {
+    /** Opens [route], which no screen opens. */
     private fun open(route: String): SecondActivity {
         AppRun.signIn()
         val activity = AppRun.start()
@@ -32,7 +34,11 @@ class FleetRoutesTest : LocalServerRun() {
 
     @Test
     fun choosingAFleetStoresItAndClearsTheFleetsSession() {
-        val activity = open("selectFleetRoute/{argumentPlaceholder}")
+        AppRun.signIn()
+        val activity = AppRun.start()
+        idleUntil { "TAXI" in activity.texts }
+        activity.openMenu()
+        activity.click("Fleets")
         idleUntil { "City fleet" in activity.texts }
         val store = AppRun.graph.dataStoreProvider.get() as PreferencesDataStore
         activity.click("City fleet")

@@ -9,6 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.semantics
 import rideatom.app.texts
 import server.LocalServerRun
@@ -24,7 +25,9 @@ class SubscriptionsRouteTest : LocalServerRun() {
         }
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate("subscriptionsRoute/%7B%7D", null)
+        idleUntil { "TAXI" in activity.texts }
+        activity.openMenu()
+        activity.click("Subscriptions")
         fun rows() = activity.semantics.filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isNotEmpty() }
             .associate { row -> row.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first().text to row.config[SemanticsProperties.Selected] }
         idleUntil { rows().isNotEmpty() }

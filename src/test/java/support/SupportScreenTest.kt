@@ -5,6 +5,7 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
+import rideatom.app.tapIcon
 import rideatom.app.texts
 import server.LocalServerRun
 
@@ -13,8 +14,10 @@ class SupportScreenTest : LocalServerRun() {
     fun theAreaSheetOpensFromSupportAndCloses() {
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate("supportRoute/" + java.net.URLEncoder.encode("""{"vehicleId":3}""", "utf-8"), null)
-        AppRun.settle()
+        idleUntil { "RENTAL" in activity.texts }
+        activity.click("RENTAL")
+        activity.tapIcon("Help")
+        idleUntil { "Choose the area" in activity.texts }
         activity.click("Choose the area")
         idleUntil { "Choose the area" !in activity.texts }
         assertEquals("supportSelectAreaRoute", activity.route)

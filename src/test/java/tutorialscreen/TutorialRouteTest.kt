@@ -1,6 +1,5 @@
 package tutorialscreen
 
-import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
@@ -8,18 +7,19 @@ import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.texts
-import rideatom.app.ui.screens.tutorial.TutorialArgs
 import server.LocalServerRun
 
 class TutorialRouteTest : LocalServerRun() {
-    private val pages = listOf("Scan the code on the handlebar", "Push off and ride on the road", "Park inside a parking zone", "Take a photo of the parked vehicle")
+    private val pages = listOf("Unlock the car with the app", "Drive within the operating zone", "Return it at the booked location")
 
     private fun SecondActivity.shownPages() = texts.filter { it in pages }
 
     private fun tutorial(): SecondActivity {
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate(argumentRoute("tutorialRoute/{argumentPlaceholder}", TutorialArgs::class.java, TutorialArgs("SHARING")), null)
+        idleUntil { "RENTAL" in activity.texts }
+        activity.click("RENTAL")
+        activity.click("How to rent")
         return activity
     }
 
@@ -42,7 +42,7 @@ class TutorialRouteTest : LocalServerRun() {
         val activity = tutorial()
         idleUntil { "How to park" in activity.texts }
         activity.click("How to park")
-        idleUntil { activity.shownPages() == listOf("Park inside a parking zone") }
-        assertEquals(listOf("Park inside a parking zone"), activity.shownPages())
+        idleUntil { activity.shownPages() == listOf("Return it at the booked location") }
+        assertEquals(listOf("Return it at the booked location"), activity.shownPages())
     }
 }

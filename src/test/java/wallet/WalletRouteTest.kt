@@ -1,12 +1,12 @@
 package wallet
 
-import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -17,8 +17,9 @@ class WalletRouteTest : LocalServerRun() {
     private fun open() = AppRun.run {
         signIn()
         start().also {
-            it.navController.navigate("walletRoute/" + URLEncoder.encode("""{"wallet":"SHARING"}""", "utf-8"), null)
-            settle()
+            idleUntil { "TAXI" in it.texts }
+            it.openMenu()
+            it.click("Wallet")
         }
     }
 

@@ -10,6 +10,8 @@ import org.junit.Test
 import rideatom.app.viewModel
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
+import rideatom.app.tapIcon
 import rideatom.app.route
 import rideatom.app.semantics
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +34,19 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         }
     }
 
+    /** Opens the wallet from the home menu. */
+    private fun wallet() = AppRun.run {
+        signIn()
+        start().also {
+            idleUntil { "TAXI" in it.texts }
+            it.openMenu()
+            it.click("Wallet")
+        }
+    }
+
+    /** Opens the payment methods with the wallet's add button. */
+    private fun methodsFromWallet() = wallet().also { it.tapIcon("Add") }
+
     @Test
     fun theServersMethodsShowAndThePickedOneGoesBackToTheScreenThatAsked() {
         addCard("4242")
@@ -49,7 +64,7 @@ class PaymentMethodsRouteTest : LocalServerRun() {
     @Test
     fun anAddedCardIsSetUpConfirmedByTheServerAndShows() {
         addCard("4242")
-        val activity = open("{}")
+        val activity = methodsFromWallet()
         idleUntil { "Add a card" in activity.texts }
         activity.click("Add a card")
         val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
@@ -67,7 +82,7 @@ class PaymentMethodsRouteTest : LocalServerRun() {
     fun aCardSwipedAwayIsDeletedOnTheServer() {
         addCard("4242")
         val gone = addCard("1881")
-        val activity = open("{}")
+        val activity = methodsFromWallet()
         idleUntil { gone.title in activity.texts }
         val row = activity.semantics.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == gone.title } }.boundsInWindow
         activity.composer.swipe(350f, row.center.y, 10f, row.center.y)
@@ -78,7 +93,10 @@ class PaymentMethodsRouteTest : LocalServerRun() {
     @Test
     fun aPaymentByADecliningCardShowsThePaymentError() {
         val card = addCard("0002")
-        val activity = open("""{"amount":10}""")
+        val activity = wallet()
+        idleUntil { "0.00 EUR" in activity.texts }
+        activity.click("0.00 EUR")
+        activity.click("20 EUR")
         idleUntil { card.title in activity.texts }
         activity.click(card.title)
         val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher

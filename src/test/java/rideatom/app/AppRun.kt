@@ -71,6 +71,13 @@ fun SecondActivity.openMenu() {
     AppRun.settle()
 }
 
+/** Taps the real control that holds the icon described as [description], then lets the app settle. */
+fun SecondActivity.tapIcon(description: String) {
+    semantics.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.any { c -> description in c.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        .config[SemanticsActions.OnClick].action!!()
+    AppRun.settle()
+}
+
 /** Types [text] into the real text field labelled [label], then lets the app settle. */
 fun SecondActivity.type(label: String, text: String) {
     val node = topmostFirst.first { it.config.getOrNull(SemanticsActions.SetText) != null && (listOf(it) + it.deep()).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }

@@ -2,13 +2,17 @@ package app.rider.profile
 
 import flows.UserPreferenceKeys
 import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.node
+import rideatom.app.openMenu
 import rideatom.app.route
+import rideatom.app.semantics
 import rideatom.app.texts
 import rideatom.app.type
 import server.LocalServerRun
@@ -16,8 +20,10 @@ import storage.PreferencesDataStore
 
 class ProfileScreenTest : LocalServerRun() {
     private fun profile() = AppRun.signIn().let { AppRun.start() }.also {
-        it.navController.navigate("profileRoute", null)
-        idleUntil { "rider@example.org" in it.texts }
+        idleUntil { "TAXI" in it.texts }
+        it.openMenu()
+        it.click("Profile")
+        idleUntil { it.semantics.any { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "rider@example.org" } }
     }
 
     @Test

@@ -16,6 +16,7 @@ import rideatom.app.features.SecondActivity
 import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.semantics
+import rideatom.app.tapIcon
 import rideatom.app.texts
 import server.LocalServerRun
 import tutorial.NavigationActionRef
@@ -58,6 +59,16 @@ class HomeScreenTest : LocalServerRun() {
         idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
         assertEquals("walletRoute/{argumentPlaceholder}", activity.route)
         assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"SHARING\""))
+    }
+
+    @Test
+    fun theWalletItemInRentalModeOpensTheRentalWallet() {
+        val activity = home()
+        activity.click("RENTAL")
+        activity.tapIcon("Menu")
+        activity.click("Wallet")
+        idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"RENTAL\""))
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -20,7 +21,9 @@ class UpcomingBookingsRouteTest : LocalServerRun() {
         val booked = (AppRun.graph.rentalApiProvider.get() as RentalApi).bookVehicle(mapOf("vehicle_id" to 6, "start_time" to "$start", "end_time" to "${start.plusHours(2)}"))
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate("rentalUpcomingBookingsRoute", null)
+        idleUntil { "TAXI" in activity.texts }
+        activity.openMenu()
+        activity.click("Rental bookings")
         idleUntil { "City car" in activity.texts }
         activity.click("City car")
         idleUntil { activity.route == "homeRoute" }
