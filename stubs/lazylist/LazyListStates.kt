@@ -1,22 +1,20 @@
-// Stand-in for the Compose LazyListState on the stand-in composer: the scroll position in pixels, kept in a snapshot
-// state (nothing is measured), and rememberLazyListState.
+// Stand-in for the Compose LazyListState that its callers read in pixels from the list's top: a real ScrollState that
+// the list (lists.LazyColumns) scrolls with, and rememberLazyListState.
 package lazylist
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableIntStateOf
 
 class LazyListState(firstVisibleItemScrollOffset: Int) {
-    private val position = mutableIntStateOf(firstVisibleItemScrollOffset)
+    /** The list's scroll in pixels. */
+    val scroll = ScrollState(firstVisibleItemScrollOffset)
 
     val scrollPosition: Int
-        get() = position.intValue
+        get() = scroll.value
 
     /** Scrolls by [value] pixels, not above the top; gives the pixels scrolled. */
-    suspend fun animateScrollBy(value: Float): Float {
-        val before = position.intValue
-        position.intValue = maxOf(0, before + Math.round(value))
-        return (position.intValue - before).toFloat()
-    }
+    suspend fun animateScrollBy(value: Float): Float = scroll.scrollBy(value)
 }
 
 object LazyListStates {

@@ -1,6 +1,13 @@
 package bradevan
 
 import android.content.res.Resources
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import layout.ConstraintsScopeImpl
 import org.junit.Assert.assertEquals
@@ -25,7 +32,12 @@ class BradeVanContentTest {
             val density = Resources.getSystem().displayMetrics.density
             val scope = ConstraintsScopeImpl(K1.b(density), core.ConstraintsPacker.pack(0, viewport, 2))
             val composer = D0.q_2(Dispatchers.Unconfined)
-            composer.setContent { c: Any?, _: Any? -> content.invoke(scope, c, 0) }
+            // The list is as tall as the viewport that the scope gives it.
+            val list: @Composable () -> Unit = {
+                Box(Modifier.height((viewport / density).dp)) { content.invoke(scope, D0.q_2.of(currentComposer), 0) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            composer.setContent { c: Any?, _: Any? -> (list as (Composer, Int) -> Unit)(c as Composer, 0) }
             repeat(3) {
                 androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                 org.robolectric.shadows.ShadowLooper.idleMainLooper()

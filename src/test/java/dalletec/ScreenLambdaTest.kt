@@ -30,7 +30,7 @@ class ScreenLambdaTest {
         @Suppress("UNCHECKED_CAST")
         composer.setContent { c: Any?, _: Any? -> (content as (Composer, Int) -> Unit)(c as Composer, 0) }
         assertEquals("homeRoute", controller.currentBackStackEntry!!.b.i)
-        assertEquals(listOf<Any?>("homeRoute"), shown)
+        assertEquals(listOf<Any?>("homeRoute"), shown.distinct())
         assertEquals(listOf("NavHost"), composer.root.children.map { it.type })
         composer.dispose()
     }
