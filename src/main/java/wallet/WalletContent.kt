@@ -85,5 +85,5 @@ internal val walletContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
 
 @Composable
 private fun WalletIcon(icon: ImageVector, onClick: bh.a_2) {
-    IconButton(onClick = { onClick.invoke() }) { Icon(icon, icon.name.substringAfter('.')) }
+    IconButton(onClick = { onClick.invoke() }) { Icon(icon, icon.name.substringAfterLast('.')) }
 }
