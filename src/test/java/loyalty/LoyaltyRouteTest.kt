@@ -5,8 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
-import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.texts
 import server.LocalServerRun
 
@@ -20,11 +18,7 @@ class LoyaltyRouteTest : LocalServerRun() {
             rides.vehicleStatus(1, emptyMap())
             rides.endingRideStatus(1, emptyMap())
         }
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { "TAXI" in activity.texts }
-        activity.openMenu()
-        activity.click("Loyalty")
+        val activity = openFromMenu("Loyalty")
         idleUntil { activity.texts.any { it.startsWith("Points") } }
         assertTrue(activity.texts.toString(), "Points: 10" in activity.texts)
     }

@@ -7,7 +7,6 @@ import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -22,11 +21,7 @@ class RideHistoryRoutesTest : LocalServerRun() {
             rides.endingRideStatus(1, emptyMap())
             rides.vehicleStatus(2, emptyMap())
         }
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { "TAXI" in activity.texts }
-        activity.openMenu()
-        activity.click("Ride history")
+        val activity = openFromMenu("Ride history")
         fun rows() = activity.texts.filter { it.startsWith("V00") && " · " in it }
         idleUntil { rows().size == 2 }
         assertEquals(listOf("V002", "V001"), rows().map { it.substringBefore(" ") })

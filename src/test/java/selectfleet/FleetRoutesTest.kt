@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.semantics
@@ -34,11 +33,7 @@ class FleetRoutesTest : LocalServerRun() {
 
     @Test
     fun choosingAFleetStoresItAndClearsTheFleetsSession() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { "TAXI" in activity.texts }
-        activity.openMenu()
-        activity.click("Fleets")
+        val activity = openFromMenu("Fleets")
         idleUntil { "City fleet" in activity.texts }
         val store = AppRun.graph.dataStoreProvider.get() as PreferencesDataStore
         activity.click("City fleet")

@@ -9,7 +9,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.semantics
 import rideatom.app.texts
 import server.LocalServerRun
@@ -23,11 +22,7 @@ class SubscriptionsRouteTest : LocalServerRun() {
             AppRun.addCard()
             api.subscribe(2)
         }
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { "TAXI" in activity.texts }
-        activity.openMenu()
-        activity.click("Subscriptions")
+        val activity = openFromMenu("Subscriptions")
         fun rows() = activity.semantics.filter { it.config.getOrNull(SemanticsProperties.Selected) != null && it.config.getOrNull(SemanticsProperties.Role) == null && it.children.isNotEmpty() }
             .associate { row -> row.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.first().text to row.config[SemanticsProperties.Selected] }
         idleUntil { rows().isNotEmpty() }

@@ -1,6 +1,7 @@
 package tutorialscreen
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
@@ -41,6 +42,7 @@ class TutorialRouteTest : LocalServerRun() {
     fun theParkTabShowsTheFirstParkPage() {
         val activity = tutorial()
         idleUntil { "How to park" in activity.texts }
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("How to ride", "How to park")))
         activity.click("How to park")
         idleUntil { activity.shownPages() == listOf("Return it at the booked location") }
         assertEquals(listOf("Return it at the booked location"), activity.shownPages())

@@ -5,8 +5,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -14,21 +14,15 @@ import server.LocalServerRun
 class WalletRouteTest : LocalServerRun() {
     private fun addCard(last4: String) = AppRun.addCard(last4)
 
-    private fun open() = AppRun.run {
-        signIn()
-        start().also {
-            idleUntil { "TAXI" in it.texts }
-            it.openMenu()
-            it.click("Wallet")
-        }
-    }
 
     private fun balance() = runBlocking { (AppRun.graph.walletApiProvider.get() as WalletApi).wallet() }.balance
 
     @Test
     fun theWalletShowsTheServersBalanceAndATopUpRaisesIt() {
         addCard("4242")
-        val activity = open()
+        val activity = openFromMenu("Wallet")
+        idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"SHARING\""))
         idleUntil { "0.00 EUR" in activity.texts }
         activity.click("0.00 EUR")
         activity.click("20 EUR")

@@ -10,7 +10,6 @@ import org.junit.Test
 import rideatom.app.viewModel
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.tapIcon
 import rideatom.app.route
 import rideatom.app.semantics
@@ -34,18 +33,8 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         }
     }
 
-    /** Opens the wallet from the home menu. */
-    private fun wallet() = AppRun.run {
-        signIn()
-        start().also {
-            idleUntil { "TAXI" in it.texts }
-            it.openMenu()
-            it.click("Wallet")
-        }
-    }
-
     /** Opens the payment methods with the wallet's add button. */
-    private fun methodsFromWallet() = wallet().also { it.tapIcon("Add") }
+    private fun methodsFromWallet() = openFromMenu("Wallet").also { it.tapIcon("Add") }
 
     @Test
     fun theServersMethodsShowAndThePickedOneGoesBackToTheScreenThatAsked() {
@@ -93,7 +82,7 @@ class PaymentMethodsRouteTest : LocalServerRun() {
     @Test
     fun aPaymentByADecliningCardShowsThePaymentError() {
         val card = addCard("0002")
-        val activity = wallet()
+        val activity = openFromMenu("Wallet")
         idleUntil { "0.00 EUR" in activity.texts }
         activity.click("0.00 EUR")
         activity.click("20 EUR")

@@ -10,7 +10,6 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.node
-import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
@@ -19,10 +18,7 @@ import server.LocalServerRun
 import storage.PreferencesDataStore
 
 class ProfileScreenTest : LocalServerRun() {
-    private fun profile() = AppRun.signIn().let { AppRun.start() }.also {
-        idleUntil { "TAXI" in it.texts }
-        it.openMenu()
-        it.click("Profile")
+    private fun profile() = openFromMenu("Profile").also {
         idleUntil { it.semantics.any { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text == "rider@example.org" } }
     }
 

@@ -13,7 +13,6 @@ import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
-import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.tapIcon
@@ -40,25 +39,6 @@ class HomeScreenTest : LocalServerRun() {
         assertFalse("Menu" in activity.icons)
         idleUntil { "Where to go?" in activity.texts }
         assertTrue(activity.texts.toString(), "Where to go?" in activity.texts)
-    }
-
-    @Test
-    fun theMenuButtonOpensTheDrawerWhoseProfileItemOpensTheProfile() {
-        val activity = home()
-        activity.openMenu()
-        activity.click("Profile")
-        idleUntil { activity.route == "profileRoute" }
-        assertEquals("profileRoute", activity.route)
-    }
-
-    @Test
-    fun theWalletItemInSharingModeOpensTheSharingWallet() {
-        val activity = home()
-        activity.openMenu()
-        activity.click("Wallet")
-        idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
-        assertEquals("walletRoute/{argumentPlaceholder}", activity.route)
-        assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"SHARING\""))
     }
 
     @Test

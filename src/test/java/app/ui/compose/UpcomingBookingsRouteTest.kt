@@ -8,7 +8,6 @@ import org.junit.Test
 import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
-import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -19,11 +18,7 @@ class UpcomingBookingsRouteTest : LocalServerRun() {
         AppRun.addCard()
         val start = ZonedDateTime.now().plusDays(1)
         val booked = (AppRun.graph.rentalApiProvider.get() as RentalApi).bookVehicle(mapOf("vehicle_id" to 6, "start_time" to "$start", "end_time" to "${start.plusHours(2)}"))
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { "TAXI" in activity.texts }
-        activity.openMenu()
-        activity.click("Rental bookings")
+        val activity = openFromMenu("Rental bookings")
         idleUntil { "City car" in activity.texts }
         activity.click("City car")
         idleUntil { activity.route == "homeRoute" }
