@@ -24,7 +24,8 @@ import profileedit.ProfileEditViewModel
 
 /**
  * The profile form: first name, e-mail, national code, the terms and marketing consents and submit (ViewModelEventDispatcher
- * kinds 10 to 15); the server's answer shows as a dialog and close leaves the form (NavigationHandler kind 15).
+ * kinds 10 to 15); the server's answer shows as a dialog, close leaves the form and scan ID opens the ID scan (NavigationHandler
+ * kind 15).
  */
 internal val alternativeRegistrationContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
@@ -48,5 +49,6 @@ internal val alternativeRegistrationContent: @Composable (Any?, Any?) -> Unit = 
             Text("News and offers")
         }
         Button({ form.getValue(15)(SubmitClicked) }, enabled = !loading) { Text("Submit") }
+        TextButton({ events(OpenAuthEvent) }) { Text("Scan ID") }
     }
 }

@@ -33,7 +33,7 @@ internal fun SignedInEffect(events: NavigationHandler, event: Any) {
     }
 }
 
-/** The phone number, the continue button, and the ways to log in or register otherwise (NavigationHandler kind 13). */
+/** The phone number, the continue button, and the ways to log in, register otherwise or scan an ID (NavigationHandler kind 13). */
 internal val registrationContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
     val events = remember(navigator) { NavigationHandler(navigator, 13) }
@@ -43,6 +43,7 @@ internal val registrationContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
         PhoneNumberForm(navigator, viewModel)
         TextButton({ events(OpenLoginEvent) }) { Text("Log in") }
         TextButton({ events(OpenAlternativeRegistrationEvent(null)) }) { Text("Register another way") }
+        TextButton({ events(OpenAuthEvent) }) { Text("Scan ID") }
     }
 }
 

@@ -3,7 +3,6 @@ package splash
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import app.core.AuthNavigation
 import e4.F_2
 import flows.FlowCollectorAdapter
 import locals.NavLocals
@@ -29,6 +28,6 @@ internal val splashContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
         }
         FlowCollectorAdapter(0, session, null).emit(I2.b((graph.dataStoreProvider.get() as PreferencesDataStore).data.value))
         F_2.w(navigator, "splashRoute", true)
-        if (session.settings!!.loggedIn) HomeNavigation.navigate(navigator) else AuthNavigation.navigate(navigator)
+        if (session.settings!!.loggedIn) HomeNavigation.navigate(navigator) else F_2.t(navigator, "registrationRoute", e4.I_2(true, false, -1, "registrationRoute", true, false, -1, -1, -1, -1), 4)
     }
 }

@@ -4,8 +4,8 @@ public final class AuthNavigation {
     private AuthNavigation() {
     }
 
-    // Restarts the sign-in flow at the registration screen.
+    // Opens the ID document scan, where the sign-up screens' transitions lead.
     public static void navigate(e4.F_2 navigator) {
-        e4.F_2.t(navigator, "registrationRoute", new e4.I_2(true, false, -1, "registrationRoute", true, false, -1, -1, -1, -1), 4);
+        e4.F_2.t(navigator, "scanIdRoute", new e4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
     }
 }

@@ -1,5 +1,7 @@
 package rideatom.app
 
+import android.Manifest
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +14,7 @@ import flows.UserPreferenceKeys
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import rideatom.app.features.SecondActivity
 import storage.PreferencesDataStore
@@ -33,7 +36,13 @@ object AppRun {
         methods.paymentMethods(null, null, false).paymentMethods.last()
     }
 
-    fun start(): SecondActivity = Robolectric.buildActivity(SecondActivity::class.java).setup().get().also { settle() }
+    /** Starts the app on a device whose rider allowed the location and that has a camera, unless told otherwise. */
+    fun start(locationAllowed: Boolean = true, camera: Boolean = true): SecondActivity {
+        val app = RuntimeEnvironment.getApplication()
+        if (locationAllowed) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) else shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, camera)
+        return Robolectric.buildActivity(SecondActivity::class.java).setup().get().also { settle() }
+    }
 
     /** Lets the scene compose and the effects and requests that it started run. */
     fun settle() = repeat(5) { ShadowLooper.idleMainLooper() }

@@ -1,7 +1,9 @@
 package app.ride.permissions
 
+import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
@@ -21,6 +23,9 @@ fun rememberLocationPermission(
     onAskAgain: () -> Unit,
     onResult: (Boolean) -> Unit,
 ): LocationPermissionState {
-    val granted = LocalContext.current.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+    val context = LocalContext.current
+    val granted = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+    val rationale = !granted && (context as? Activity)?.shouldShowRequestPermissionRationale(permission) == true
+    LaunchedEffect(granted, rationale) { if (rationale) onAskAgain() else if (!granted) onNeverAskAgain() }
     return remember(permission, granted, onResult) { LocationPermissionState(permission, granted, onNeverAskAgain, onAskAgain, onResult) }
 }

@@ -32,6 +32,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import app.actions.DispatchLambda
+import app.core.NavDestinations
 import app.map.nearby.SharingViewModel
 import app.map.nearby.VehicleViewModel
 import app.navigation.NavigationHandler
@@ -55,6 +56,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import location.LocationStatus
 import maps.MapView
+import navigation.DialogState
+import rideatom.app.ui.screens.locationmandatory.LocationMandatoryArgs
 import translation.appTranslations
 
 /**
@@ -94,6 +97,15 @@ fun HomeScreen(navigator: F_2, entry: m_2) {
         }
     }
     LaunchedEffect(navigator) { navigator.real.currentBackStackEntryFlow.collect(CollectorAdapter(4, homeViewModel)) }
+    LaunchedEffect(permissionDialogVisible.value) {
+        if (permissionDialogVisible.value) {
+            permissionDialogVisible.value = false
+            viewModel.navigationChannel.navigate(
+                if (viewModel.neverAskAgainLocationPermission.value) NavDestinations.locationMandatoryDestination(LocationMandatoryArgs())
+                else DialogState("locationRationaleRoute", e4.I_2(true, false, -1, false, false, -1, -1, -1, -1), null),
+            )
+        }
+    }
     LifecycleResumeEffect(rentalViewModel, lifecycleOwner = home) {
         DispatchLambda(29, rentalViewModel, home).invoke()
         onPauseOrDispose {}
