@@ -65,6 +65,7 @@ import rideatom.rider.data.vehicle.ParkingPlacesResponse
 import rideatom.rider.data.vehicle.ReservedVehicleResponse
 import rideatom.rider.data.vehicle.RideResponse
 import rideatom.rider.data.vehicle.PricingPackage
+import rideatom.rider.data.vehicle.ReactionTestRequired
 import rideatom.rider.data.vehicle.RideHistoryItem
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rideatom.rider.data.vehicle.SharingVehicle
@@ -101,6 +102,12 @@ class RiderServer(port: Int = 0) {
         var lightsOn = false
         var batteryOpen = false
         var bellRings = 0
+
+        /** The reaction test that a ride on it starts with, if it asks for one. */
+        var reactionTest: ReactionTestRequired? = null
+
+        /** The photos that ending a ride on it asks for. */
+        var endRidePhotos = emptyList<String>()
     }
 
     class Trip(
@@ -220,6 +227,9 @@ class RiderServer(port: Int = 0) {
         private set
 
     val url: String get() = "http://127.0.0.1:${http.address.port}"
+
+    /** The vehicle named [name], whose properties a caller may set. */
+    fun vehicleNamed(name: String): Vehicle = synchronized(lock) { vehicles.values.first { it.name == name } }
 
     fun start(): RiderServer {
         http.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -487,7 +497,7 @@ class RiderServer(port: Int = 0) {
         if (tripOf(v) != null) conflict("vehicle_in_use", "${v.name} is in use")
         location(body)?.let { if (distanceMeters(it, v.coordinates) > 200) conflict("too_far", "${v.name} is too far away") }
         val selected = selectedFor(body) ?: return VehicleStatusResponse(message = "Add a payment method to ride", paymentMethodRequired = true)
-        return VehicleStatusResponse(selectedPaymentMethod = selected, canStartRide = true, vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, null, v.id))
+        return VehicleStatusResponse(selectedPaymentMethod = selected, canStartRide = true, vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, null, v.id), reactionTest = v.reactionTest)
     }
 
     private fun openBattery(v: Vehicle): Unit {
@@ -544,6 +554,7 @@ class RiderServer(port: Int = 0) {
             return VehicleStatusResponse(message = "Move closer to ${v.name} (%.0f m)".format(distanceMeters(here, v.coordinates)), selectedPaymentMethod = selected, canStartRide = false)
         }
         val trip = tripOf(v)
+        val starting = trip?.status != "ACTIVE"
         fun refuse(message: String) = VehicleStatusResponse(message = message, selectedPaymentMethod = selected, canStartRide = false)
         val unanswered = questionnaires.keys.firstOrNull { it !in questionnaireAnswers }
         if (trip?.status != "ACTIVE" && balance < 0) return refuse("Settle your debt of %.2f EUR to ride".format(-balance)).copy(hasDebt = true)
@@ -565,6 +576,7 @@ class RiderServer(port: Int = 0) {
             selectedPaymentMethod = selected,
             canStartRide = true,
             vehicle = StatusVehicle(v.coordinates.latitude, v.coordinates.longitude, costSoFar(started), v.id),
+            reactionTest = v.reactionTest.takeIf { starting },
         )
     }
 
@@ -584,6 +596,9 @@ class RiderServer(port: Int = 0) {
         }
         if (refusal != null) {
             return VehicleStatusEndingRideResponse(status = "ACTIVE", success = false, message = refusal, vehicle = sharingVehicle(v), canEndRide = false, endRideSteps = listOf("MOVE_TO_ZONE"))
+        }
+        if (v.endRidePhotos.isNotEmpty()) {
+            return VehicleStatusEndingRideResponse(status = trip.status, success = true, vehicle = sharingVehicle(v), details = v.endRidePhotos, endRideSteps = v.endRidePhotos, canEndRide = true)
         }
         v.coordinates = here
         trip.cost = costSoFar(trip)

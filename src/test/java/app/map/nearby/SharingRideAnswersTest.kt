@@ -1,0 +1,93 @@
+package app.map.nearby
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import corporate.CorporateAccountsApi
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import rideatom.app.AppRun
+import rideatom.app.click
+import rideatom.app.features.SecondActivity
+import rideatom.app.route
+import rideatom.app.semantics
+import rideatom.app.texts
+import rideatom.rider.data.vehicle.ReactionTestRequired
+import rides.RideApi
+import server.LocalServerRun
+
+/** The sharing map's rides on vehicles whose server answers ask for more: a reaction test, end-ride photos, a debt. */
+class SharingRideAnswersTest : LocalServerRun() {
+    private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
+
+    private val history get() = runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.vehicleName to it.status }
+
+    /** Home in sharing mode: taps [name]'s marker, then its sheet's row that starts the ride. */
+    private fun startOn(name: String): SecondActivity {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() }
+        val at = server.vehicleNamed(name).coordinates.toLatLng()
+        map!!.markerClickListener.d(map!!.vehicleMarkers.first { !it.removed && it.position == at })
+        AppRun.settle()
+        activity.semantics.last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }.config[SemanticsActions.OnClick].action!!()
+        AppRun.settle()
+        return activity
+    }
+
+    /** Starts the ride on [name] on the start screen and taps "End ride" on the ride's sheet. */
+    private fun rideAndEnd(name: String): SecondActivity = startOn(name).apply {
+        idleUntil { route == "startRideRoute/{argumentPlaceholder}" && "Start ride" in texts }
+        click("Start ride")
+        idleUntil { route == "homeRoute" && "End ride" in texts }
+        click("End ride")
+    }
+
+    @Test
+    fun endingARideOnAVehicleThatAsksForAPhotoOpensTheEndRideStepsAndThenThePhoto() {
+        AppRun.addCard("4242")
+        server.vehicleNamed("V004").endRidePhotos = listOf("Parked vehicle")
+        val activity = rideAndEnd("V004")
+        idleUntil { activity.route == "endRideRoute/{argumentPlaceholder}" }
+        activity.click("End ride")
+        activity.click("Confirm")
+        idleUntil { activity.route == "endRidePhotoRoute/{argumentPlaceholder}" }
+        assertTrue(activity.texts.toString(), "Parked vehicle" in activity.texts)
+        assertEquals(listOf("V004" to "ACTIVE"), history)
+    }
+
+    @Test
+    fun startingAVehicleThatAsksForAReactionTestOpensItAndATapOnTheSignalStartsTheRide() {
+        AppRun.addCard()
+        server.vehicleNamed("V003").reactionTest = ReactionTestRequired(1, 2)
+        val activity = startOn("V003")
+        idleUntil { activity.route == "reactionTestRoute/{argumentPlaceholder}" }
+        activity.click("Start")
+        assertEquals(listOf("Wait for the signal", "Close"), activity.texts)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        AppRun.settle()
+        activity.click("Tap now")
+        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" && "Start ride" in activity.texts }
+        activity.click("Start ride")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals(listOf("V003" to "ACTIVE"), history)
+    }
+
+    @Test
+    fun aRideThatLeavesTheWalletBelowZeroOpensInsufficientFunds() {
+        AppRun.addCard("0002")
+        val topUp = AppRun.addCard("4242")
+        runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).charge(topUp.id, mapOf("amount" to 1)) }
+        val activity = rideAndEnd("V004")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        activity.onBackPressed()
+        idleUntil { activity.route == "insufficientFundsRoute/{argumentPlaceholder}" }
+        assertEquals("insufficientFundsRoute/{argumentPlaceholder}", activity.route)
+    }
+}
