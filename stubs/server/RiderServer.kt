@@ -799,6 +799,7 @@ class RiderServer(port: Int = 0) {
         return PaymentMethodsResponse(
             paymentMethods = paymentMethods.toList(),
             addPaymentMethods = listOf(AddPaymentMethod("card", "ADD_CARD", "STRIPE", "Add a card", amount = amount)),
+            corporateMethod = CorporateMethod("corporate", if (corporateAccounts.isEmpty()) "CREATE" else "EDIT"),
             selectedPaymentMethod = selectedMethod(),
             isDefault = selectedMethodId != null,
         )

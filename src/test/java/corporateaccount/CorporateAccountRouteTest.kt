@@ -1,7 +1,5 @@
 package corporateaccount
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import corporate.CorporateAccountsApi
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
@@ -10,11 +8,29 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
-import rideatom.app.semantics
+import rideatom.app.tapIcon
 import rideatom.app.texts
 import server.LocalServerRun
 
 class CorporateAccountRouteTest : LocalServerRun() {
+    private val api get() = AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi
+
+    /** The payment methods through the wallet's add button, once their corporate row shows [row]. */
+    private fun methods(row: String) = openFromMenu("Wallet").also { activity ->
+        activity.tapIcon("Add")
+        idleUntil { row in activity.texts }
+    }
+
+    /** The corporate row with the rider's one account lists it; the account's delete dialog opens over it. */
+    private fun deleteDialogOf(account: Int) = methods("EDIT").also { activity ->
+        activity.click("EDIT")
+        idleUntil { activity.route == "dalleTecRoute/{argumentPlaceholder}" && "$account" in activity.texts }
+        activity.click("$account")
+        idleUntil { activity.route == "corporateAccountRoute/{argumentPlaceholder}" }
+        activity.tapIcon("Delete")
+        assertEquals("deleteCorporateAccountRoute/{argumentPlaceholder}", activity.route)
+    }
+
     @Test
     fun savingTheAccountsMethodReachesTheServerAndLeaves() {
         AppRun.signIn()
@@ -28,27 +44,29 @@ class CorporateAccountRouteTest : LocalServerRun() {
     }
 
     @Test
-    fun theAccountDeletedInItsDialogIsGoneFromTheServer() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        activity.navController.navigate("corporateAccountRoute/" + URLEncoder.encode("""{"accountId":7}""", "utf-8"), null)
-        AppRun.settle()
-        activity.semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }[2].config[SemanticsActions.OnClick].action!!()
-        AppRun.settle()
-        assertEquals(true, activity.route?.startsWith("deleteCorporateAccountRoute"))
+    fun withNoAccountTheCorporateRowOpensANewOne() {
+        runBlocking { api.deleteAccount(7); api.deleteAccount(8) }
+        val activity = methods("CREATE")
+        activity.click("CREATE")
+        idleUntil { activity.route == "corporateAccountRoute/{argumentPlaceholder}" }
+        assertEquals("corporateAccountRoute/{argumentPlaceholder}", activity.route)
+    }
+
+    @Test
+    fun theRidersAccountDeletedInItsDialogIsGoneFromTheServer() {
+        runBlocking { api.deleteAccount(8) }
+        val activity = deleteDialogOf(7)
         activity.click("Delete")
-        idleUntil { activity.route?.startsWith("corporateAccountRoute") == true }
-        assertEquals(listOf(8), runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).dalleTecAccounts(null) }.accounts.map { it.id })
+        idleUntil { activity.route == "corporateAccountRoute/{argumentPlaceholder}" }
+        assertEquals(emptyList<Int>(), runBlocking { api.dalleTecAccounts(null) }.accounts.map { it.id })
     }
 
     @Test
     fun aDeleteTheServerRefusesKeepsTheDialogAndShowsWhy() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        activity.navController.navigate("deleteCorporateAccountRoute/" + URLEncoder.encode("""{"accountId":99}""", "utf-8"), null)
-        AppRun.settle()
+        val activity = deleteDialogOf(7)
+        runBlocking { api.deleteAccount(7) }
         activity.click("Delete")
         idleUntil { "HTTP 404 Not Found" in activity.texts }
-        assertEquals(true, activity.route?.startsWith("deleteCorporateAccountRoute"))
+        assertEquals("deleteCorporateAccountRoute/{argumentPlaceholder}", activity.route)
     }
 }

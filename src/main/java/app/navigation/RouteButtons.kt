@@ -17,10 +17,10 @@ internal fun LabelButton(label: Int, onClick: () -> Any?) {
     TextButton(onClick = { onClick() }) { Text(LocalContext.current.getString(label)) }
 }
 
-/** A route body's button shown by its icon. */
+/** A route body's button shown by its icon, described by the icon's name. */
 @Composable
 internal fun IconAction(icon: ImageVector, onClick: () -> Any?) {
-    IconButton(onClick = { onClick() }) { Icon(icon, null) }
+    IconButton(onClick = { onClick() }) { Icon(icon, icon.name.substringAfterLast('.')) }
 }
 
 /** This flow's values as the state that the first commit's obfuscated screens read. */
