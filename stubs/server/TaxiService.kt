@@ -47,6 +47,9 @@ class TaxiService(private val server: RiderServer) {
 
     val rides = mutableListOf<Ride>()
 
+    /** How long after its request a ride waits for a driver to accept it. */
+    var driverSearchMillis = 60_000L
+
     fun route(method: String, path: List<String>, query: Map<String, String>, body: Map<String, Any?>): Any? {
         val p = path.joinToString("/")
         return when {
@@ -65,7 +68,7 @@ class TaxiService(private val server: RiderServer) {
     private val underWay = setOf(TaxiRideStatus.RideRequested, TaxiRideStatus.DriverAccepted, TaxiRideStatus.DriverArrived, TaxiRideStatus.RideStarted)
 
     private fun current() = rides.lastOrNull { it.status in underWay }?.also { ride ->
-        if (ride.status == TaxiRideStatus.RideRequested && System.currentTimeMillis() - ride.requestedAt >= 60_000) {
+        if (ride.status == TaxiRideStatus.RideRequested && System.currentTimeMillis() - ride.requestedAt >= driverSearchMillis) {
             ride.taxi = taxis.minBy { server.distanceMeters(it.coordinates, ride.stops.first().coordinates) }
             ride.status = TaxiRideStatus.DriverAccepted
         }
