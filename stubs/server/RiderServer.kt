@@ -440,7 +440,7 @@ class RiderServer(port: Int = 0) {
     private fun sharingVehicle(v: Vehicle): SharingVehicle {
         val trip = tripOf(v)
         return SharingVehicle(
-            id = v.id, name = v.name, coordinates = v.coordinates, typeId = v.modelId, modelId = v.modelId, model = models[v.modelId]?.name,
+            id = v.id, name = v.name, coordinates = v.coordinates, typeId = v.modelId, modelId = v.modelId, model = models[v.modelId]?.name, level = v.modelId,
             zoneIds = zonesAt(v.coordinates).map { it.id }, reserved = trip?.status == "BOOKED", hasToggle = true, toggled = v.lightsOn,
             isLocked = trip == null || trip.paused, paused = trip?.paused == true, available = trip == null, isInUse = trip?.status == "ACTIVE",
         )

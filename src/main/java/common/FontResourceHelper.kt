@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -83,10 +84,10 @@ object FontResourceHelper {
     }
 
     /**
-     * The vehicle sheet, in the composer's calling form: the vehicle's info (a click picks it with
-     * [currentSelectedVehicle] for [onClick]), the titles, the header, content and footer items (each shown enabled
-     * while all actions are), a button per action, the vehicle's place on the map and its further actions, and the
-     * sheet's dismissal.
+     * The vehicle sheet, in the composer's calling form: the vehicle's info (a click opens its model's pricing through
+     * [onClick], with the package [currentSelectedVehicle] and whether the server has packages for the model), the
+     * titles, the header, content and footer items (each shown enabled while all actions are), a button per action,
+     * the vehicle's place on the map and its further actions, and the sheet's dismissal.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -102,7 +103,10 @@ object FontResourceHelper {
             val shape = if (useRoundedCorners) RoundedCornerShape(16.dp) else RectangleShape
             Column((modifier ?: Modifier).fillMaxWidth().background(AppTheme.colors.surface, shape).padding(16.dp)) {
                 if (vehicle != null) {
-                    val pick = VehicleActionTask(vehicle, currentSelectedVehicle, onClick, allActionsEnabled)
+                    val hasPricingPackages = produceState(false, vehicle.level, sharingViewModel) {
+                        value = sharingViewModel != null && runCatching { sharingViewModel.paymentRepository.pricingPackages(vehicle.level) }.getOrNull().orEmpty().isNotEmpty()
+                    }
+                    val pick = VehicleActionTask(vehicle, currentSelectedVehicle, onClick, hasPricingPackages.value)
                     (VehicleDetailsComposable(vehicle, Modifier, 1) as Function3<Any?, Composer, Int, Any?>).invoke({ _: Any? -> pick.invoke() }, D0.q_2.of(currentComposer), 0)
                 }
                 listOfNotNull(rideTitle, subtitle).forEach { Text(it) }

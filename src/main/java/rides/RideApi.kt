@@ -6,6 +6,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import rideatom.rider.data.user.QuestionnaireResponse
+import rideatom.rider.data.vehicle.ReservedVehicleResponse
 import rideatom.rider.data.vehicle.RideHistoryItem
 import rideatom.rider.data.vehicle.SharingVehicle
 
@@ -35,4 +36,7 @@ interface RideApi {
 
     @GET("rides/history/{id}")
     suspend fun ride(@Path("id") id: Int): RideHistoryItem
+
+    @GET("vehicles/reserved")
+    suspend fun reservedVehicle(): ReservedVehicleResponse
 }

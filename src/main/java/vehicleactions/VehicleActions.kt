@@ -21,8 +21,8 @@ enum class VehicleAction { RING_BELL, LIGHTS, BATTERY }
 
 /** A reservation that ends at [endsAtMillis] on the elapsed-realtime clock. */
 data class Reservation(val vehicleId: Int, val endsAtMillis: Long) {
-    /** Seconds left, never negative. */
-    fun remainingTime(): Long = ((endsAtMillis - android.os.SystemClock.elapsedRealtime()) / 1000).coerceAtLeast(0)
+    /** Milliseconds left, never negative. */
+    fun remainingTime(): Long = (endsAtMillis - android.os.SystemClock.elapsedRealtime()).coerceAtLeast(0)
 }
 
 class Reservations {

@@ -3,28 +3,30 @@ package pricing
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.ui.compose2.VehiclePricingNavigation
 import app.map.nearby.SharingViewModel
 import items.VehicleItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
 import rideatom.app.viewModel
-import rideatom.app.ui.screens.vehiclepricing.VehiclePricingArgs
 import server.LocalServerRun
 
 class VehiclePricingRouteTest : LocalServerRun() {
     @Test
-    fun theSheetShowsTheModelsPackagesAndHandsTheChosenOneToTheSharingMap() {
-        AppRun.signIn()
-        val activity = AppRun.start()
+    fun theVehiclesInfoOpensItsModelsPackagesAndTheChosenOneComesBackToTheSharingMap() {
+        val activity = sharingMap()
         val sharing = activity.viewModel<SharingViewModel>("homeRoute")
-        VehiclePricingNavigation.navigate(activity.navController, VehiclePricingArgs(3, 1, true, 0))
+        activity.tapVehicle("V003")
+        activity.click("V003")
         idleUntil { "1.00 EUR + 0.25 EUR/min" in activity.texts }
+        assertEquals("vehiclePricingRoute/{argumentPlaceholder}", activity.route)
+        assertTrue(activity.arguments, activity.arguments.contains("\"vehicleId\":3") && activity.arguments.contains("\"hasPricingPackages\":true"))
         activity.click("Packages")
         fun cards() = activity.semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .flatMap { card -> card.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.filter { "EUR" in it }
@@ -33,5 +35,9 @@ class VehiclePricingRouteTest : LocalServerRun() {
         activity.click("0.00 EUR + 0.35 EUR/min")
         idleUntil { activity.route == "homeRoute" && sharing.selectedPricingPackages.isNotEmpty() }
         assertEquals(listOf(VehicleItem(2, 1, "1")), sharing.selectedPricingPackages)
+
+        activity.click("V003")
+        idleUntil { activity.route == "vehiclePricingRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("\"selectedPackageId\":2"))
     }
 }

@@ -1,9 +1,11 @@
 package server
 
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
@@ -24,6 +26,22 @@ abstract class LocalServerRun {
     protected fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) ShadowLooper.idleMainLooper()
+    }
+
+    /** The home's one map, while it shows. */
+    protected val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
+
+    /** Starts signed in on the sharing map, once it shows the server's vehicles. */
+    protected fun sharingMap(): SecondActivity {
+        AppRun.signIn()
+        return AppRun.start().also { idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() } }
+    }
+
+    /** Taps the map's marker of the server's vehicle [name], whose sheet then shows. */
+    protected fun SecondActivity.tapVehicle(name: String) {
+        val vehicle = runBlocking { (AppRun.graph.rentalApiProvider.get() as RentalApi).vehicles(null, null) }.vehicles.first { it.name == name }
+        map!!.markerClickListener.d(map!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() })
+        AppRun.settle()
     }
 
     /** Starts signed in and taps [item] in the drawer that the home's menu button opens. */

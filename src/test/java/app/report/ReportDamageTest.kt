@@ -2,7 +2,6 @@ package app.report
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.texts
@@ -13,9 +12,10 @@ import server.LocalServerRun
 class ReportDamageTest : LocalServerRun() {
     @Test
     fun aReportWithTheChosenIssueCommentAndPhotoReachesTheServer() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        activity.navController.navigate("reportDamageRoute/" + java.net.URLEncoder.encode("""{"vehicleId":3}""", "utf-8"), null)
+        val activity = sharingMap()
+        activity.tapVehicle("V003")
+        activity.click("More")
+        activity.click("Report damage")
         idleUntil { "Lights" in activity.texts }
         activity.click("Add a photo")
         idleUntil { "Take photo" in activity.texts }

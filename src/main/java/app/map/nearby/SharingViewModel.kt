@@ -150,8 +150,8 @@ class SharingViewModel(
     /** A region the rider switched to whose vehicles are not loaded yet. */
     val pendingRegion = LoadedState<RegionKey?>(null)
 
-    /** The vehicle picked on the vehicle sheet. */
-    val vehicleSelection = LoadedState<VehicleSelection?>(null)
+    /** The pricing last opened from the vehicle sheet. */
+    val vehicleSelection = LoadedState<OpenPricingEvent?>(null)
     val visibleVehicles = MutableStateFlow<List<SharingVehicle>>(emptyList())
     val hasVehicles = MutableStateFlow(false)
 

@@ -56,7 +56,7 @@ public final class VehicleActionTask implements Function0 {
                     int level = vehicle.level;
                     boolean enabled = this.enabled;
                     int id = vehicle.id;
-                    VehicleSelection selection = new VehicleSelection(id, level, itemId, enabled);
+                    OpenPricingEvent selection = new OpenPricingEvent(id, level, itemId, enabled);
                     ((Function1) argument).invoke(selection);
                     return Unit.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class VehicleActionTask implements Function0 {
     }
 
     /**
-     * Kind 1: the item may be null. The callback gets a VehicleSelection built when the task runs,
+     * Kind 1: the item may be null. The callback gets an OpenPricingEvent built when the task runs,
      * not when it is created.
      */
     public VehicleActionTask(SharingVehicle vehicle, VehicleItem item, Function1 onSelect, boolean enabled) {

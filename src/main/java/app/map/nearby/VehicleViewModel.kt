@@ -138,6 +138,3 @@ class VehicleViewModel(
 }
 
 data class VehicleActionRequest(val action: VehicleAction, val vehicleId: Int, val enabled: Boolean)
-
-/** A vehicle picked on the sheet: its level, and the item it was picked from (-1 for none). */
-data class VehicleSelection(val vehicleId: Int, val level: Int, val itemId: Int, val enabled: Boolean)

@@ -42,13 +42,15 @@ import app.map.nearby.ReserveEndAlertCollector
 import app.map.nearby.SharingInitializer
 import app.map.nearby.SharingViewModel
 import app.map.nearby.VehicleMapLifecycleJob
-import app.map.nearby.VehicleSelection
+import app.map.nearby.OpenPricingEvent
 import app.map.nearby.VehicleViewModel
 import app.map.nearby.ZoneBadgeLoader
 import app.map.nearby.confirmWaitCoroutine
 import app.map.nearby.lifecycleCollectCoroutine
+import app.core.NavOptionsFactory
 import app.payment.NavigationActions
 import app.rent.map.DeferredAction
+import app.viewmodel.factory.NavigationMapper
 import app.ride.flow.EndRideEvent
 import app.ride.permissions.LocationPermissionState
 import badges.BadgeRenderer
@@ -57,17 +59,18 @@ import com.google.android.gms.maps.model.MarkerOptions
 import common.FontResourceHelper
 import controls.VehicleSelected
 import events.SharingEvent
-import helpers.QuestionnaireNavigation
 import homestate.HomeBanner
 import kotlinx.coroutines.launch
 import location.LocationSource
-import locals.NavLocals
-import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
+import navigation.DialogState
+import navigation.argumentRoute
+import rideatom.app.ui.screens.reservation.ReservationArgs
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.vehicle.ParkingPlace
 import rideatom.rider.data.vehicle.SharingVehicle
 import sharing.SharingMapViewModel
 import styles.RowStyle
+import translation.appTranslations
 import ui.payment.vehicleControlsContent
 import ui.payment.vehicleOptionsContent
 import zones.ZoneRenderer
@@ -75,7 +78,8 @@ import zones.ZoneRenderer
 /**
  * The home map in the scooter flow, above the control-flow selector's sheet: the sharing map of the home entry's
  * SharingViewModel and VehicleViewModel (vehicles, parking, zones, camera actions, taps), its controls, and the sheet
- * of the selected vehicle with the start and end of its ride.
+ * of the selected vehicle with the start and end of its ride, its pricing and its reservation; the map's events go to
+ * [onNavigate], the home's NavigationHandler.
  */
 @Composable
 fun ScooterFlowScreen(
@@ -88,7 +92,8 @@ fun ScooterFlowScreen(
     val mapViewModel = hiltViewModel<SharingMapViewModel>(backStackEntry)
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
-    val navigator = NavLocals.NAV_CONTROLLER.current
+    @Suppress("UNCHECKED_CAST")
+    val onEvent = onNavigate as (Any?) -> Unit
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(lifecycleOwner) { lifecycleCollectCoroutine(lifecycleOwner, sharingViewModel) }
@@ -97,7 +102,7 @@ fun ScooterFlowScreen(
         onPauseOrDispose {}
     }
     LaunchedEffect(vehicleViewModel) {
-        vehicleViewModel.actionEvents.collect { if (it is QuestionnaireArgs) QuestionnaireNavigation.navigate(navigator, it) }
+        vehicleViewModel.actionEvents.collect { onEvent(it) }
     }
 
     val shownVehicles = sharingViewModel.shownVehicles.collectAsState(emptyList())
@@ -170,7 +175,7 @@ fun ScooterFlowScreen(
             LaunchedEffect(shown) {
                 VehicleMapLifecycleJob(
                     sharingViewModel, lifecycleOwner.lifecycle, locationSettings, shown, LocationSource(context), context,
-                    { QuestionnaireNavigation.navigate(navigator, it) }, selectedState, vehiclesState, parkingState,
+                    { onEvent(it) }, selectedState, vehiclesState, parkingState,
                 )()
             }
             LaunchedEffect(shown) { LifecycleStateCollector(lifecycleOwner, shown, sharingViewModel, beyondZone, zoomedOut, cameraTick)() }
@@ -229,6 +234,13 @@ fun ScooterFlowScreen(
                     Text("End ride")
                 }
             }
+            val strings = appTranslations()
+            val reserve: @Composable (Boolean) -> Unit = { enabled ->
+                TextButton({
+                    val route = argumentRoute("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(selected.id, selected.name))
+                    sharingViewModel.navigator.navigate(DialogState(route, NavOptionsFactory.create(NavigationMapper(22)), null))
+                }, enabled = enabled) { Text(strings.get("reservation.reserve")) }
+            }
             val onDismiss: (Any?) -> Unit = {
                 scope.launch {
                     confirmWaitCoroutine(vehicleViewModel, sharingViewModel)
@@ -237,11 +249,12 @@ fun ScooterFlowScreen(
             }
             Box(Modifier.align(Alignment.BottomCenter).onSizeChanged { sheetSize.intValue = it.height }) {
                 FontResourceHelper.VehicleSheetContent(
-                    Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as VehicleSelection) }, vehicleViewModel,
+                    Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as OpenPricingEvent); onEvent(it) }, vehicleViewModel,
                     emptyList<Any?>(), emptySet<Any?>(),
                     listOf(vehicleOptionsContent(selected, null, RowStyle(), onAction, selected.reserved, emptyList(), inRide, emptySet(), emptyList())),
-                    emptyList<Any?>(), !busy.value, null, null, null, null, selected.model, if (inRide) listOf(endRide) else emptyList(), true, onDismiss,
-                    null, sharingViewModel, D0.q_2.of(currentComposer), 0, 0,
+                    emptyList<Any?>(), !busy.value, null, null, null, null, selected.model,
+                    if (inRide) listOf(endRide) else if (!selected.reserved) listOf(reserve) else emptyList(), true, onDismiss,
+                    sharingViewModel.selectedPricingPackages.firstOrNull { it.category == selected.level }, sharingViewModel, D0.q_2.of(currentComposer), 0, 0,
                 )
             }
         }

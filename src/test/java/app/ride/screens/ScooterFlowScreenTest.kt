@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.map.model.MapMarker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,27 +27,9 @@ class ScooterFlowScreenTest : LocalServerRun() {
 
     private fun addCard(last4: String) = AppRun.addCard(last4)
 
-    private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
-
-    /** Home in sharing mode, once the map shows the server's vehicles. */
-    private fun sharingMap(): SecondActivity {
-        AppRun.signIn()
-        return AppRun.start().also { idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() } }
-    }
-
-    private fun marker(name: String): MapMarker {
-        val vehicle = runBlocking { api.vehicles(null, null) }.vehicles.first { it.name == name }
-        return map!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() }
-    }
-
     /** The rider's device reports its location. */
     private fun at(latitude: Double, longitude: Double) {
         (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { this.latitude = latitude; this.longitude = longitude }
-    }
-
-    private fun SecondActivity.tap(name: String) {
-        map!!.markerClickListener.d(marker(name))
-        AppRun.settle()
     }
 
     /** The vehicle sheet's row that starts the ride: the last control that shows [title] (the vehicle's info above it shows it too). */
@@ -84,7 +65,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
     fun aTappedVehicleRidesFromItsSheetUntilTheRideEnds() {
         addCard("4242")
         val activity = sharingMap()
-        activity.tap("V004")
+        activity.tapVehicle("V004")
         assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("V004", "Show on map", "More")))
 
         activity.tapRow("V004")
@@ -115,7 +96,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
         addCard("4242")
         val activity = sharingMap()
         at(52.527, 13.407)
-        activity.tap("V002")
+        activity.tapVehicle("V002")
         activity.tapRow("V002")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
         assertTrue(activity.arguments, activity.arguments.contains("Move closer to V002"))
@@ -124,7 +105,7 @@ class ScooterFlowScreenTest : LocalServerRun() {
         activity.back()
         activity.click("Close")
         assertFalse(activity.texts.toString(), "V002" in activity.texts)
-        activity.tap("V002")
+        activity.tapVehicle("V002")
         assertTrue(activity.texts.toString(), "V002" in activity.texts)
         assertNull(activity.row("V002").config.getOrNull(SemanticsProperties.Disabled))
     }

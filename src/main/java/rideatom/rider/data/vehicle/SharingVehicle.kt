@@ -4,6 +4,7 @@ import rental.PowerType
 import rental.RideSubtype
 import rideatom.core.data.map.Coordinates
 
+/** A shared vehicle; [level] is the model whose pricing packages apply to it. */
 data class SharingVehicle(
     @JvmField val id: Int,
     @JvmField val name: String?,
