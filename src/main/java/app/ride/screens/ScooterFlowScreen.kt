@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -247,7 +248,7 @@ fun ScooterFlowScreen(
                     if (!busy.value) sharingViewModel.selectedVehicleId.value = null
                 }
             }
-            Box(Modifier.align(Alignment.BottomCenter).onSizeChanged { sheetSize.intValue = it.height }) {
+            Box(Modifier.align(Alignment.BottomCenter).padding(bottom = with(LocalDensity.current) { sheetHeight.toDp() }).onSizeChanged { sheetSize.intValue = it.height }) {
                 FontResourceHelper.VehicleSheetContent(
                     Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as OpenPricingEvent); onEvent(it) }, vehicleViewModel,
                     emptyList<Any?>(), emptySet<Any?>(),

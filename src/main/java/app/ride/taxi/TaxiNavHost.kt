@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -53,7 +54,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
@@ -101,8 +102,8 @@ import taxiwheretogo.OpenWhereToGoEvent
 
 /**
  * The taxi flow's sheets on their own back stack (taxiRootGraph, from taxiSplashRoute): the taxi view model's events
- * and ride answers move it, back leaves the place picker and the ride request, and the shown sheet sets [sheetHeight];
- * the calendar and the driver comment are [sheetNavigator]'s sheets over it.
+ * and ride answers move it, back leaves the place picker and the ride request, and the shown sheet stays above the
+ * control-flow selector's [sheetHeight]; the calendar and the driver comment are [sheetNavigator]'s sheets over it.
  */
 @Composable
 fun TaxiNavHost(
@@ -118,7 +119,7 @@ fun TaxiNavHost(
     val route = current?.destination?.route
     Box(Modifier.fillMaxSize()) {
         NavHost(
-            nestedNavController, "taxiSplashRoute", Modifier.align(Alignment.BottomCenter).onSizeChanged { sheetHeight.intValue = it.height },
+            nestedNavController, "taxiSplashRoute", Modifier.align(Alignment.BottomCenter).padding(bottom = with(LocalDensity.current) { sheetHeight.intValue.toDp() }),
             route = "taxiRootGraph",
         ) {
             composable("taxiSplashRoute") { LaunchedEffect(Unit) { taxi.loadRide() } }
