@@ -3,11 +3,12 @@ package session
 import app.integration.TaggedHandler
 import destinations.apiErrorDialogDestination
 import idverification.idVerificationRequiredDirection
+import lj.PaymentCardArgs
+import lj.PaymentCardViewModel
 import navigation.NavigationChannel
 import navigation.argumentRoute
 import navigation.walletDirection
 import rideatom.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
-import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.core.data.map.Coordinates
@@ -28,11 +29,7 @@ class LocationFlow(
     ) {
         when {
             error.paymentMethodRequired -> navigationChannel.navigate(
-                argumentRoute(
-                    "paymentMethodRoute/{argumentPlaceholder}",
-                    PaymentMethodArgs::class.java,
-                    PaymentMethodArgs(wallet = "SHARING", selectionMode = true),
-                )
+                argumentRoute(PaymentCardViewModel.ROUTE, PaymentCardArgs::class.java, PaymentCardArgs("SHARING"))
             )
             error.insufficientBalance || error.hasDebt -> {
                 error.message?.takeIf { it.isNotEmpty() }?.let { navigationChannel.navigate(apiErrorDialogDestination(DialogArgs(it))) }

@@ -5,7 +5,6 @@ import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import paymentsheet.SheetCompleted
 import org.junit.Test
 import rideatom.app.viewModel
 import rideatom.app.AppRun
@@ -55,14 +54,11 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         addCard("4242")
         val activity = methodsFromWallet()
         idleUntil { "Add a card" in activity.texts }
-        activity.click("Add a card")
         val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
-        idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
-        val secret = launcher.pendingClientSecrets.single()
-        assertTrue(secret.startsWith("seti_"))
-
-        launcher.onResult!!(secret, SheetCompleted)
+        launcher.paid = true
+        activity.click("Add a card")
         idleUntil { "Card 2" in activity.texts }
+        assertTrue(launcher.pendingClientSecrets.single().startsWith("seti_"))
         assertEquals(listOf("Card •••• 4242", "Card 2"), runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.map { it.title })
         assertTrue("Card 2" in activity.texts)
     }
@@ -87,11 +83,8 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         activity.click("0.00 EUR")
         activity.click("20 EUR")
         idleUntil { card.title in activity.texts }
+        activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher.paid = true
         activity.click(card.title)
-        val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
-        idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
-
-        launcher.onResult!!(launcher.pendingClientSecrets.single(), SheetCompleted)
         idleUntil { activity.route == "paymentErrorRoute" }
         assertEquals("paymentErrorRoute", activity.route)
     }

@@ -52,7 +52,6 @@ import navigation.NavigationChannel
 import navigation.argumentRoute
 import payments.PaymentRepository
 import preferences.PreferencesStore
-import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
 import rideatom.app.ui.screens.questionnaire.QuestionnaireArgs
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.AvailableBookingResponseSuccess
@@ -229,17 +228,11 @@ class RentalViewModel(
         fun profile(): Flow<User> = paymentRepository.profile()
     }
 
-    /** Opens the payment methods for a ride type, after the server's message when it gives one. */
+    /** Asks for a payment card for a ride type (its result opens the payment methods), after the server's message when it gives one. */
     inner class PaymentLauncher {
         fun launchPaymentMethod(rideType: String, message: String?) {
             if (!message.isNullOrEmpty()) navigator.navigate(destinations.apiErrorDialogDestination(rideatom.core.ui.screens.apierror.DialogArgs(message)))
-            navigator.navigate(
-                argumentRoute(
-                    "paymentMethodRoute/{argumentPlaceholder}",
-                    PaymentMethodArgs::class.java,
-                    PaymentMethodArgs(wallet = rideType, selectionMode = true),
-                )
-            )
+            navigator.navigate(argumentRoute(lj.PaymentCardViewModel.ROUTE, lj.PaymentCardArgs::class.java, lj.PaymentCardArgs(rideType)))
         }
     }
 

@@ -143,7 +143,7 @@ class RentalViewModelTest {
         status = VehicleStatusResponse(message = "Add a card", paymentMethodRequired = true)
         vm.startRide()
         assertEquals(listOf(3, 3, 3, 3), calls)
-        assertEquals(listOf("startRideRoute", "reactionTestRoute", "apiErrorRoute", "walletRoute", "apiErrorRoute", "paymentMethodRoute"), routes(vm, 6))
+        assertEquals(listOf("startRideRoute", "reactionTestRoute", "apiErrorRoute", "walletRoute", "apiErrorRoute", "addPaymentCardRoute"), routes(vm, 6))
     }
 
     @Test

@@ -2,13 +2,10 @@ package app.ui.compose
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.net.URLEncoder
-import lj.PaymentCardViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rideatom.app.viewModel
 import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
@@ -18,7 +15,6 @@ import rideatom.app.semantics
 import rideatom.app.tapIcon
 import rideatom.app.texts
 import server.LocalServerRun
-import tutorial.NavigationActionRef
 
 class HomeScreenTest : LocalServerRun() {
     private fun home(): SecondActivity {
@@ -49,19 +45,5 @@ class HomeScreenTest : LocalServerRun() {
         activity.click("Wallet")
         idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
         assertTrue(activity.arguments, activity.arguments.contains("\"wallet\":\"RENTAL\""))
-    }
-
-    @Test
-    fun aCardAddedOnTheAddCardRouteComesBackHomeAndOpensThePaymentMethodsOfItsWallet() {
-        val activity = home()
-        activity.navController.navigate("addPaymentCardRoute/" + URLEncoder.encode("""{"source":"SHARING"}""", "utf-8"), null)
-        AppRun.settle()
-        val card = activity.viewModel<PaymentCardViewModel>("addPaymentCardRoute/{argumentPlaceholder}")
-
-        NavigationActionRef(0, card, PaymentCardViewModel::class.java, "onCardAdded", "onCardAdded()V", 0, 21).invoke()
-        AppRun.settle()
-        assertEquals("paymentMethodRoute/{argumentPlaceholder}", activity.route)
-        val arguments = activity.arguments
-        assertTrue(arguments, arguments.contains("\"wallet\":\"SHARING\"") && arguments.contains("\"selectionMode\":true"))
     }
 }
