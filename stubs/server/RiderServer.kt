@@ -783,7 +783,10 @@ class RiderServer(port: Int = 0) {
         val amount = query["amount"]?.toLong()
         return PaymentMethodsResponse(
             paymentMethods = paymentMethods.toList(),
-            addPaymentMethods = listOf(AddPaymentMethod("card", "ADD_CARD", "STRIPE", "Add a card", amount = amount)),
+            addPaymentMethods = listOf(
+                AddPaymentMethod("card", "ADD_CARD", "STRIPE", "Add a card", amount = amount),
+                AddPaymentMethod("bank", "OPEN_URL", "BANK", "Pay by bank", amount, "$url/bank/authorize", "$url/bank/done"),
+            ),
             selectedPaymentMethod = selectedMethod(),
             isDefault = selectedMethodId != null,
         )

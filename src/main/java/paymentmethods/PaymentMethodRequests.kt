@@ -8,9 +8,9 @@ import app.payment2.PaymentMethodViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import lk.WebPaymentArgs
 import navigation.Navigator
 import navigation.argumentRoute
-import rideatom.app.ui.screens.webview.WebViewArgs
 import rideatom.rider.data.payment.AddPaymentMethod
 import rideatom.rider.data.payment.PaymentMethod
 import rideatom.rider.data.payment.StripeChargeResponse
@@ -159,10 +159,10 @@ internal class AddMethodTask(
     }
 }
 
-/** Opens a provider's payment page in the app's web view, titled by the provider. */
+/** Opens a provider's payment page on the web payment screen, with the route to return to and the page that ends it. */
 class ExternalPayments(private val navigator: Navigator) {
-    fun open(url: String?, provider: String?, @Suppress("UNUSED_PARAMETER") returnRoute: String?, @Suppress("UNUSED_PARAMETER") successUrl: String?) {
+    fun open(url: String?, provider: String?, returnRoute: String?, successUrl: String?) {
         url ?: return
-        navigator.navigate(argumentRoute("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, WebViewArgs(url, provider)))
+        navigator.navigate(argumentRoute("webPaymentRoute/{argumentPlaceholder}", WebPaymentArgs::class.java, WebPaymentArgs(url, provider, returnRoute, successUrl)))
     }
 }

@@ -46,9 +46,9 @@ class NavigationActionRefTest {
 
     @Test
     fun aWebPaymentReturnsToItsRouteOrReportsTheAddedCard() {
-        run(webPayment(WebPaymentArgs("walletRoute")), 29)
+        run(webPayment(WebPaymentArgs(null, null, "walletRoute", null)), 29)
         assertEquals("walletRoute", sent().route)
-        val page = webPayment(WebPaymentArgs(null))
+        val page = webPayment(WebPaymentArgs(null, null, null, null))
         run(page, 29)
         assertEquals(NavigationResult("WebPaymentCardAddedNavigationResult", null, true), sent().value)
         run(page, 25)

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import rideatom.app.viewModel
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.tapIcon
 import rideatom.app.route
@@ -61,6 +62,19 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         assertTrue(launcher.pendingClientSecrets.single().startsWith("seti_"))
         assertEquals(listOf("Card •••• 4242", "Card 2"), runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.map { it.title })
         assertTrue("Card 2" in activity.texts)
+    }
+
+    @Test
+    fun aPaymentPageMethodOpensTheWebPaymentWhoseEndReturnsToTheMethods() {
+        val activity = methodsFromWallet()
+        idleUntil { "Pay by bank" in activity.texts }
+        activity.click("Pay by bank")
+        idleUntil { activity.route == "webPaymentRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("/bank/authorize") && !activity.arguments.contains("returnRoute"))
+
+        activity.click("OK")
+        idleUntil { activity.route == "paymentMethodRoute/{argumentPlaceholder}" }
+        assertEquals(true, activity.navController.currentBackStackEntry!!.b().real.get<Any?>("WebPaymentCardAddedNavigationResult"))
     }
 
     @Test
