@@ -7,6 +7,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -28,15 +29,17 @@ import app.payment.PaymentScreenLambda
 import app.resources.TextResourceArgs
 import app.ui.compose2.BalanceViews
 import app.ui.compose2.TopUpOptionViews
+import navigation.argumentRoute
 import rideatom.app.R
 import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
+import rideatom.app.ui.screens.wallet.WalletArgs
 import rideatom.rider.data.payment.TopUpOption
 import tutorial.NavigationActionRef
 import ui.rentcard.createPaymentMethodRoute
 
 /**
  * The wallet route's body: its balance (a tap opens the top-up sheet), the buttons of the first commit's wallet
- * actions, and the open sheet: the add-balance button and the top-up amounts, each paid on the payment methods
+ * actions and of its graph's promo code screen, and the open sheet: the add-balance button and the top-up amounts, each paid on the payment methods
  * screen. The wallet loads each time it shows.
  */
 internal val walletContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
@@ -63,6 +66,7 @@ internal val walletContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
             if (balance < 0) WalletIcon(Icons.Filled.Warning, action(6))
             WalletIcon(Icons.Filled.Edit, action(7))
             WalletIcon(Icons.Filled.Add, action(9))
+            WalletIcon(Icons.Filled.Star, bh.a_2 { viewModel.navigator.navigate(argumentRoute("addPromoCodeRoute/{argumentPlaceholder}", WalletArgs::class.java, viewModel.args)) })
         }
         BalanceViews.WalletBalance(
             TextResourceArgs(R.string.wallet_balance, listOf("%.2f".format(balance / 100.0))), balance, true, wallet == null, action(10),

@@ -3,29 +3,27 @@ package app.nav.routes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import rideatom.app.AppRun
+import rideatom.app.tapIcon
 import rideatom.app.type
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.features.SecondActivity
+import server.LocalServerRun
 
-@RunWith(RobolectricTestRunner::class)
-class AddPromoCodeRouteTest {
+class AddPromoCodeRouteTest : LocalServerRun() {
     private val SecondActivity.field get() = semantics.first { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     private val SecondActivity.code get() = field.config[SemanticsProperties.EditableText].text
 
     @Test
-    fun theCodeKeepsLettersAndDigitsInUpperCaseIsClearedAndTheScreenCloses() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        activity.navController.navigate("addPromoCodeRoute/" + URLEncoder.encode("{}", "utf-8"), null)
-        AppRun.settle()
+    fun theWalletsPromoCodeKeepsLettersAndDigitsInUpperCaseIsClearedAndTheScreenCloses() {
+        val activity = openFromMenu("Wallet")
+        idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
+        activity.tapIcon("Star")
+        assertEquals("addPromoCodeRoute/{argumentPlaceholder}", activity.route)
 
         activity.type("ride5")
         activity.type("ride-5")
@@ -37,6 +35,6 @@ class AddPromoCodeRouteTest {
 
         activity.semantics.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.settle()
-        assertEquals("homeRoute", activity.route)
+        assertEquals("walletRoute/{argumentPlaceholder}", activity.route)
     }
 }
