@@ -5,10 +5,10 @@ import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import paymentsheet.SheetCompleted
 import org.junit.Test
 import rideatom.app.viewModel
 import rideatom.app.AppRun
+import rideatom.app.arguments
 import rideatom.app.click
 import rideatom.app.tapIcon
 import rideatom.app.route
@@ -55,16 +55,26 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         addCard("4242")
         val activity = methodsFromWallet()
         idleUntil { "Add a card" in activity.texts }
-        activity.click("Add a card")
         val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
-        idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
-        val secret = launcher.pendingClientSecrets.single()
-        assertTrue(secret.startsWith("seti_"))
-
-        launcher.onResult!!(secret, SheetCompleted)
+        launcher.paid = true
+        activity.click("Add a card")
         idleUntil { "Card 2" in activity.texts }
+        assertTrue(launcher.pendingClientSecrets.single().startsWith("seti_"))
         assertEquals(listOf("Card •••• 4242", "Card 2"), runBlocking { methods.paymentMethods(null, null, false) }.paymentMethods.map { it.title })
         assertTrue("Card 2" in activity.texts)
+    }
+
+    @Test
+    fun aPaymentPageMethodOpensTheWebPaymentWhoseEndReturnsToTheMethods() {
+        val activity = methodsFromWallet()
+        idleUntil { "Pay by bank" in activity.texts }
+        activity.click("Pay by bank")
+        idleUntil { activity.route == "webPaymentRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("/bank/authorize") && !activity.arguments.contains("returnRoute"))
+
+        activity.click("OK")
+        idleUntil { activity.route == "paymentMethodRoute/{argumentPlaceholder}" }
+        assertEquals(true, activity.navController.currentBackStackEntry!!.b().real.get<Any?>("WebPaymentCardAddedNavigationResult"))
     }
 
     @Test
@@ -87,11 +97,8 @@ class PaymentMethodsRouteTest : LocalServerRun() {
         activity.click("0.00 EUR")
         activity.click("20 EUR")
         idleUntil { card.title in activity.texts }
+        activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher.paid = true
         activity.click(card.title)
-        val launcher = activity.viewModel<PaymentMethodViewModel>("paymentMethodRoute/{argumentPlaceholder}").paymentLauncher
-        idleUntil { launcher.pendingClientSecrets.isNotEmpty() }
-
-        launcher.onResult!!(launcher.pendingClientSecrets.single(), SheetCompleted)
         idleUntil { activity.route == "paymentErrorRoute" }
         assertEquals("paymentErrorRoute", activity.route)
     }
