@@ -9,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
@@ -20,18 +19,12 @@ import rideatom.app.viewModel
 import server.LocalServerRun
 
 class AddPaymentCardRouteTest : LocalServerRun() {
-    private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
-
     private fun methods() = runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).paymentMethods(null, null, false) }.paymentMethods
 
     @Test
     fun aRideWithoutACardAsksForOneAndItsSheetLeavesNoCardUntilItPays() {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() }
-        val vehicle = runBlocking { (AppRun.graph.rentalApiProvider.get() as RentalApi).vehicles(null, null) }.vehicles.first { it.name == "V004" }
-        map!!.markerClickListener.d(map!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() })
-        AppRun.settle()
+        val activity = sharingMap()
+        activity.tapVehicle("V004")
         activity.semantics.last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { "V004" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             .config[SemanticsActions.OnClick].action!!()
         idleUntil { activity.route == "addPaymentCardRoute/{argumentPlaceholder}" }

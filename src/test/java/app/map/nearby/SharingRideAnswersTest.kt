@@ -22,18 +22,12 @@ import server.LocalServerRun
 
 /** The sharing map's rides on vehicles whose server answers ask for more: a reaction test, end-ride photos, a debt. */
 class SharingRideAnswersTest : LocalServerRun() {
-    private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
-
     private val history get() = runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.vehicleName to it.status }
 
     /** Home in sharing mode: taps [name]'s marker, then its sheet's row that starts the ride. */
     private fun startOn(name: String): SecondActivity {
-        AppRun.signIn()
-        val activity = AppRun.start()
-        idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() }
-        val at = server.vehicleNamed(name).coordinates.toLatLng()
-        map!!.markerClickListener.d(map!!.vehicleMarkers.first { !it.removed && it.position == at })
-        AppRun.settle()
+        val activity = sharingMap()
+        activity.tapVehicle(name)
         activity.semantics.last { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         }.config[SemanticsActions.OnClick].action!!()
