@@ -22,8 +22,6 @@ import server.LocalServerRun
 
 /** The sharing map's rides on vehicles whose server answers ask for more: a reaction test, end-ride photos, a debt. */
 class SharingRideAnswersTest : LocalServerRun() {
-    private val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
-
     private val history get() = runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).rideHistory() }.map { it.vehicleName to it.status }
 
     /** Home in sharing mode: taps [name]'s marker, then its sheet's row that starts the ride. */
