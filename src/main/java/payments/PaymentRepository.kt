@@ -89,12 +89,12 @@ interface PaymentRepository {
     /** The days and time sections the calendar of [args] offers. */
     suspend fun calendar(args: rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs): rideatom.rider.data.rent.CalendarResponse
 
-    /** Ends the reserved vehicle's booking: the ending status of a vehicle that is only booked cancels the booking. */
+    /** Ends the booking of the vehicle the server holds reserved: the ending status of a vehicle that is only booked cancels the booking. */
     suspend fun cancelReservation() {
-        reportLocation(checkNotNull(currentVehicleId) { "No reserved vehicle" }, null, null)
+        reportLocation(checkNotNull(reservedVehicle().vehicle?.id) { "No reserved vehicle" }, null, null)
     }
 
-    /** Reserves the shared vehicle [vehicleId] for the rider at the given point; it is then the vehicle a cancellation ends. */
+    /** Reserves the shared vehicle [vehicleId] for the rider at the given point. */
     suspend fun reserveVehicle(vehicleId: Int, latitude: Double?, longitude: Double?)
 
     /** The pricing packages of the vehicle model [modelId]. */
