@@ -51,12 +51,15 @@ internal class RouteActionReference(
             1 -> {
                 val reservationCancelViewModel: CancelReservationViewModel = receiver as CancelReservationViewModel
                 // The four steps run in this order: raise the loading flag, cancel the
-                // reservation, leave the screen, then clear the flag.
+                // reservation, leave the screen with the cancel for the screen below, then clear the flag.
                 reservationCancelViewModel.eventHandler.launchWith(
                     reservationCancelViewModel.viewModelScope,
                     { reservationCancelViewModel.loadingState.value = true },
                     { reservationCancelViewModel.repository.cancelReservation() },
-                    { reservationCancelViewModel.navigateToCancelReservation() },
+                    {
+                        reservationCancelViewModel.navigateToCancelReservation()
+                        reservationCancelViewModel.navController.navigate(NavigationResult(NavigationResult.ReservationCanceledResult, null, true))
+                    },
                     { reservationCancelViewModel.loadingState.value = false },
                 )
             }

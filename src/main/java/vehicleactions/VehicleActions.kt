@@ -1,9 +1,14 @@
 package vehicleactions
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import navigation.Navigator
+import navigation.NavigationChannel
+import navigation.NavigationResult
 import navigation.PopBackStackCommand
+import results.ResultCollectors
 import rides.RideRepository
 import kotlin.coroutines.Continuation
 
@@ -29,28 +34,24 @@ class Reservations {
     val current = MutableStateFlow<Reservation?>(null)
 }
 
-/** Callbacks waiting for a navigation result of a route. */
-class ResultListener {
-    private val callbacks = mutableMapOf<String, (Any?) -> Unit>()
+/** Waits in [scope] for the reservation's cancel handed back to a route's entry (ResultCollectors on its saved state). */
+class ResultListener(private val navigator: NavigationChannel, private val scope: CoroutineScope) {
+    private val jobs = mutableMapOf<String, Job>()
 
     fun listen(callback: (Any?) -> Unit, route: String) {
-        callbacks[route] = callback
-    }
-
-    fun deliver(route: String, result: Any?) {
-        callbacks.remove(route)?.invoke(result)
+        jobs.put(route, ResultCollectors.collect(navigator.getEntry(route), NavigationResult.ReservationCanceledResult, scope) { result, _ -> callback(result) })?.cancel()
     }
 }
 
 /** The more-vehicle-actions sheet: ring the bell, toggle the lights, open the battery, cancel a reservation. */
 abstract class VehicleActionsViewModel(
     val vehicleId: Int,
-    val navigator: Navigator,
+    val navigator: NavigationChannel,
     val repository: RideRepository,
     val reservations: Reservations,
 ) : ViewModel() {
     val requestState = MutableStateFlow(0)
-    val resultListener = ResultListener()
+    val resultListener = ResultListener(navigator, viewModelScope)
     val runningAction = MutableStateFlow<VehicleAction?>(null)
     val lightsOn = MutableStateFlow(false)
     val doneAction = MutableStateFlow<VehicleAction?>(null)
@@ -65,7 +66,7 @@ abstract class VehicleActionsViewModel(
 class VehicleActionCallback(private val viewModel: VehicleActionsViewModel, private val variant: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         if (variant == 2) {
-            viewModel.navigator.navigate(PopBackStackCommand("moreVehicleActionsRoute/{argumentPlaceholder}", true))
+            viewModel.navigator.navigate(PopBackStackCommand("moreVehicleActionsRoute/{argumentPlaceholder}", true, NavigationResult(NavigationResult.ReservationCanceledResult, null, result)))
         } else {
             viewModel.runningAction.value = null
         }

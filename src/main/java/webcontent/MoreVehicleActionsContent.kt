@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import locals.NavLocals
 import navigation.routeArguments
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import translation.appTranslations
+import vehicleactions.AwaitResultEvent
 import vehicleactions.CancelReservationEvent
 import vehicleactions.DismissEvent
 import vehicleactions.OpenBatteryEvent
@@ -25,8 +27,9 @@ import vehicleactions.VehicleActionsViewModel
 
 /**
  * The more-vehicle-actions sheet's body: ring the bell, toggle the lights, open the battery, cancel the vehicle's
- * reservation while it has one, close; each an event of the sheet (ScreenActionFunction 16); and report damage on the
- * vehicle in the sheet's place (DeferredAction 25 to NavigationHandler's report-damage case).
+ * reservation while it has one (the sheet waits for the cancel, AwaitResultEvent, and closes then), close; each an
+ * event of the sheet (ScreenActionFunction 16); and report damage on the vehicle in the sheet's place (DeferredAction
+ * 25 to NavigationHandler's report-damage case).
  */
 internal val moreVehicleActionsContent: @Composable (Any?, Any?) -> Unit = { _, entry ->
     val viewModel = hiltViewModel<VehicleActionsViewModel>()
@@ -35,6 +38,7 @@ internal val moreVehicleActionsContent: @Composable (Any?, Any?) -> Unit = { _, 
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
     val args = remember(entry) { routeArguments((entry as e4.m_2).real.savedStateHandle, MoreVehicleActionsArgs::class.java) }
     val onEvent = remember(viewModel) { ScreenActionFunction(1, viewModel, VehicleActionsViewModel::class.java, "onEvent", "onEvent(Lvehicleactions/VehicleActionEvent;)V", 0, 16) }
+    LaunchedEffect(onEvent) { onEvent(AwaitResultEvent) }
     val strings = appTranslations()
     Column {
         Button({ onEvent(RingBellEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.bell")) }

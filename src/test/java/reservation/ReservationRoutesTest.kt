@@ -4,8 +4,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import rental.RentalApi
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.texts
 import rides.RideApi
@@ -13,6 +15,18 @@ import server.LocalServerRun
 
 class ReservationRoutesTest : LocalServerRun() {
     private fun reserved() = runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).vehicleByCode("V002").reserved }
+
+    /** Cancels the reservation from the vehicle's More sheet: the rider is back home and the server holds none. */
+    private fun SecondActivity.cancelReservation() {
+        click("More")
+        idleUntil { "Cancel reservation" in texts }
+        click("Cancel reservation")
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", route)
+        click("Cancel reservation")
+        idleUntil { route == "homeRoute" }
+        assertEquals("homeRoute", route)
+        assertFalse(reserved())
+    }
 
     @Test
     fun aVehicleIsReservedFromItsSheetAndTheReservationCancelledFromItsMoreActions() {
@@ -24,13 +38,15 @@ class ReservationRoutesTest : LocalServerRun() {
         activity.click("Reserve")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(true, reserved())
+        activity.cancelReservation()
+    }
 
-        activity.click("More")
-        idleUntil { "Cancel reservation" in activity.texts }
-        activity.click("Cancel reservation")
-        assertEquals("cancelReservationRoute/{argumentPlaceholder}", activity.route)
-        activity.click("Cancel reservation")
-        idleUntil { !reserved() && activity.route != "cancelReservationRoute/{argumentPlaceholder}" }
-        assertFalse(reserved())
+    @Test
+    fun aReservationHeldBeforeTheAppStartedIsCancelledFromTheVehiclesMoreActions() {
+        AppRun.addCard()
+        runBlocking { (AppRun.graph.rentalApiProvider.get() as RentalApi).reserveVehicle(server.vehicleNamed("V002").id, emptyMap()) }
+        val activity = sharingMap()
+        activity.tapVehicle("V002")
+        activity.cancelReservation()
     }
 }

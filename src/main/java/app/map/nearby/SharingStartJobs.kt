@@ -77,8 +77,10 @@ class PaymentMethodResultHandler(viewModel: SharingViewModel, @Suppress("UNUSED_
     }
 }
 
+/** The rider cancelled the reservation: it goes, with no reserve-end alert (ReserveEndAlertCollector) for it. */
 class ReservationCanceledResultHandler(viewModel: SharingViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SharingResultHandler(viewModel) {
     override fun handle(result: Any?) {
+        viewModel.isRefreshingState.value = false
         viewModel.reservedVehicle.value = null
     }
 }
