@@ -29,18 +29,18 @@ abstract class LocalServerRun {
     }
 
     /** The home's one map, while it shows. */
-    protected val map get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
+    protected val homeMap get() = AppRun.graph.mapState.get().state.value as Q7.g_2?
 
     /** Starts signed in on the sharing map, once it shows the server's vehicles. */
     protected fun sharingMap(): SecondActivity {
         AppRun.signIn()
-        return AppRun.start().also { idleUntil { map?.markerClickListener != null && map!!.vehicleMarkers.isNotEmpty() } }
+        return AppRun.start().also { idleUntil { homeMap?.markerClickListener != null && homeMap!!.vehicleMarkers.isNotEmpty() } }
     }
 
     /** Taps the map's marker of the server's vehicle [name], whose sheet then shows. */
     protected fun SecondActivity.tapVehicle(name: String) {
         val vehicle = runBlocking { (AppRun.graph.rentalApiProvider.get() as RentalApi).vehicles(null, null) }.vehicles.first { it.name == name }
-        map!!.markerClickListener.d(map!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() })
+        homeMap!!.markerClickListener.d(homeMap!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() })
         AppRun.settle()
     }
 

@@ -53,12 +53,12 @@ class ScooterFlowScreenTest : LocalServerRun() {
     fun theMapShowsTheServersVehiclesAndParking() {
         sharingMap()
         val vehicles = runBlocking { api.vehicles(null, null) }.vehicles
-        assertEquals(vehicles.map { it.coordinates.toLatLng() }.toSet(), map!!.vehicleMarkers.filter { !it.removed }.map { it.position }.toSet())
+        assertEquals(vehicles.map { it.coordinates.toLatLng() }.toSet(), homeMap!!.vehicleMarkers.filter { !it.removed }.map { it.position }.toSet())
 
         at(52.52, 13.405)
-        idleUntil { map!!.markers.any { !it.isRemoved } }
+        idleUntil { homeMap!!.markers.any { !it.isRemoved } }
         val parkings = runBlocking { api.parkingPlaces(null, null) }.parkings
-        assertEquals(parkings.map { it.coordinates.toLatLng() }, map!!.markers.filter { !it.isRemoved }.map { it.position })
+        assertEquals(parkings.map { it.coordinates.toLatLng() }, homeMap!!.markers.filter { !it.isRemoved }.map { it.position })
     }
 
     @Test
