@@ -6,3 +6,8 @@ import android.content.Context
 interface MapHandle {
     fun applyPadding(context: Context, top: Int, bottom: Int, sheetHeight: Int)
 }
+
+/** A line drawn on the map; remove() takes it off. */
+interface RouteLine {
+    fun remove()
+}

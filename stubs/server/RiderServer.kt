@@ -128,7 +128,7 @@ class RiderServer(port: Int = 0) {
     internal val center = Coordinates(52.5200, 13.4050)
     private var nextId = 100
     private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = false, email = "rider@example.org", emailVerified = true)
-    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")))
+    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "1E88E5", mapStyle = "1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")))
     internal val zones = listOf(
         Zone(1, "OPERATING", "City centre", center, 3000.0),
         Zone(2, "PARKING", "Main station", Coordinates(52.5251, 13.3694), 300.0),
@@ -722,7 +722,7 @@ class RiderServer(port: Int = 0) {
         return AvailableModelsResponse(
             available.map { it.copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))) },
             unavailable.map { it.copy(location = pickup, availabilityDates = freeDays(it)) },
-            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
+            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
             vehicle?.id,
         )
     }

@@ -10,7 +10,7 @@ import navigation.NavigationChannel
 import rideatom.app.ui.screens.rentalcarlist.CarListArgs
 import rideatom.rider.data.rent.RentVehicleModel
 
-/** The home screen's car rental pages: the car and offer picked on them, and the search that opens the car list. */
+/** The home screen's car rental pages (the rental map's view model): the car and offer picked on them, and the search that opens the car list. */
 abstract class CarListViewModel(@JvmField val navigator: NavigationChannel) : ViewModel() {
     @JvmField val pageIndex = MutableStateFlow(0)
     @JvmField var loadJob: Job? = null
@@ -22,7 +22,6 @@ abstract class CarListViewModel(@JvmField val navigator: NavigationChannel) : Vi
 
     /** The index of the highlighted car in the list (-1: none). */
     var selectedIndex by mutableIntStateOf(-1)
-        private set
 
     fun selectCar(index: Int) {
         selectedIndex = index

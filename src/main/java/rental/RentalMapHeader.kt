@@ -61,9 +61,9 @@ fun RentalMapHeader(
     ) {
         Row(Modifier.fillMaxWidth()) {
             if (availableBooking.value != null) {
-                IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, null) }
+                IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, "Close") }
             } else {
-                IconButton(onClick = onBackButtonClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                IconButton(onClick = onBackButtonClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
             }
             IconButton(onClick = onMenuClick) { Icon(Icons.Filled.Menu, "Menu") }
             IconButton(onClick = onHelpClick) { Icon(Icons.Filled.Info, "Help") }

@@ -11,7 +11,6 @@ import app.ui.compose.ClosestAvailabilityEvent
 import app.ui.compose.ErrorHandlerScope
 import app.ui.compose.HomeRouteLaunchScope
 import base.ValuePair
-import carlist.CarListViewModel
 import callbacks.FourArgCallback
 import com.squareup.moshi.Moshi
 import concurrency.StateFlowFactory
@@ -38,8 +37,8 @@ import rideatom.app.ui.screens.rentalcarlist.CarListArgs
 import rideatom.rider.data.rent.AvailableBookingBody
 import rideatom.rider.data.rent.AvailableModelsResponse
 
-/** The rental car list (carListRoute), carlist.CarListViewModel over the route's arguments and the dates picked. */
-class VehicleListViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, @JvmField val navController: NavigationChannel, val database: Database, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : CarListViewModel(navController) {
+/** The rental car list (carListRoute) over the route's arguments and the dates picked. */
+class VehicleListViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, @JvmField val navController: NavigationChannel, val database: Database, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : ViewModel() {
     @JvmField
     val args: CarListArgs = Moshi.Builder().build().adapter(CarListArgs::class.java).fromJson(
         URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),

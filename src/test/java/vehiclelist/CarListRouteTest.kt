@@ -2,7 +2,6 @@ package vehiclelist
 
 import java.time.ZonedDateTime
 import kotlinx.coroutines.runBlocking
-import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +12,10 @@ import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.texts
-import rideatom.app.ui.screens.rentalcarlist.CarListArgs
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import rideatom.app.semantics
+import rideatom.app.tapIcon
 import server.LocalServerRun
 import app.rent.map.RentalViewModel
 import rideatom.app.viewModel
@@ -22,7 +24,10 @@ class CarListRouteTest : LocalServerRun() {
     private fun open(): SecondActivity {
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate(argumentRoute("carListRoute/{argumentPlaceholder}", CarListArgs::class.java, CarListArgs(1, 1, emptyList())), null)
+        idleUntil { "RENTAL" in activity.texts }
+        activity.click("RENTAL")
+        idleUntil { activity.semantics.any { "Car list" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        activity.tapIcon("Car list")
         idleUntil { "City car" in activity.texts }
         return activity
     }

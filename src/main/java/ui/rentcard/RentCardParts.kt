@@ -25,11 +25,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
+import carlist.CarListViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import navigation.NavigationChannel
 import rental.VehicleStatus
 import translation.ModifierSet
 import java.time.LocalDateTime
@@ -50,7 +51,7 @@ sealed class RentCardAction {
 }
 
 /** The trip sheet's figures (summary, price, payment card, promo code) and the events the sheet's screen handles. */
-abstract class RentSheetViewModel : ViewModel() {
+abstract class RentSheetViewModel(navigator: NavigationChannel) : CarListViewModel(navigator) {
     val rentSummary = MutableStateFlow<String?>(null)
     val rentPrice = MutableStateFlow<String?>(null)
     val paymentCard = MutableStateFlow<String?>(null)

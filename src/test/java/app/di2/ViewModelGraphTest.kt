@@ -67,7 +67,7 @@ private val screens: List<Pair<KClass<out ViewModel>, String?>> = listOf(
     app.settings.LanguageViewModel::class to null,
     Ti.m1_2::class to null,
     sharing.SharingMapViewModel::class to null,
-    carlist.CarListViewModel::class to """{"pickupLocationId":1,"returnLocationId":2,"filters":[]}""",
+    carlist.CarListViewModel::class to null,
     Ui.MapViewModel::class to null,
     mapscreen.MapViewModel::class to null,
     taxi.TaxiViewModel::class to null,

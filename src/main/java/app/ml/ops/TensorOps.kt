@@ -35,37 +35,30 @@ import kotlinx.coroutines.launch
 import listener.RequestListener
 import loader.LoadRequest
 import maps.MapHandle
+import maps.RouteLine
+import markers.VehicleMarkers
 import navigation.Destination
 import navigation.NavHost
-import overlay.MapZoneOverlay
+import overlay.ZoneOverlay
 import rental.PaymentLabel
 import rental.RentalDestination
 import rental.RentalMapHeader
 import rental.RentalSheetState
 import app.autofill.compose.MultiCaseAction
-import app.mapview.MapContext
 import app.navigation.NavigationHandler
 import app.rent.content.RentalMapContent as AppRentalMapContent
 import app.rent.map.BookingParams
 import app.rent.map.DeferredAction
 import app.rent.map.ExpandBookingSheet
 import app.rent.map.ExpandedWidthCallback
-import app.rent.map.MapActions
 import app.rent.map.RentalViewModel
 import app.rent.map.StateGetter
-import app.rent.map.StateSetter
 import app.rent.map.rentalBookingContent
 import app.ui.actions.ActionDispatcher
-import app.ui.payment.RentalVehiclesOnMap
-import app.viewmodel.factory.MultiCaseFunction
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.viewModelScope
-import badge.ZoneBadgeUpdater
 import e4.F_2
 import locals.NavLocals
 import rentalmap.OpenRentalTutorialEvent
-import ui.ZoneBadgeContent
-import Q7.g_2
 import request.RequestSpec
 import request.RequestTarget
 import ride.RideNotice
@@ -152,25 +145,31 @@ object TensorOps {
                 // The effect is keyed on map, so a new map restarts it.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { mapRefreshKey.intValue++ }
             }
+            val routeLine = remember { mutableStateOf<RouteLine?>(null) }
             // Runs once for each map instance.
             LaunchedEffect(map) { viewModel.onMapReady(map, context) }
             if (bookingMode.value != true) {
                 // The effect is keyed on map, vehicle and rental. When any of them changes, the
-                // old marker is removed in onDispose before the new one is drawn. In booking mode,
-                // no marker is drawn.
-                val rentalState = remember { mutableStateOf<Rental?>(null) }.apply { value = rental.value }
-                val vehicleState = remember { mutableStateOf<RentalVehicle?>(null) }.apply { value = rentalVehicle.value }
-                val markerState = remember { mutableStateOf<Any?>(null) }
+                // old line is removed in onDispose before the new route is drawn. In booking mode,
+                // no route is drawn.
                 DisposableEffect(map, rentalVehicle.value, rental.value) {
-                    MapActions(map, viewModel, context, rentalState, vehicleState, markerState, 0).invoke(this) as DisposableEffectResult
+                    routeLine.value = viewModel.showVehicleRoute(map, context, rental.value, rentalVehicle.value)
+                    onDispose { routeLine.value?.remove() }
                 }
             }
-            val zoneOverlay = remember { MapZoneOverlay() }
-            val zoneBadges = remember { ZoneBadgeUpdater() }
-            ZoneBadgeContent.render(map as MapContext, { zoneOverlay }, zoneBadges, zones.value, true, mapRefreshKey.intValue)
+            ZoneOverlay(
+                map,
+                { viewModel.onZoneClick() },
+                viewModel.zoneConfig.colors,
+                zones.value,
+                mapRefreshKey.intValue,
+            )
+            // Removes the current route line when this map block leaves composition.
+            DisposableEffect(Unit) {
+                onDispose { routeLine.value?.remove() }
+            }
             val vehicles = viewModel.vehicles.collectAsState()
-            val focusedCarId = viewModel.focusedVehicle.collectAsState()
-            val availableBooking = viewModel.availableBooking.collectAsState()
+            val stations = viewModel.stations.collectAsState()
             val carListArgs = viewModel.carListArgs.collectAsState()
             // Vehicles are only shown while no car list is open and no rental is running outside booking mode
             val shownVehicles =
@@ -179,23 +178,20 @@ object TensorOps {
                 } else {
                     emptyList()
                 }
-            // The focused car (the one the car list picked) becomes the selected vehicle once its
-            // marker is highlighted.
-            @Suppress("UNCHECKED_CAST")
-            RentalVehiclesOnMap(
-                map as g_2,
-                StateGetter(viewModel, 1) as () -> Unit,
-                StateSetter(viewModel, 0) as (Any) -> Unit,
-                MultiCaseFunction(5, viewModel) as (Any?, Any?) -> Unit,
-                StateSetter(viewModel, 1) as (Any) -> Unit,
+            VehicleMarkers(
+                map,
+                { viewModel.onMapClick() },
+                { viewModel.onVehicleClick(it) },
+                { first, second -> viewModel.onCameraIdle(first, second) },
+                { viewModel.onClusterClick(it) },
                 shownVehicles,
-                settings.value?.markerColor,
-                StateGetter(viewModel, 2) as () -> Unit,
-                vehicles.value.firstOrNull { it.id == focusedCarId.value },
+                settings.value?.mapStyle,
+                { viewModel.onCarListClick() },
                 selectedVehicle.value,
-                StateSetter(viewModel, 2) as (Any) -> Unit,
+                viewModel.focusedVehicle,
+                { viewModel.onVehicleSelected(it) },
                 rentalVehicle.value?.let { listOf(it.id) } ?: emptyList(),
-                listOfNotNull(availableBooking.value?.model, rental.value?.model),
+                stations.value,
             )
         }
         StatusBarColor(Color.Transparent, notice.value == null)

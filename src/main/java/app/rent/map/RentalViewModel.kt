@@ -5,6 +5,13 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import maps.MapHandle
+import maps.RouteLine
+import app.payment.NavigationActions
+import carlist.CarListViewModel
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.PolylineOptions
+import rideatom.app.ui.screens.rentalcarlist.CarListArgs
+import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
 import navigation.Destination
 import rental.PaymentLabel
 import ride.RideNotice
@@ -13,9 +20,6 @@ import rideatom.rider.data.vehicle.Addon
 import rideatom.rider.feature.support.SupportArgs
 import rideatom.rider.feature.support.SupportArgsJsonAdapter
 import routing.Router
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import ui.rentcard.RentSheetViewModel
 import androidx.lifecycle.viewModelScope
@@ -77,7 +81,7 @@ class RentalViewModel(
     override val locationRepository: LocationObserver,
     @JvmField val paymentRepository: PaymentRepository,
     analytics: Analytics,
-    @JvmField val navigator: NavigationChannel,
+    navigator: NavigationChannel,
     handler: TaggedHandler,
     @JvmField val branchConfig: BranchConfig,
     prefs: PreferencesStore,
@@ -85,7 +89,7 @@ class RentalViewModel(
     @JvmField val mapState: MapState,
     vehicleStore: VehicleStore,
     handle: SavedStateHandle,
-) : RentSheetViewModel(), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
+) : RentSheetViewModel(navigator), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
     @JvmField val rental = MutableStateFlow<Rental?>(null)
     @JvmField val rentalVehicle = MutableStateFlow<RentalVehicle?>(null)
     @JvmField val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
@@ -113,9 +117,6 @@ class RentalViewModel(
 
     /** The vehicle markers drawn on the map, each with its vehicle: the map state's markers. */
     @JvmField val vehicleMarkers = RentalVehicleMarkers(mapState)
-
-    /** The index selected in the rental sheet's list (-1: none). */
-    var selectedIndex by mutableIntStateOf(-1)
 
     /** Park zones with a badge, as (id, badge name), narrowed to the selected zone's return zones. */
     val filteredZones: Flow<*> by lazy { FilteredZoneFlow(qh.t0_2(zones), false, this) }
@@ -351,8 +352,6 @@ class RentalViewModel(
     @JvmField val notice = MutableStateFlow<RideNotice?>(null)
     @JvmField val bookingMode = MutableStateFlow<Boolean?>(null)
     @JvmField val vehicles = MutableStateFlow<List<RentalVehicle>>(emptyList())
-    /** The ids listed by the open car list; null while it is closed. */
-    @JvmField val carListArgs = MutableStateFlow<List<Int>?>(null)
     @JvmField val showLocationButton = MutableStateFlow(true)
     @JvmField val addons = MutableStateFlow<List<Addon>>(emptyList())
     @JvmField val tariffId = MutableStateFlow<Int?>(null)
@@ -362,11 +361,15 @@ class RentalViewModel(
     @JvmField val discount = MutableStateFlow<Int?>(null)
     val settingsStore: SettingsRepository get() = settingsRepository
     val focusedVehicle: StateFlow<Int?> get() = focusedCarId
+    val stations: StateFlow<List<RentVehicleModelLocation>> get() = rentLocations
+    @JvmField val zoneConfig = ZoneConfig()
 
     /** A screen opened from the map has returned: the rental is reloaded. */
     fun onResult(destination: Destination) = refresh(viewModelScope)
 
+    /** The map shows (again): a car list opened from it has closed, and the rental and bookings are reloaded. */
     fun onScreenShown() {
+        carListArgs.value = null
         refresh(viewModelScope)
         bookings.refresh()
     }
@@ -404,6 +407,53 @@ class RentalViewModel(
         loadActiveRental()
         val location = locationRepository.lastLocation.value
         loadVehicles(location?.latitude, location?.longitude)
+    }
+
+    /** The way from the rider to the rental's [vehicle] on [map]; removing the line takes it off the map. */
+    fun showVehicleRoute(map: MapHandle, context: Context, rental: Rental?, vehicle: RentalVehicle?): RouteLine? {
+        val from = locationRepository.lastLocation.value
+        if (rental == null || vehicle == null || from == null) return null
+        val line = (map as GoogleMap).addPolyline(PolylineOptions().addAll(listOf(LatLng(from.latitude, from.longitude), vehicle.coordinates.toLatLng())))
+        return object : RouteLine {
+            override fun remove() = line.remove()
+        }
+    }
+
+    /** A zone on the map was tapped: its information opens. */
+    fun onZoneClick() {
+        navigator.navigate(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs()))
+    }
+
+    /** A tap on the map away from the markers leaves the picked vehicle. */
+    fun onMapClick() {
+        selectedVehicle.value = null
+        focusedCarId.value = null
+    }
+
+    /** A tapped vehicle is picked to be booked: booking mode shows its booking sheet. */
+    fun onVehicleClick(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
+        selectedCarId.value = vehicle.id
+        focusedCarId.value = vehicle.id
+        bookingMode.value = true
+    }
+
+    /** A cluster of vehicles opens the car list of the models with the features all its cars have. */
+    fun onClusterClick(cluster: List<RentalVehicle>) {
+        openCarList(cluster.map { it.features.toSet() }.reduceOrNull { a, b -> a intersect b }.orEmpty().toList())
+    }
+
+    /** The car-list control opens the car list for the chosen pick-up and return locations. */
+    fun onCarListClick() = openCarList(emptyList())
+
+    private fun openCarList(filters: List<Any?>) {
+        carListArgs.value = CarListArgs(primaryIdState.value, secondaryIdState.value, filters)
+        NavigationActions(0, this, CarListViewModel::class.java, "onCarListClick", "onCarListClick()V", 0, 10).invoke()
+    }
+
+    /** The car the list picked is highlighted on the map: it becomes the selected vehicle. */
+    fun onVehicleSelected(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
     }
 
     fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
@@ -525,6 +575,9 @@ class RentalViewModel(
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RentalViewModel::selectedIndex)
     }
 }
+
+/** The colours of the zone overlay by zone type; empty for the overlay's own. */
+data class ZoneConfig(@JvmField val colors: Map<String, String> = emptyMap())
 
 /** What loadBookingParams keeps while the availability loads. */
 data class PendingBooking(val startId: Int?, val endId: Int?, val params: BookingParams)

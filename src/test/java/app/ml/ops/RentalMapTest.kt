@@ -16,6 +16,7 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
+import rideatom.app.tapIcon
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -50,11 +51,17 @@ class RentalMapTest : LocalServerRun() {
     private val SecondActivity.rentals: RentalViewModel get() = viewModel("homeRoute")
 
 
-    /**
-     * Picks [vehicleId] with [addons] as the car list's result does (CarListRouteTest goes through the list itself): home
-     * reads the booking offered for the first bookable model when it shows again, so a dialog over home stands for the list.
-     */
-    private fun choose(activity: SecondActivity, vehicleId: Int, addons: List<Addon> = emptyList()) {
+    /** Opens the car list from the map's control and picks [model] on it: home shows the booking the list offers. */
+    private fun choose(activity: SecondActivity, model: String) {
+        activity.tapIcon("Car list")
+        idleUntil { model in activity.texts }
+        assertEquals("carListRoute/{argumentPlaceholder}", activity.route)
+        activity.click(model)
+        idleUntil { "Book" in activity.texts }
+    }
+
+    /** Home reads the booking offered for the first bookable model with [addons] when it shows again (a dialog over home stands for the list). */
+    private fun offer(activity: SecondActivity, vehicleId: Int, addons: List<Addon>) {
         val model = runBlocking { activity.rentals.paymentRepository.rentDetails(null, null, 0, true, 1) }.model!!
         activity.navController.navigate("paymentErrorRoute", null)
         AppRun.settle()
@@ -75,22 +82,44 @@ class RentalMapTest : LocalServerRun() {
     private fun SecondActivity.serverRental() = runBlocking { rentals.paymentRepository.currentRental().rental }
 
     @Test
-    fun theMapShowsTheServersRentalVehiclesAndZones() {
-        rentalMap()
+    fun theMapShowsTheServersRentalVehiclesAndZonesUnderASmallHowToChip() {
+        val activity = rentalMap()
         assertEquals(setOf(6, 7, 8), map().vehicleMarkers.filter { !it.removed }.map { (it.getTag() as app.map.style.MarkerStyle).vehicleId }.toSet())
         assertEquals(listOf("City centre", "Main station", "Park"), map().markers.filter { !it.removed }.map { (it.getTag() as rideatom.core.data.map.ZoneBadge).name })
+        val label = activity.semantics.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "How to rent" } }
+        val chip = label.parent!!.boundsInRoot
+        assertTrue("$chip", label.size.height > 0 && chip.height < 100f && chip.bottom < activity.semantics.first().size.height / 4f)
     }
 
     @Test
-    fun aChosenVehicleIsBookedStartedAndFinishedThroughTheRentCardsButton() {
+    fun aZoneTapOpensTheZonesInformationAndAVehicleTapPicksItToBook() {
+        val activity = rentalMap()
+        map().markerClickListener.d(map().markers.first { (it.getTag() as? rideatom.core.data.map.ZoneBadge)?.name == "Main station" })
+        AppRun.settle()
+        assertEquals("zoneInfoRoute/{argumentPlaceholder}", activity.route)
+        activity.navController.real.popBackStack()
+        AppRun.settle()
+        map().markerClickListener.d(map().vehicleMarkers.first { !it.removed && (it.getTag() as? app.map.style.MarkerStyle)?.vehicleId == 7 })
+        AppRun.settle()
+        assertEquals(listOf(7, true), listOf(activity.rentals.selectedVehicle.value?.id, activity.rentals.bookingMode.value))
+        activity.tapIcon("Back")
+        activity.tapIcon("Back")
+        assertEquals(listOf(null, false), listOf(activity.rentals.selectedVehicle.value?.id, activity.rentals.bookingMode.value))
+    }
+
+    @Test
+    fun aModelPickedOnTheCarListIsBookedStartedAndFinishedThroughTheRentCardsButton() {
         val activity = rentalMap()
         runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).answerQuestionnaire(1, mapOf("Do you hold a driving licence?" to "yes")) }
-        choose(activity, 6)
-        assertEquals(12f, map().vehicleMarkers.single { (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
+        choose(activity, "City car")
+        idleUntil { activity.rentals.selectedVehicle.value?.id == 6 }
+        assertEquals(12f, map().vehicleMarkers.single { !it.removed && (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
 
         activity.press("Book")
         idleUntil { "Start rental" in activity.texts }
-        assertEquals("BOOKED", activity.serverRental()?.status)
+        val booked = activity.serverRental()!!
+        assertEquals(listOf("BOOKED", 6), listOf(booked.status, activity.rentals.rentalVehicle.value?.id))
+        assertTrue(activity.texts.toString(), booked.reference!! in activity.texts)
 
         activity.press("Start rental")
         idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
@@ -122,7 +151,7 @@ class RentalMapTest : LocalServerRun() {
     @Test
     fun anAddonRowOpensItsInformation() {
         val activity = rentalMap()
-        choose(activity, 6, listOf(Addon(4, "Child seat")))
+        offer(activity, 6, listOf(Addon(4, "Child seat")))
         activity.press("Child seat")
         assertEquals("addonInfoRoute/{argumentPlaceholder}", activity.route)
         assertTrue(activity.arguments, activity.arguments.contains("\"name\":\"Child seat\"") && activity.arguments.contains("\"hasRent\":true"))
@@ -131,11 +160,11 @@ class RentalMapTest : LocalServerRun() {
     @Test
     fun aBookingTheServerRefusesShowsItsError() {
         val activity = rentalMap()
-        choose(activity, 7)
+        choose(activity, "City car")
         val window = activity.rentals.availableBooking.value!!.model.availabilityDates.first()
-        runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to 7, "start_time" to window.startDate, "end_time" to window.endDate)) }
+        runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to activity.rentals.selectedCarId.value, "start_time" to window.startDate, "end_time" to window.endDate)) }
         activity.press("Book")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
-        assertTrue(activity.arguments, activity.arguments.contains("V007 is booked in that period"))
+        assertTrue(activity.arguments, activity.arguments.contains("V006 is booked in that period"))
     }
 }
