@@ -58,6 +58,7 @@ import rideatom.rider.data.user.Fleet
 import rideatom.rider.data.user.QuestionnaireResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
+import rideatom.rider.data.vehicle.Addon
 import rideatom.rider.data.vehicle.ContinueRideResponseError
 import rideatom.rider.data.vehicle.Parking
 import rideatom.rider.data.vehicle.ParkingPlace
@@ -137,14 +138,22 @@ class RiderServer(port: Int = 0) {
     private val locations = listOf(RentVehicleModelLocation(1, "Main station"), RentVehicleModelLocation(2, "Airport"))
     private val models = mapOf(
         1 to RentVehicleModel(1, "Scooter", features = listOf("ELECTRIC")),
-        10 to RentVehicleModel(10, "City car", features = listOf("AUTOMATIC", "4_SEATS"), location = locations[0]),
-        11 to RentVehicleModel(11, "Van", features = listOf("MANUAL", "8_SEATS"), location = locations[1]),
+        10 to RentVehicleModel(10, "City car", features = listOf("AUTOMATIC", "4_SEATS"), location = locations[0], addonIds = listOf(1, 2)),
+        11 to RentVehicleModel(11, "Van", features = listOf("MANUAL", "8_SEATS"), location = locations[1], addonIds = listOf(2)),
     )
 
     /** The models a booking can take, in the order of the booking sheet's list (option_id is an index into it). */
     private val rentModels = listOf(10, 11)
     private val pricing = mapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
     private val rentalOptions = mapOf("CHILD_SEAT" to 5.0, "INSURANCE" to 8.0)
+
+    /** The rental options as add-ons, by option; a model takes those of its addonIds, and a booking may name them by id. */
+    private val rentalAddons = mapOf(
+        "CHILD_SEAT" to Addon(1, "Child seat", "A seat for a child up to 36 kg, 5.00 EUR"),
+        "INSURANCE" to Addon(2, "Insurance", "No excess on damage, 8.00 EUR"),
+    )
+
+    private fun addonsOf(model: RentVehicleModel) = rentalAddons.values.filter { it.id in model.addonIds }
 
     /** The rental calendar's time sections of a day, offered for two weeks. */
     private val sections = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
@@ -679,7 +688,7 @@ class RiderServer(port: Int = 0) {
         if (paymentMethods.none { it.id == methodId }) refuse("payment_method_required", "Unknown payment method $methodId", addMethod = true)
         val pricingId = (body["pricing_option_id"] as? Number)?.toInt() ?: 1
         if (pricingId !in pricing) refuse("unknown_pricing_option", "No pricing option $pricingId")
-        val options = (body["options"] as? List<*>).orEmpty().map { it.toString() }
+        val options = (body["options"] as? List<*>).orEmpty().map { o -> (o as? Number)?.let { id -> rentalAddons.entries.firstOrNull { it.value.id == id.toInt() }?.key } ?: o.toString() }
         options.firstOrNull { it !in rentalOptions }?.let { refuse("unknown_option", "No option $it") }
         val passengers = (body["passengers"] as? Number)?.toInt()
         val seats = models.getValue(v.modelId).features.firstOrNull { it.endsWith("_SEATS") }?.substringBefore('_')?.toInt()
@@ -722,7 +731,7 @@ class RiderServer(port: Int = 0) {
         return AvailableModelsResponse(
             available.map { it.copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))) },
             unavailable.map { it.copy(location = pickup, availabilityDates = freeDays(it)) },
-            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
+            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))), addonsOf(models.getValue(it.modelId)), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
             vehicle?.id,
         )
     }
@@ -766,7 +775,7 @@ class RiderServer(port: Int = 0) {
     private fun upcoming() = rideatom.rider.data.rent.UpcomingBookingsResponseSuccess(
         trips.filter { it.rental && it.status == "BOOKED" }.sortedBy { it.start }.map { trip ->
             val r = rental(trip)
-            Booking(BookingDetails(trip.id), r.model!!, reference = r.reference, paymentMethod = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }?.let { SelectedPaymentMethod(it.id, it.title) })
+            Booking(BookingDetails(trip.id), r.model!!, trip.options.map(rentalAddons::getValue), reference = r.reference, paymentMethod = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }?.let { SelectedPaymentMethod(it.id, it.title) })
         }
     )
 

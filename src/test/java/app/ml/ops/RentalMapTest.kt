@@ -2,7 +2,6 @@ package app.ml.ops
 
 import android.Manifest
 import android.location.Location
-import app.booking.cars.CarListResult
 import app.mapview.MapContext
 import app.rent.map.RentalViewModel
 import app.ride.flow.LocationViewModel
@@ -28,9 +27,6 @@ import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.texts
 import rideatom.app.viewModel
-import rideatom.rider.data.rent.Booking
-import rideatom.rider.data.rent.BookingDetails
-import rideatom.rider.data.vehicle.Addon
 import rides.RideApi
 import server.LocalServerRun
 
@@ -57,17 +53,6 @@ class RentalMapTest : LocalServerRun() {
         idleUntil { model in activity.texts }
         assertEquals("carListRoute/{argumentPlaceholder}", activity.route)
         activity.click(model)
-        idleUntil { "Book" in activity.texts }
-    }
-
-    /** Home reads the booking offered for the first bookable model with [addons] when it shows again (a dialog over home stands for the list). */
-    private fun offer(activity: SecondActivity, vehicleId: Int, addons: List<Addon>) {
-        val model = runBlocking { activity.rentals.paymentRepository.rentDetails(null, null, 0, true, 1) }.model!!
-        activity.navController.navigate("paymentErrorRoute", null)
-        AppRun.settle()
-        activity.navController.real.getBackStackEntry("homeRoute").savedStateHandle["CarListNavigationResult"] =
-            CarListResult(Booking(BookingDetails(0), model, addons), vehicleId, null, null)
-        activity.navController.real.popBackStack()
         idleUntil { "Book" in activity.texts }
     }
 
@@ -149,9 +134,9 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
-    fun anAddonRowOpensItsInformation() {
+    fun aBookingsAddonRowOpensItsInformation() {
         val activity = rentalMap()
-        offer(activity, 6, listOf(Addon(4, "Child seat")))
+        choose(activity, "City car")
         activity.press("Child seat")
         assertEquals("addonInfoRoute/{argumentPlaceholder}", activity.route)
         assertTrue(activity.arguments, activity.arguments.contains("\"name\":\"Child seat\"") && activity.arguments.contains("\"hasRent\":true"))
