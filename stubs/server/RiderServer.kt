@@ -648,7 +648,8 @@ class RiderServer(port: Int = 0) {
         val method = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }
         val model = models.getValue(vehicles.getValue(trip.vehicleId).modelId)
         return Rental(
-            id = trip.id, rentId = trip.rentId, status = if (trip.status == "ACTIVE") "RIDE" else trip.status, model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location),
+            id = trip.id, rentId = trip.rentId, status = if (trip.status == "ACTIVE") "RIDE" else trip.status,
+            model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location, availabilityDates = listOf(ModelAvailabilityDates(trip.start.toString(), trip.end.toString()))),
             reference = "${trip.start.toLocalDate()}-${trip.id}", paymentTitle = method?.title, paymentSubtitle = "%.2f EUR".format(costSoFar(trip)), isPrepaid = model.isPrepaid,
             note = (listOfNotNull(trip.passengers?.let { "$it passengers" }) + trip.options).joinToString().ifEmpty { null },
         )
@@ -656,7 +657,8 @@ class RiderServer(port: Int = 0) {
 
     private fun rentalVehicle(v: Vehicle, trip: Trip?) = RentalVehicle(
         id = v.id, modelId = v.modelId, name = v.name, coordinates = v.coordinates, status = trip?.status,
-        isAvailable = trip == null, isReserved = trip?.status == "BOOKED", features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
+        // Available: free, or in the rider's own ride (its lock is the rider's); reserved: locked for its booking or paused.
+        isAvailable = trip == null || trip.status == "ACTIVE", isReserved = trip?.status == "BOOKED" || trip?.paused == true, features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
         isControllable = trip?.status == "ACTIVE",
     )
 

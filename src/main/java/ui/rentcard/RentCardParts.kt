@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import navigation.NavigationChannel
-import rental.VehicleStatus
+import rideatom.rider.data.rent.RentalVehicle as VehicleStatus
 import translation.ModifierSet
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -39,8 +39,11 @@ import java.time.format.DateTimeFormatter
 /** A rental's pickup and return times as ISO-8601 local date-times (empty when not chosen). */
 data class RentalDates(val pickup: String = "", val returnDate: String = "")
 
-/** What the rental card asks its screen to do. */
+/** What the rental card asks its screen to do (the rental map's RentalVehicleSheetUiEvent). */
 sealed class RentCardAction {
+    /** The bottom bar's button: 0 book, 1 start, 2 end. */
+    data class Rent(val button: Int) : RentCardAction()
+    data object OpenPayment : RentCardAction()
     data class CancelBooking(val vehicleId: Int?, val lockState: Int) : RentCardAction()
     data object ToggleLock : RentCardAction()
     data class Navigate(val status: VehicleStatus?) : RentCardAction()

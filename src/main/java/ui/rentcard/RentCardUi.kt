@@ -76,9 +76,9 @@ import kotlinx.coroutines.launch
 import navigation.DialogState
 import navigation.LocalStrings
 import rental.EngineType
-import rental.VehicleStatus
+import rideatom.rider.data.rent.RentalVehicle as VehicleStatus
 import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
-import rideatom.core.ui.components.ModalSheetState
+import app.core.RideStateHolder as ModalSheetState
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.RentVehicleModel
 import settings.LocalRiderSettings

@@ -2,35 +2,28 @@ package ui.rentcard
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.core.RideStateHolder as ModalSheetState
+import app.rent.map.Content
+import app.rent.map.RentCardButton
+import app.rent.map.RentCardContent
 import kotlinx.coroutines.CoroutineScope
-import rental.VehicleStatus
-import rideatom.core.ui.components.ModalSheetState
+import retry.Retrier
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.RentVehicleModel
-import theme.RiderColors
+import rideatom.rider.data.rent.RentalVehicle as VehicleStatus
 import translation.ModifierSet
 
 /**
- * The trip sheet's scrolling content: the vehicle header (growing as the sheet opens), pickup and return, then the
- * booking reference, price, payment card and promo code.
+ * The trip sheet's scrolling content: the rent card (RentCardContent) of [vehicle], whose handle scrolls [scrollState]
+ * back to the top.
  */
 @Composable
 fun TripSheetContent(
@@ -69,46 +62,27 @@ fun TripSheetContent(
     selectedExtras: Set<*>,
     expandFraction: Float,
 ) {
-    Column(Modifier.fillMaxWidth().verticalScroll(scrollState)) {
-        Text(
-            text = sheetTitle,
-            modifier = Modifier
-                .align(Alignment.CenterHorizontally)
-                .padding(top = 12.dp)
-                .onGloballyPositioned { contentInsetPx.intValue = it.size.height },
-            color = RiderColors.Title,
-            fontSize = 16.sp,
-            fontWeight = FontWeight.SemiBold,
-        )
-        Spacer(Modifier.height(contentInset))
-        drawVehicleHeader(
-            vehicleId, rentStatus, vehicleStatus, vehicle, expandFraction, showReport, showLockButton, isLocked,
-            lockState, onVehicleAction, bookingId, onEvent,
-        )
-        Column(Modifier.alpha(contentAlpha).padding(top = 8.dp)) {
-            drawPickupReturnSection(
-                pickupLocation, returnLocation, rentalDates, bookingReference.ifEmpty { null }, rentStatus, vehicleId,
-                onVehicleAction, null, null, bookingId,
-            )
-            Column(Modifier.padding(24.dp)) {
-                Row(Modifier.fillMaxWidth()) {
-                    drawLabeledValue(strings.get("rent.card.booking.reference"), bookingReference)
-                    drawLabeledValue(strings.get("rent.card.total.price"), rentPrice.value ?: totalPrice, enabled = false)
-                }
-                Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                    drawLabeledValue(strings.get("rent.card.payment.card"), paymentCard.value ?: "")
-                    drawLabeledValue(strings.get("rent.card.promo.code"), promoCode.value ?: "", enabled = false)
-                }
-                rentSummary.value?.let {
-                    Text(text = it, modifier = Modifier.padding(top = 8.dp), color = RiderColors.Secondary, fontSize = 12.sp)
-                }
+    val retrier = remember(scrollState) {
+        object : Retrier {
+            override suspend fun moveTo(position: Int) {
+                scrollState.scrollTo(position)
             }
         }
-        Spacer(Modifier.height(barHeight))
+    }
+    Column(Modifier.fillMaxWidth().verticalScroll(scrollState)) {
+        if (vehicle != null) {
+            RentCardContent(
+                sheetTitle, contentInset.value, sheetState, coroutineScope, retrier, contentInsetPx, vehicleId, rentStatus,
+                vehicleStatus, vehicle, contentAlpha, showReport, showLockButton, isLocked, lockState, onVehicleAction, bookingId,
+                onEvent, rentalDates, totalPrice, barHeight.value, rentSummary, rentPrice, paymentCard, promoCode, strings,
+                settings ?: RiderSettings(), pickupLocation, returnLocation, bookingReference, tripId, vehicles, selectedExtras,
+                expandFraction,
+            ).Content()
+        }
     }
 }
 
-/** The bar under the sheet: its title and, during a ride, the lock toggle. */
+/** The bar under the sheet: the rent card's button of [rentStatus] (book, start or end) over [barTitle]. */
 @Composable
 fun TripSheetBottomBar(
     barMode: Int,
@@ -118,16 +92,5 @@ fun TripSheetBottomBar(
     lockState: Int,
     barTitle: String,
 ) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text = barTitle, modifier = Modifier.weight(1f), color = RiderColors.Title, fontSize = 16.sp, maxLines = 1)
-        if (rentStatus == "RIDE" && barMode != 0) {
-            AppButton(
-                onClick = { onVehicleAction(RentCardAction.ToggleLock) },
-                text = strings.get("rent.card.lock"),
-                loading = lockState == 2,
-                icon = { LockIcon(lockState == 1) },
-                debounceMillis = 800,
-            )
-        }
-    }
+    RentCardButton(barMode, rentStatus, strings, { button -> onVehicleAction(RentCardAction.Rent(button)) }, lockState, barTitle).Content()
 }

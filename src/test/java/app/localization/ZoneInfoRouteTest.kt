@@ -1,21 +1,27 @@
 package app.localization
 
-import navigation.argumentRoute
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.texts
-import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
+import rideatom.core.data.map.ZoneBadge
 import server.LocalServerRun
 
 class ZoneInfoRouteTest : LocalServerRun() {
     @Test
-    fun theSheetShowsTheServersZonesAndCloses() {
+    fun aZoneTapOnTheRentalMapOpensTheSheetOfTheServersZonesThatCloses() {
         AppRun.signIn()
         val activity = AppRun.start()
-        activity.navController.navigate(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs()), null)
+        idleUntil { "RENTAL" in activity.texts }
+        activity.click("RENTAL")
+        val map = AppRun.graph.mapState.get().state.value as Q7.g_2
+        fun badge() = map.markers.firstOrNull { !it.removed && (it.getTag() as? ZoneBadge)?.name == "Main station" }
+        idleUntil { badge() != null }
+        map.markerClickListener.d(badge())
+        AppRun.settle()
+        assertEquals("zoneInfoRoute/{argumentPlaceholder}", activity.route)
         idleUntil { activity.texts.any { it.startsWith("City centre") } }
         assertEquals(listOf("City centre · Operating area", "Main station · Parking", "Park · No parking"), activity.texts.filter { " · " in it })
         activity.click("Close")

@@ -62,7 +62,7 @@ import rentalmap.OpenRentalTutorialEvent
 import request.RequestSpec
 import request.RequestTarget
 import ride.RideNotice
-import rideatom.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import ui.rentcard.RentCardAction as RentalVehicleSheetUiEvent
 import rideatom.core.ui.components.rememberRideSheetState
 import rideatom.rider.data.rent.CurrentRideResponse
 import rideatom.rider.data.rent.Rental

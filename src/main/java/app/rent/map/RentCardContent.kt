@@ -19,7 +19,10 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import translation.ModifierSet as RentCardArguments
 import retry.Retrier
-import ride.RideInfo
+import rideatom.rider.data.rent.RentalVehicle as RideInfo
+import ui.rentcard.RentCardAction
+import ui.rentcard.RentalDates as BookingParams
+import androidx.compose.runtime.MutableIntState
 import app.core.RideStateHolder
 import app.core.noRippleClickable
 import app.ui.AppColors
@@ -86,33 +89,33 @@ class RentCardContent(
     val rideStateHolder: RideStateHolder,
     val scope: CoroutineScope,
     val retrier: Retrier,
-    val rentState: State<SpinnerState<Int>>,
+    val rentState: MutableIntState,
     val onCancel: Int?,
     val vehicleId: String?,
-    val rideInfo: RideInfo,
+    val rideInfo: RideInfo?,
     val vehicle: RentVehicleModel,
     val rateValue: Float,
     val showPrice: Boolean,
     val showMap: Boolean,
     val isEnabled: Boolean,
     val maxLines: Int,
-    val onClick: (Int) -> Unit,
+    val onClick: (RentCardAction) -> Unit,
     val limit: Int?,
-    val onSelect: (Int) -> Unit,
+    val onSelect: (Any?) -> Unit,
     val theme: BookingParams,
     val description: String,
     val elevation: Float,
-    val scrollState: MutableState<Int>,
-    val listState: MutableState<EdgeInsetsValues>,
-    val sortOrder: MutableState<Int>,
-    val statusState: MutableState<String>,
+    val scrollState: State<String?>,
+    val listState: State<String?>,
+    val sortOrder: State<String?>,
+    val statusState: State<String?>,
     val rentCard: RentCardArguments,
     val settings: RiderSettings,
     val subtitle: String,
     val footer: String,
     val tag: String,
     val count: Int?,
-    val items: List<RentVehicleModel>,
-    val selectedIds: Set<Int>,
+    val items: List<*>,
+    val selectedIds: Set<*>,
     val padding: Float
 )

@@ -1,77 +1,121 @@
 package app.rent.map
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.clickable
 import translation.ModifierSet
 import app.core.RideStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retry.Retrier
-import ride.RideInfo
 import rideatom.rider.data.app.RiderSettings
 import rideatom.rider.data.rent.RentVehicleModel
+import rideatom.rider.data.rent.RentalVehicle
+import rideatom.rider.data.vehicle.Addon
+import theme.RiderColors
+import ui.rentcard.RentCardAction
+import ui.rentcard.RentalDates
+import ui.rentcard.drawLabeledValue
+import ui.rentcard.drawPickupReturnSection
+import ui.rentcard.drawVehicleHeader
 
-/** A value that is being loaded or is there. */
-data class SpinnerState<T>(val loading: Boolean = false, val value: T? = null)
-
-data class EdgeInsetsValues(val top: Int = 0, val bottom: Int = 0)
-
-/** The rent card's body: its texts and the button of the rental's [statusState]. */
+/**
+ * The rent card's body, in the order of the trip sheet's content (drawTripSheet hands it on through RentCardContent):
+ * the sheet's [title] (its height goes to [rentState]), the vehicle header, pick-up and return, the booking reference,
+ * price, payment card and promo code, the add-ons, and room for the bottom bar ([elevation] dp).
+ */
 class RentCardDetails(
     val title: String?,
-    val rentState: State<SpinnerState<Int>>,
+    val rentState: MutableIntState,
     val rideStateHolder: RideStateHolder,
     val retrier: Retrier,
     val onCancel: Int?,
     val vehicleId: String?,
-    val rideInfo: RideInfo,
+    val rideInfo: RentalVehicle?,
     val vehicle: RentVehicleModel,
     val rateValue: Float,
     val showPrice: Boolean,
     val showMap: Boolean,
     val isEnabled: Boolean,
     val maxLines: Int,
-    val onClick: (Int) -> Unit,
+    val onClick: (RentCardAction) -> Unit,
     val limit: Int?,
-    val onSelect: (Int) -> Unit,
-    val theme: BookingParams,
+    val onSelect: (Any?) -> Unit,
+    val theme: RentalDates,
     val description: String,
     val elevation: Float,
-    val scrollState: MutableState<Int>,
-    val listState: MutableState<EdgeInsetsValues>,
-    val sortOrder: MutableState<Int>,
-    val statusState: MutableState<String>,
+    val scrollState: State<String?>,
+    val listState: State<String?>,
+    val sortOrder: State<String?>,
+    val statusState: State<String?>,
     val rentCard: ModifierSet,
     val settings: RiderSettings,
     val subtitle: String,
     val footer: String,
     val tag: String,
     val count: Int?,
-    val items: List<RentVehicleModel>,
-    val selectedIds: Set<Int>,
+    val items: List<*>,
+    val selectedIds: Set<*>,
 )
 
 @Composable
 fun RentCardDetails.Content() {
-    Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-        val texts = Modifier.padding(horizontal = 24.dp)
-        title?.let { Text(it, texts) }
-        Text(vehicle.name ?: "", texts)
-        if (description.isNotEmpty()) Text(description, texts, maxLines = maxLines)
-        if (subtitle.isNotEmpty()) Text(subtitle, texts)
-        RentCardButton(listState.value.bottom, statusState.value, rentCard, onClick, if (rentState.value.loading) 1 else 0, tag).Content()
-        if (footer.isNotEmpty()) Text(footer, texts)
+    val status = vehicleId.orEmpty()
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            text = title.orEmpty(),
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                .padding(top = 12.dp)
+                .onGloballyPositioned { rentState.intValue = it.size.height },
+            color = RiderColors.Title,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        drawVehicleHeader(onCancel, status, rideInfo, vehicle, rateValue, showPrice, showMap, isEnabled, maxLines, onClick, limit, onClick)
+        Column(Modifier.alpha(rateValue).padding(top = 8.dp)) {
+            drawPickupReturnSection(subtitle, footer, theme, tag.ifEmpty { null }, status, onCancel, onClick, null, null, limit)
+            Column(Modifier.padding(24.dp)) {
+                Row(Modifier.fillMaxWidth()) {
+                    drawLabeledValue(rentCard.get("rent.card.booking.reference"), tag)
+                    drawLabeledValue(rentCard.get("rent.card.total.price"), listState.value ?: description, enabled = false)
+                }
+                Row(Modifier.fillMaxWidth().padding(top = 8.dp)) {
+                    drawLabeledValue(rentCard.get("rent.card.payment.card"), sortOrder.value.orEmpty(), onClick = { onClick(RentCardAction.OpenPayment) })
+                    drawLabeledValue(rentCard.get("rent.card.promo.code"), statusState.value.orEmpty(), enabled = false)
+                }
+                scrollState.value?.let {
+                    Text(text = it, modifier = Modifier.padding(top = 8.dp), color = RiderColors.Secondary, fontSize = 12.sp)
+                }
+            }
+            items.filterIsInstance<Addon>().forEach { addon ->
+                Text(
+                    addon.name,
+                    Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)
+                        .clickable(onClick = AddonInfoAction(0, vehicle, onSelect, addon, addon.id in selectedIds, status)),
+                )
+            }
+        }
+        Spacer(Modifier.height(elevation.dp))
     }
 }
 

@@ -15,7 +15,17 @@ import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
 import navigation.Destination
 import rental.PaymentLabel
 import ride.RideNotice
-import rideatom.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import ui.rentcard.RentCardAction
+import app.ui.actions.ActionDispatcher
+import rental.BookRental
+import rental.FinishRental
+import rental.OpenPaymentOption
+import rental.RentalAction
+import rental.StartRental
+import rental.ToggleVehicleLock
+import rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import rideatom.app.ui.screens.rentalcancelbooking.CancelBookingArgs
+import rideatom.app.ui.screens.reportdamage.ReportDamageArgs
 import rideatom.rider.data.vehicle.Addon
 import rideatom.rider.feature.support.SupportArgs
 import rideatom.rider.feature.support.SupportArgsJsonAdapter
@@ -180,6 +190,7 @@ class RentalViewModel(
             currentRide.value = current
             rental.value = current.rental
             rentalVehicle.value = current.vehicle
+            paymentCard.value = current.rental?.paymentTitle
             activeRentalId.value = current.rental?.id
             emit(current)
         }
@@ -456,11 +467,27 @@ class RentalViewModel(
         selectedVehicle.value = vehicle
     }
 
-    fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
-        vehicleSheetEvents.tryEmit(event)
+    /**
+     * The rent card's actions: its buttons and lock run the rental sheet's requests (ActionDispatcher 13); cancelling,
+     * the dates and the damage report are sent to the card's screen as the routes' arguments.
+     */
+    fun onVehicleSheetUiEvent(event: RentCardAction) {
+        when (event) {
+            is RentCardAction.Rent -> onRentalAction(listOf(BookRental, StartRental, FinishRental)[event.button])
+            RentCardAction.ToggleLock -> onRentalAction(ToggleVehicleLock)
+            RentCardAction.OpenPayment -> onRentalAction(OpenPaymentOption)
+            is RentCardAction.CancelBooking -> send(CancelBookingArgs())
+            is RentCardAction.EditPickupDate -> send(CalendarDialogArgs(event.vehicleId, null, null, rental.value?.rentId))
+            is RentCardAction.EditReturnDate -> send(CalendarDialogArgs(event.vehicleId, null, null, rental.value?.rentId))
+            is RentCardAction.ExtendBooking -> send(CalendarDialogArgs(rentalVehicle.value?.id, null, null, rental.value?.rentId))
+            is RentCardAction.Report -> send(ReportDamageArgs(event.status?.id))
+            is RentCardAction.Navigate -> event.status?.let { cameraEvents.tryEmit(CameraRideState(it.coordinates.toLatLng())) }
+        }
     }
 
-    @JvmField val vehicleSheetEvents = MutableSharedFlow<RentalVehicleSheetUiEvent>(extraBufferCapacity = 8)
+    private fun onRentalAction(action: RentalAction) {
+        ActionDispatcher(1, this, RentalViewModel::class.java, "onAction", "onAction(Lrental/RentalAction;)V", 0, 13).invoke(action)
+    }
 
     // The rental sheet's actions (app.ui.actions.ActionDispatcher case 13): the requests in flight, and the booking,
     // ending, locking and starting requests with what each does when it starts, answers and ends.
@@ -525,7 +552,7 @@ class RentalViewModel(
     suspend fun unlockVehicle(vehicleId: Int) = paymentRepository.sendCommand(vehicleId, 1)
 
     fun onUnlocked(result: Unit) {
-        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = false)
+        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = false, isReserved = false)
     }
 
     fun onUnlockFinished() {
@@ -539,7 +566,7 @@ class RentalViewModel(
     suspend fun lockVehicle(vehicleId: Int) = paymentRepository.sendCommand(vehicleId, 0)
 
     fun onLocked(result: Unit) {
-        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = true)
+        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = true, isReserved = true)
     }
 
     fun onLockFinished() {

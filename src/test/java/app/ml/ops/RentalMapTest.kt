@@ -66,6 +66,44 @@ class RentalMapTest : LocalServerRun() {
 
     private fun SecondActivity.serverRental() = runBlocking { rentals.paymentRepository.currentRental().rental }
 
+    private fun SecondActivity.serverVehicle() = runBlocking { rentals.paymentRepository.currentRental().vehicle }
+
+    /** The clickable nodes that show no text and no described icon: the round scan button, the card's handle (with no shape), and the scrim while the sheet is expanded. */
+    private fun SecondActivity.bare(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
+    }
+
+    @Test
+    fun theBookingsCardShowsItsModelPlacesAndReferenceOpensTheCalendarCollapsesOnBackAndCancels() {
+        val activity = rentalMap()
+        choose(activity, "City car")
+        activity.press("Book")
+        idleUntil { "Start rental" in activity.texts }
+        val booked = activity.serverRental()!!
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("City car", "Main station", booked.reference!!)))
+
+        activity.press("Return date")
+        idleUntil { activity.route == "calendarRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("\"rentId\":\"${booked.rentId}\""))
+        activity.onBackPressed()
+        idleUntil { activity.route == "homeRoute" && "Start rental" in activity.texts }
+
+        val collapsed = activity.bare().size
+        activity.bare().first { it.config.getOrNull(SemanticsProperties.Shape) == null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle()
+        assertEquals(collapsed + 1, activity.bare().size)
+        activity.onBackPressed()
+        AppRun.settle()
+        assertEquals(listOf(collapsed, "homeRoute", false), listOf(activity.bare().size, activity.route, activity.isFinishing))
+
+        activity.press("Cancel")
+        idleUntil { activity.route == "cancelBookingRoute/{argumentPlaceholder}" }
+        activity.click("Cancel booking")
+        idleUntil { activity.serverRental() == null && activity.route == "homeRoute" }
+        assertEquals(null, activity.serverRental())
+    }
+
     @Test
     fun theMapShowsTheServersRentalVehiclesAndZonesUnderASmallHowToChip() {
         val activity = rentalMap()
@@ -77,13 +115,8 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
-    fun aZoneTapOpensTheZonesInformationAndAVehicleTapPicksItToBook() {
+    fun aVehicleTapPicksItToBookAndTheHeadersBackLeavesIt() {
         val activity = rentalMap()
-        map().markerClickListener.d(map().markers.first { (it.getTag() as? rideatom.core.data.map.ZoneBadge)?.name == "Main station" })
-        AppRun.settle()
-        assertEquals("zoneInfoRoute/{argumentPlaceholder}", activity.route)
-        activity.navController.real.popBackStack()
-        AppRun.settle()
         map().markerClickListener.d(map().vehicleMarkers.first { !it.removed && (it.getTag() as? app.map.style.MarkerStyle)?.vehicleId == 7 })
         AppRun.settle()
         assertEquals(listOf(7, true), listOf(activity.rentals.selectedVehicle.value?.id, activity.rentals.bookingMode.value))
@@ -93,7 +126,7 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
-    fun aModelPickedOnTheCarListIsBookedStartedAndFinishedThroughTheRentCardsButton() {
+    fun aModelPickedOnTheCarListIsBookedStartedLockedUnlockedAndFinishedThroughTheRentCard() {
         val activity = rentalMap()
         runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).answerQuestionnaire(1, mapOf("Do you hold a driving licence?" to "yes")) }
         choose(activity, "City car")
@@ -111,6 +144,15 @@ class RentalMapTest : LocalServerRun() {
         assertEquals("RIDE", activity.serverRental()?.status)
         activity.navController.real.popBackStack()
         idleUntil { "End rental" in activity.texts }
+
+        activity.press("Lock")
+        idleUntil { "Unlock" in activity.texts }
+        assertEquals(true, activity.serverVehicle()?.isPaused)
+        // The card's buttons take no second tap within 800 ms.
+        Thread.sleep(800)
+        activity.press("Unlock")
+        idleUntil { "Lock" in activity.texts }
+        assertEquals(false, activity.serverVehicle()?.isPaused)
 
         activity.press("End rental")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }

@@ -15,6 +15,10 @@ data class RentalVehicle(
     @JvmField val isPaused: Boolean = false,
     /** Whether the rider can lock and unlock it from the app. */
     @JvmField val isControllable: Boolean = false,
+    /** What the rent card shows of its state (VehicleStatus in the card's first-commit code). */
+    @JvmField val batteryLevel: String? = null,
+    @JvmField val range: String? = null,
+    @JvmField val label: String? = null,
 ) {
     /** A locked vehicle is paused: the lock command pauses the ride, unlocking continues it. */
     val isLocked: Boolean get() = isPaused

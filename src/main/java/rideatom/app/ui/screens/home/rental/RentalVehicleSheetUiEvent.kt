@@ -1,3 +1,0 @@
-package rideatom.app.ui.screens.home.rental
-
-interface RentalVehicleSheetUiEvent
