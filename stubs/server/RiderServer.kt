@@ -58,6 +58,7 @@ import rideatom.rider.data.user.Fleet
 import rideatom.rider.data.user.QuestionnaireResponse
 import rideatom.rider.data.user.UpdateUserResponse
 import rideatom.rider.data.user.User
+import rideatom.rider.data.vehicle.Addon
 import rideatom.rider.data.vehicle.ContinueRideResponseError
 import rideatom.rider.data.vehicle.Parking
 import rideatom.rider.data.vehicle.ParkingPlace
@@ -135,7 +136,7 @@ class RiderServer(port: Int = 0) {
     internal val center = Coordinates(52.5200, 13.4050)
     private var nextId = 100
     private var user = User(id = 1, fleetId = 1, name = "Rider", phone = "+4930000000", phoneVerified = false, email = "rider@example.org", emailVerified = true)
-    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")))
+    private val settings = RiderSettings(cityId = 1, dateFormat = "dd.MM.yyyy", markerColor = "1E88E5", mapStyle = "1E88E5", controlFlows = listOf(ControlFlow("SCOOTER"), ControlFlow("TAXI"), ControlFlow("RENTAL")))
     internal val zones = listOf(
         Zone(1, "OPERATING", "City centre", center, 3000.0),
         Zone(2, "PARKING", "Main station", Coordinates(52.5251, 13.3694), 300.0),
@@ -144,14 +145,22 @@ class RiderServer(port: Int = 0) {
     private val locations = listOf(RentVehicleModelLocation(1, "Main station"), RentVehicleModelLocation(2, "Airport"))
     private val models = mapOf(
         1 to RentVehicleModel(1, "Scooter", features = listOf("ELECTRIC")),
-        10 to RentVehicleModel(10, "City car", features = listOf("AUTOMATIC", "4_SEATS"), location = locations[0]),
-        11 to RentVehicleModel(11, "Van", features = listOf("MANUAL", "8_SEATS"), location = locations[1]),
+        10 to RentVehicleModel(10, "City car", features = listOf("AUTOMATIC", "4_SEATS"), location = locations[0], addonIds = listOf(1, 2)),
+        11 to RentVehicleModel(11, "Van", features = listOf("MANUAL", "8_SEATS"), location = locations[1], addonIds = listOf(2)),
     )
 
     /** The models a booking can take, in the order of the booking sheet's list (option_id is an index into it). */
     private val rentModels = listOf(10, 11)
     private val pricing = mapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
     private val rentalOptions = mapOf("CHILD_SEAT" to 5.0, "INSURANCE" to 8.0)
+
+    /** The rental options as add-ons, by option; a model takes those of its addonIds, and a booking may name them by id. */
+    private val rentalAddons = mapOf(
+        "CHILD_SEAT" to Addon(1, "Child seat", "A seat for a child up to 36 kg, 5.00 EUR"),
+        "INSURANCE" to Addon(2, "Insurance", "No excess on damage, 8.00 EUR"),
+    )
+
+    private fun addonsOf(model: RentVehicleModel) = rentalAddons.values.filter { it.id in model.addonIds }
 
     /** The rental calendar's time sections of a day, offered for two weeks. */
     private val sections = listOf(SegmentDetail("08:00", "12:00"), SegmentDetail("12:00", "16:00"), SegmentDetail("16:00", "20:00"))
@@ -654,7 +663,8 @@ class RiderServer(port: Int = 0) {
         val method = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }
         val model = models.getValue(vehicles.getValue(trip.vehicleId).modelId)
         return Rental(
-            id = trip.id, rentId = trip.rentId, status = if (trip.status == "ACTIVE") "RIDE" else trip.status, model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location),
+            id = trip.id, rentId = trip.rentId, status = if (trip.status == "ACTIVE") "RIDE" else trip.status,
+            model = model.copy(location = locations.firstOrNull { it.id == trip.pickupLocationId } ?: model.location, availabilityDates = listOf(ModelAvailabilityDates(trip.start.toString(), trip.end.toString()))),
             reference = "${trip.start.toLocalDate()}-${trip.id}", paymentTitle = method?.title, paymentSubtitle = "%.2f EUR".format(costSoFar(trip)), isPrepaid = model.isPrepaid,
             note = (listOfNotNull(trip.passengers?.let { "$it passengers" }) + trip.options).joinToString().ifEmpty { null },
         )
@@ -662,7 +672,8 @@ class RiderServer(port: Int = 0) {
 
     private fun rentalVehicle(v: Vehicle, trip: Trip?) = RentalVehicle(
         id = v.id, modelId = v.modelId, name = v.name, coordinates = v.coordinates, status = trip?.status,
-        isAvailable = trip == null, isReserved = trip?.status == "BOOKED", features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
+        // Available: free, or in the rider's own ride (its lock is the rider's); reserved: locked for its booking or paused.
+        isAvailable = trip == null || trip.status == "ACTIVE", isReserved = trip?.status == "BOOKED" || trip?.paused == true, features = models[v.modelId]?.features ?: emptyList(), isPaused = trip?.paused == true,
         isControllable = trip?.status == "ACTIVE",
     )
 
@@ -694,7 +705,7 @@ class RiderServer(port: Int = 0) {
         if (paymentMethods.none { it.id == methodId }) refuse("payment_method_required", "Unknown payment method $methodId", addMethod = true)
         val pricingId = (body["pricing_option_id"] as? Number)?.toInt() ?: 1
         if (pricingId !in pricing) refuse("unknown_pricing_option", "No pricing option $pricingId")
-        val options = (body["options"] as? List<*>).orEmpty().map { it.toString() }
+        val options = (body["options"] as? List<*>).orEmpty().map { o -> (o as? Number)?.let { id -> rentalAddons.entries.firstOrNull { it.value.id == id.toInt() }?.key } ?: o.toString() }
         options.firstOrNull { it !in rentalOptions }?.let { refuse("unknown_option", "No option $it") }
         val passengers = (body["passengers"] as? Number)?.toInt()
         val seats = models.getValue(v.modelId).features.firstOrNull { it.endsWith("_SEATS") }?.substringBefore('_')?.toInt()
@@ -737,7 +748,7 @@ class RiderServer(port: Int = 0) {
         return AvailableModelsResponse(
             available.map { it.copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))) },
             unavailable.map { it.copy(location = pickup, availabilityDates = freeDays(it)) },
-            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
+            vehicle?.let { Booking(BookingDetails(nextId++), models.getValue(it.modelId).copy(location = pickup, availabilityDates = listOf(ModelAvailabilityDates(start.toString(), end.toString()))), addonsOf(models.getValue(it.modelId)), reference = "${start.toLocalDate()}-${it.name}", paymentMethod = selectedMethod()) },
             vehicle?.id,
         )
     }
@@ -781,7 +792,7 @@ class RiderServer(port: Int = 0) {
     private fun upcoming() = rideatom.rider.data.rent.UpcomingBookingsResponseSuccess(
         trips.filter { it.rental && it.status == "BOOKED" }.sortedBy { it.start }.map { trip ->
             val r = rental(trip)
-            Booking(BookingDetails(trip.id), r.model!!, reference = r.reference, paymentMethod = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }?.let { SelectedPaymentMethod(it.id, it.title) })
+            Booking(BookingDetails(trip.id), r.model!!, trip.options.map(rentalAddons::getValue), reference = r.reference, paymentMethod = paymentMethods.firstOrNull { it.id == trip.paymentMethodId }?.let { SelectedPaymentMethod(it.id, it.title) })
         }
     )
 

@@ -25,12 +25,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
+import carlist.CarListViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import rental.VehicleStatus
+import navigation.NavigationChannel
+import rideatom.rider.data.rent.RentalVehicle as VehicleStatus
 import translation.ModifierSet
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -38,8 +39,11 @@ import java.time.format.DateTimeFormatter
 /** A rental's pickup and return times as ISO-8601 local date-times (empty when not chosen). */
 data class RentalDates(val pickup: String = "", val returnDate: String = "")
 
-/** What the rental card asks its screen to do. */
+/** What the rental card asks its screen to do (the rental map's RentalVehicleSheetUiEvent). */
 sealed class RentCardAction {
+    /** The bottom bar's button: 0 book, 1 start, 2 end. */
+    data class Rent(val button: Int) : RentCardAction()
+    data object OpenPayment : RentCardAction()
     data class CancelBooking(val vehicleId: Int?, val lockState: Int) : RentCardAction()
     data object ToggleLock : RentCardAction()
     data class Navigate(val status: VehicleStatus?) : RentCardAction()
@@ -50,7 +54,7 @@ sealed class RentCardAction {
 }
 
 /** The trip sheet's figures (summary, price, payment card, promo code) and the events the sheet's screen handles. */
-abstract class RentSheetViewModel : ViewModel() {
+abstract class RentSheetViewModel(navigator: NavigationChannel) : CarListViewModel(navigator) {
     val rentSummary = MutableStateFlow<String?>(null)
     val rentPrice = MutableStateFlow<String?>(null)
     val paymentCard = MutableStateFlow<String?>(null)

@@ -5,17 +5,31 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import maps.MapHandle
+import maps.RouteLine
+import app.payment.NavigationActions
+import carlist.CarListViewModel
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.PolylineOptions
+import rideatom.app.ui.screens.rentalcarlist.CarListArgs
+import rideatom.app.ui.screens.zoneinfo.ZoneInfoArgs
 import navigation.Destination
 import rental.PaymentLabel
 import ride.RideNotice
-import rideatom.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import ui.rentcard.RentCardAction
+import app.ui.actions.ActionDispatcher
+import rental.BookRental
+import rental.FinishRental
+import rental.OpenPaymentOption
+import rental.RentalAction
+import rental.StartRental
+import rental.ToggleVehicleLock
+import rideatom.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import rideatom.app.ui.screens.rentalcancelbooking.CancelBookingArgs
+import rideatom.app.ui.screens.reportdamage.ReportDamageArgs
 import rideatom.rider.data.vehicle.Addon
 import rideatom.rider.feature.support.SupportArgs
 import rideatom.rider.feature.support.SupportArgsJsonAdapter
 import routing.Router
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import ui.rentcard.RentSheetViewModel
 import androidx.lifecycle.viewModelScope
@@ -76,7 +90,7 @@ class RentalViewModel(
     override val locationRepository: LocationObserver,
     @JvmField val paymentRepository: PaymentRepository,
     analytics: Analytics,
-    @JvmField val navigator: NavigationChannel,
+    navigator: NavigationChannel,
     handler: TaggedHandler,
     @JvmField val branchConfig: BranchConfig,
     prefs: PreferencesStore,
@@ -84,7 +98,7 @@ class RentalViewModel(
     @JvmField val mapState: MapState,
     vehicleStore: VehicleStore,
     handle: SavedStateHandle,
-) : RentSheetViewModel(), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
+) : RentSheetViewModel(navigator), ride.TaxiRideViewModel, RideModeHolder, LocationAwareViewModel {
     @JvmField val rental = MutableStateFlow<Rental?>(null)
     @JvmField val rentalVehicle = MutableStateFlow<RentalVehicle?>(null)
     @JvmField val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
@@ -112,9 +126,6 @@ class RentalViewModel(
 
     /** The vehicle markers drawn on the map, each with its vehicle: the map state's markers. */
     @JvmField val vehicleMarkers = RentalVehicleMarkers(mapState)
-
-    /** The index selected in the rental sheet's list (-1: none). */
-    var selectedIndex by mutableIntStateOf(-1)
 
     /** Park zones with a badge, as (id, badge name), narrowed to the selected zone's return zones. */
     val filteredZones: Flow<*> by lazy { FilteredZoneFlow(qh.t0_2(zones), false, this) }
@@ -178,6 +189,7 @@ class RentalViewModel(
             currentRide.value = current
             rental.value = current.rental
             rentalVehicle.value = current.vehicle
+            paymentCard.value = current.rental?.paymentTitle
             activeRentalId.value = current.rental?.id
             emit(current)
         }
@@ -344,8 +356,6 @@ class RentalViewModel(
     @JvmField val notice = MutableStateFlow<RideNotice?>(null)
     @JvmField val bookingMode = MutableStateFlow<Boolean?>(null)
     @JvmField val vehicles = MutableStateFlow<List<RentalVehicle>>(emptyList())
-    /** The ids listed by the open car list; null while it is closed. */
-    @JvmField val carListArgs = MutableStateFlow<List<Int>?>(null)
     @JvmField val showLocationButton = MutableStateFlow(true)
     @JvmField val addons = MutableStateFlow<List<Addon>>(emptyList())
     @JvmField val tariffId = MutableStateFlow<Int?>(null)
@@ -355,11 +365,15 @@ class RentalViewModel(
     @JvmField val discount = MutableStateFlow<Int?>(null)
     val settingsStore: SettingsRepository get() = settingsRepository
     val focusedVehicle: StateFlow<Int?> get() = focusedCarId
+    val stations: StateFlow<List<RentVehicleModelLocation>> get() = rentLocations
+    @JvmField val zoneConfig = ZoneConfig()
 
     /** A screen opened from the map has returned: the rental is reloaded. */
     fun onResult(destination: Destination) = refresh(viewModelScope)
 
+    /** The map shows (again): a car list opened from it has closed, and the rental and bookings are reloaded. */
     fun onScreenShown() {
+        carListArgs.value = null
         refresh(viewModelScope)
         bookings.refresh()
     }
@@ -399,11 +413,74 @@ class RentalViewModel(
         loadVehicles(location?.latitude, location?.longitude)
     }
 
-    fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
-        vehicleSheetEvents.tryEmit(event)
+    /** The way from the rider to the rental's [vehicle] on [map]; removing the line takes it off the map. */
+    fun showVehicleRoute(map: MapHandle, context: Context, rental: Rental?, vehicle: RentalVehicle?): RouteLine? {
+        val from = locationRepository.lastLocation.value
+        if (rental == null || vehicle == null || from == null) return null
+        val line = (map as GoogleMap).addPolyline(PolylineOptions().addAll(listOf(LatLng(from.latitude, from.longitude), vehicle.coordinates.toLatLng())))
+        return object : RouteLine {
+            override fun remove() = line.remove()
+        }
     }
 
-    @JvmField val vehicleSheetEvents = MutableSharedFlow<RentalVehicleSheetUiEvent>(extraBufferCapacity = 8)
+    /** A zone on the map was tapped: its information opens. */
+    fun onZoneClick() {
+        navigator.navigate(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs()))
+    }
+
+    /** A tap on the map away from the markers leaves the picked vehicle. */
+    fun onMapClick() {
+        selectedVehicle.value = null
+        focusedCarId.value = null
+    }
+
+    /** A tapped vehicle is picked to be booked: booking mode shows its booking sheet. */
+    fun onVehicleClick(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
+        selectedCarId.value = vehicle.id
+        focusedCarId.value = vehicle.id
+        bookingMode.value = true
+    }
+
+    /** A cluster of vehicles opens the car list of the models with the features all its cars have. */
+    fun onClusterClick(cluster: List<RentalVehicle>) {
+        openCarList(cluster.map { it.features.toSet() }.reduceOrNull { a, b -> a intersect b }.orEmpty().toList())
+    }
+
+    /** The car-list control opens the car list for the chosen pick-up and return locations. */
+    fun onCarListClick() = openCarList(emptyList())
+
+    private fun openCarList(filters: List<Any?>) {
+        carListArgs.value = CarListArgs(primaryIdState.value, secondaryIdState.value, filters)
+        NavigationActions(0, this, CarListViewModel::class.java, "onCarListClick", "onCarListClick()V", 0, 10).invoke()
+    }
+
+    /** The car the list picked is highlighted on the map: it becomes the selected vehicle. */
+    fun onVehicleSelected(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
+    }
+
+    /**
+     * The rent card's actions: its buttons and lock run the rental sheet's requests (ActionDispatcher 13); cancelling,
+     * the dates and the damage report are sent to the card's screen as the routes' arguments.
+     */
+    fun onVehicleSheetUiEvent(event: RentCardAction) {
+        when (event) {
+            is RentCardAction.Rent -> onRentalAction(listOf(BookRental, StartRental, FinishRental)[event.button])
+            RentCardAction.ToggleLock -> onRentalAction(ToggleVehicleLock)
+            RentCardAction.OpenPayment -> onRentalAction(OpenPaymentOption)
+            is RentCardAction.CancelBooking -> send(CancelBookingArgs())
+            is RentCardAction.EditPickupDate -> send(CalendarDialogArgs(event.vehicleId, null, null, rental.value?.rentId))
+            is RentCardAction.EditReturnDate -> send(CalendarDialogArgs(event.vehicleId, null, null, rental.value?.rentId))
+            is RentCardAction.ExtendBooking -> send(CalendarDialogArgs(rentalVehicle.value?.id, null, null, rental.value?.rentId))
+            is RentCardAction.Report -> send(ReportDamageArgs(event.status?.id))
+            is RentCardAction.Navigate -> event.status?.let { cameraEvents.tryEmit(CameraRideState(it.coordinates.toLatLng())) }
+        }
+    }
+
+    private fun onRentalAction(action: RentalAction) {
+        ActionDispatcher(1, this, RentalViewModel::class.java, "onAction", "onAction(Lrental/RentalAction;)V", 0, 13).invoke(action)
+    }
 
     // The rental sheet's actions (app.ui.actions.ActionDispatcher case 13): the requests in flight, and the booking,
     // ending, locking and starting requests with what each does when it starts, answers and ends.
@@ -468,7 +545,7 @@ class RentalViewModel(
     suspend fun unlockVehicle(vehicleId: Int) = paymentRepository.sendCommand(vehicleId, 1)
 
     fun onUnlocked(result: Unit) {
-        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = false)
+        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = false, isReserved = false)
     }
 
     fun onUnlockFinished() {
@@ -482,7 +559,7 @@ class RentalViewModel(
     suspend fun lockVehicle(vehicleId: Int) = paymentRepository.sendCommand(vehicleId, 0)
 
     fun onLocked(result: Unit) {
-        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = true)
+        rentalVehicle.value = rentalVehicle.value?.copy(isPaused = true, isReserved = true)
     }
 
     fun onLockFinished() {
@@ -518,6 +595,9 @@ class RentalViewModel(
         val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RentalViewModel::selectedIndex)
     }
 }
+
+/** The colours of the zone overlay by zone type; empty for the overlay's own. */
+data class ZoneConfig(@JvmField val colors: Map<String, String> = emptyMap())
 
 /** What loadBookingParams keeps while the availability loads. */
 data class PendingBooking(val startId: Int?, val endId: Int?, val params: BookingParams)

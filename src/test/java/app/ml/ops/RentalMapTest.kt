@@ -2,7 +2,6 @@ package app.ml.ops
 
 import android.Manifest
 import android.location.Location
-import app.booking.cars.CarListResult
 import app.mapview.MapContext
 import app.rent.map.RentalViewModel
 import app.ride.flow.LocationViewModel
@@ -16,6 +15,7 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
+import rideatom.app.tapIcon
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,9 +27,6 @@ import rideatom.app.nodes
 import rideatom.app.route
 import rideatom.app.texts
 import rideatom.app.viewModel
-import rideatom.rider.data.rent.Booking
-import rideatom.rider.data.rent.BookingDetails
-import rideatom.rider.data.vehicle.Addon
 import rides.RideApi
 import server.LocalServerRun
 
@@ -50,17 +47,12 @@ class RentalMapTest : LocalServerRun() {
     private val SecondActivity.rentals: RentalViewModel get() = viewModel("homeRoute")
 
 
-    /**
-     * Picks [vehicleId] with [addons] as the car list's result does (CarListRouteTest goes through the list itself): home
-     * reads the booking offered for the first bookable model when it shows again, so a dialog over home stands for the list.
-     */
-    private fun choose(activity: SecondActivity, vehicleId: Int, addons: List<Addon> = emptyList()) {
-        val model = runBlocking { activity.rentals.paymentRepository.rentDetails(null, null, 0, true, 1) }.model!!
-        activity.navController.navigate("paymentErrorRoute", null)
-        AppRun.settle()
-        activity.navController.real.getBackStackEntry("homeRoute").savedStateHandle["CarListNavigationResult"] =
-            CarListResult(Booking(BookingDetails(0), model, addons), vehicleId, null, null)
-        activity.navController.real.popBackStack()
+    /** Opens the car list from the map's control and picks [model] on it: home shows the booking the list offers. */
+    private fun choose(activity: SecondActivity, model: String) {
+        activity.tapIcon("Car list")
+        idleUntil { model in activity.texts }
+        assertEquals("carListRoute/{argumentPlaceholder}", activity.route)
+        activity.click(model)
         idleUntil { "Book" in activity.texts }
     }
 
@@ -74,29 +66,93 @@ class RentalMapTest : LocalServerRun() {
 
     private fun SecondActivity.serverRental() = runBlocking { rentals.paymentRepository.currentRental().rental }
 
-    @Test
-    fun theMapShowsTheServersRentalVehiclesAndZones() {
-        rentalMap()
-        assertEquals(setOf(6, 7, 8), map().vehicleMarkers.filter { !it.removed }.map { (it.getTag() as app.map.style.MarkerStyle).vehicleId }.toSet())
-        assertEquals(listOf("City centre", "Main station", "Park"), map().markers.filter { !it.removed }.map { (it.getTag() as rideatom.core.data.map.ZoneBadge).name })
+    private fun SecondActivity.serverVehicle() = runBlocking { rentals.paymentRepository.currentRental().vehicle }
+
+    /** The clickable nodes that show no text and no described icon: the round scan button, the card's handle (with no shape), and the scrim while the sheet is expanded. */
+    private fun SecondActivity.bare(): List<SemanticsNode> {
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
     }
 
     @Test
-    fun aChosenVehicleIsBookedStartedAndFinishedThroughTheRentCardsButton() {
+    fun theBookingsCardShowsItsModelPlacesAndReferenceOpensTheCalendarCollapsesOnBackAndCancels() {
+        val activity = rentalMap()
+        choose(activity, "City car")
+        activity.press("Book")
+        idleUntil { "Start rental" in activity.texts }
+        val booked = activity.serverRental()!!
+        assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("City car", "Main station", booked.reference!!)))
+
+        activity.press("Return date")
+        idleUntil { activity.route == "calendarRoute/{argumentPlaceholder}" }
+        assertTrue(activity.arguments, activity.arguments.contains("\"rentId\":\"${booked.rentId}\""))
+        activity.onBackPressed()
+        idleUntil { activity.route == "homeRoute" && "Start rental" in activity.texts }
+
+        val collapsed = activity.bare().size
+        activity.bare().first { it.config.getOrNull(SemanticsProperties.Shape) == null }.config[SemanticsActions.OnClick].action!!.invoke()
+        AppRun.settle()
+        assertEquals(collapsed + 1, activity.bare().size)
+        activity.onBackPressed()
+        AppRun.settle()
+        assertEquals(listOf(collapsed, "homeRoute", false), listOf(activity.bare().size, activity.route, activity.isFinishing))
+
+        activity.press("Cancel")
+        idleUntil { activity.route == "cancelBookingRoute/{argumentPlaceholder}" }
+        activity.click("Cancel booking")
+        idleUntil { activity.serverRental() == null && activity.route == "homeRoute" }
+        assertEquals(null, activity.serverRental())
+    }
+
+    @Test
+    fun theMapShowsTheServersRentalVehiclesAndZonesUnderASmallHowToChip() {
+        val activity = rentalMap()
+        assertEquals(setOf(6, 7, 8), map().vehicleMarkers.filter { !it.removed }.map { (it.getTag() as app.map.style.MarkerStyle).vehicleId }.toSet())
+        assertEquals(listOf("City centre", "Main station", "Park"), map().markers.filter { !it.removed }.map { (it.getTag() as rideatom.core.data.map.ZoneBadge).name })
+        val label = activity.semantics.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "How to rent" } }
+        val chip = label.parent!!.boundsInRoot
+        assertTrue("$chip", label.size.height > 0 && chip.height < 100f && chip.bottom < activity.semantics.first().size.height / 4f)
+    }
+
+    @Test
+    fun aVehicleTapPicksItToBookAndTheHeadersBackLeavesIt() {
+        val activity = rentalMap()
+        map().markerClickListener.d(map().vehicleMarkers.first { !it.removed && (it.getTag() as? app.map.style.MarkerStyle)?.vehicleId == 7 })
+        AppRun.settle()
+        assertEquals(listOf(7, true), listOf(activity.rentals.selectedVehicle.value?.id, activity.rentals.bookingMode.value))
+        activity.tapIcon("Back")
+        activity.tapIcon("Back")
+        assertEquals(listOf(null, false), listOf(activity.rentals.selectedVehicle.value?.id, activity.rentals.bookingMode.value))
+    }
+
+    @Test
+    fun aModelPickedOnTheCarListIsBookedStartedLockedUnlockedAndFinishedThroughTheRentCard() {
         val activity = rentalMap()
         runBlocking { (AppRun.graph.rideApiProvider.get() as RideApi).answerQuestionnaire(1, mapOf("Do you hold a driving licence?" to "yes")) }
-        choose(activity, 6)
-        assertEquals(12f, map().vehicleMarkers.single { (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
+        choose(activity, "City car")
+        idleUntil { activity.rentals.selectedVehicle.value?.id == 6 }
+        assertEquals(12f, map().vehicleMarkers.single { !it.removed && (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
 
         activity.press("Book")
         idleUntil { "Start rental" in activity.texts }
-        assertEquals("BOOKED", activity.serverRental()?.status)
+        val booked = activity.serverRental()!!
+        assertEquals(listOf("BOOKED", 6), listOf(booked.status, activity.rentals.rentalVehicle.value?.id))
+        assertTrue(activity.texts.toString(), booked.reference!! in activity.texts)
 
         activity.press("Start rental")
         idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
         assertEquals("RIDE", activity.serverRental()?.status)
         activity.navController.real.popBackStack()
         idleUntil { "End rental" in activity.texts }
+
+        activity.press("Lock")
+        idleUntil { "Unlock" in activity.texts }
+        assertEquals(true, activity.serverVehicle()?.isPaused)
+        // The card's buttons take no second tap within 800 ms.
+        Thread.sleep(800)
+        activity.press("Unlock")
+        idleUntil { "Lock" in activity.texts }
+        assertEquals(false, activity.serverVehicle()?.isPaused)
 
         activity.press("End rental")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
@@ -120,9 +176,9 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
-    fun anAddonRowOpensItsInformation() {
+    fun aBookingsAddonRowOpensItsInformation() {
         val activity = rentalMap()
-        choose(activity, 6, listOf(Addon(4, "Child seat")))
+        choose(activity, "City car")
         activity.press("Child seat")
         assertEquals("addonInfoRoute/{argumentPlaceholder}", activity.route)
         assertTrue(activity.arguments, activity.arguments.contains("\"name\":\"Child seat\"") && activity.arguments.contains("\"hasRent\":true"))
@@ -131,11 +187,11 @@ class RentalMapTest : LocalServerRun() {
     @Test
     fun aBookingTheServerRefusesShowsItsError() {
         val activity = rentalMap()
-        choose(activity, 7)
+        choose(activity, "City car")
         val window = activity.rentals.availableBooking.value!!.model.availabilityDates.first()
-        runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to 7, "start_time" to window.startDate, "end_time" to window.endDate)) }
+        runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to activity.rentals.selectedCarId.value, "start_time" to window.startDate, "end_time" to window.endDate)) }
         activity.press("Book")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
-        assertTrue(activity.arguments, activity.arguments.contains("V007 is booked in that period"))
+        assertTrue(activity.arguments, activity.arguments.contains("V006 is booked in that period"))
     }
 }
