@@ -3,7 +3,6 @@ package app.ride.permissions
 import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
@@ -14,7 +13,26 @@ class LocationPermissionState(
     val onNeverAskAgain: () -> Unit,
     val onAskAgain: () -> Unit,
     val onResult: (Boolean) -> Unit,
-)
+    val activity: Activity?,
+) {
+    /** Asks the rider through the activity, which hands the answer to [onRequestResult] of the last state that asked. */
+    fun launchPermissionRequest() {
+        requested = this
+        activity?.requestPermissions(arrayOf(permission), 0)
+    }
+
+    /** A refusal tells whether the permission may be asked again (the activity's rationale) before [onResult] gets it. */
+    fun onRequestResult(granted: Boolean) {
+        requested = null
+        if (!granted) if (activity?.shouldShowRequestPermissionRationale(permission) == true) onAskAgain() else onNeverAskAgain()
+        onResult(granted)
+    }
+
+    companion object {
+        @JvmStatic
+        var requested: LocationPermissionState? = null
+    }
+}
 
 @Composable
 fun rememberLocationPermission(
@@ -25,7 +43,5 @@ fun rememberLocationPermission(
 ): LocationPermissionState {
     val context = LocalContext.current
     val granted = context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
-    val rationale = !granted && (context as? Activity)?.shouldShowRequestPermissionRationale(permission) == true
-    LaunchedEffect(granted, rationale) { if (rationale) onAskAgain() else if (!granted) onNeverAskAgain() }
-    return remember(permission, granted, onResult) { LocationPermissionState(permission, granted, onNeverAskAgain, onAskAgain, onResult) }
+    return remember(permission, granted, onResult) { LocationPermissionState(permission, granted, onNeverAskAgain, onAskAgain, onResult, context as? Activity) }
 }

@@ -216,7 +216,7 @@ fun ScooterFlowScreen(
             )
         }
         val onLocate = {
-            if (locationPermission.isGranted) sharingViewModel.onLocationClick() else onPermissionRequest { sharingViewModel.onLocationClick() }
+            if (locationPermission.isGranted) sharingViewModel.onLocationClick() else { onPermissionRequest { sharingViewModel.onLocationClick() }; locationPermission.launchPermissionRequest() }
         }
         vehicleControlsContent(selected, remember { mutableIntStateOf(0) }, sheetOffset, sheetPeek, openDrawer, onLocate, true, showParking, showParking.value)(this)
 

@@ -81,6 +81,6 @@ fun TaxiFlowScreen(
         } else {
             IconButton(openDrawer) { Icon(Icons.Filled.Menu, null) }
         }
-        IconButton({ if (locationPermission.isGranted) showLocation() else onPermissionRequest { if (it) showLocation() } }) { Icon(Icons.Filled.LocationOn, null) }
+        IconButton({ if (locationPermission.isGranted) showLocation() else { onPermissionRequest { if (it) showLocation() }; locationPermission.launchPermissionRequest() } }) { Icon(Icons.Filled.LocationOn, null) }
     }
 }

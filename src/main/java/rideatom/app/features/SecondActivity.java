@@ -1,6 +1,7 @@
 package rideatom.app.features;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -16,6 +17,7 @@ import app.di2.AppComponent;
 import app.di2.RequestContext;
 import app.di2.SingletonComponent;
 import app.navigation.NavigationHandler;
+import app.ride.permissions.LocationPermissionState;
 
 import components.NavHostScreen;
 
@@ -79,6 +81,12 @@ public class SecondActivity extends Activity implements OnBackPressedDispatcherO
     @Override
     public void onBackPressed() {
         backDispatcher.onBackPressed();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        LocationPermissionState requested = LocationPermissionState.getRequested();
+        if (requested != null && grantResults.length > 0) requested.onRequestResult(grantResults[0] == PackageManager.PERMISSION_GRANTED);
     }
 
     @Override
