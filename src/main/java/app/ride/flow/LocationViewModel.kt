@@ -1,5 +1,6 @@
 package app.ride.flow
 
+import android.location.LocationManager
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.config.BranchConfig
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.stateIn
 import location.LocationObserver
+import location.LocationProvider
 import location.LocationStatus
 import mapscreen.MapViewModel
 import navigation.NavigationChannel
@@ -54,6 +56,9 @@ class LocationViewModel(
     val resolutionRequests = MutableStateFlow<Unit?>(null)
 
     val locationEnabled = MutableStateFlow(false)
+
+    /** Whether the device's location setting is on (through the context of the graph's location provider). */
+    private val deviceLocationEnabled get() = (locationTracker as? LocationProvider)?.context?.getSystemService(LocationManager::class.java)?.isLocationEnabled == true
 
     val neverAskAgainLocationPermission = MutableStateFlow(false)
 
@@ -129,7 +134,7 @@ class LocationViewModel(
         /** Asks for the location to be switched on unless it already is. */
         @JvmStatic
         fun ensureLocationAccess(viewModel: LocationViewModel, scope: nh.z_2?) {
-            if (!viewModel.locationEnabled.value) viewModel.resolutionRequests.value = Unit
+            if (!viewModel.locationEnabled.value && !viewModel.deviceLocationEnabled) viewModel.resolutionRequests.value = Unit
         }
     }
 }
