@@ -1,36 +1,45 @@
 package dialogs
 
 import android.Manifest
+import android.content.pm.PackageManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rideatom.app.AppRun
 import rideatom.app.click
+import rideatom.app.features.SecondActivity
 import rideatom.app.route
+import rideatom.app.tapIcon
 import rideatom.app.texts
 import server.LocalServerRun
 
 class DeviceConditionDialogsTest : LocalServerRun() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts signed in on a device where the rider refused the location; [askAgain] is whether it may be asked again. */
-    private fun refusedLocation(askAgain: Boolean) = AppRun.signIn().let {
+    /** Starts signed in on a device never asked for the location, taps the home's locate control and refuses the request; [askAgain] is whether it may be asked again. */
+    private fun refuseLocation(askAgain: Boolean, home: (SecondActivity) -> Unit = {}): SecondActivity {
+        AppRun.signIn()
+        val activity = AppRun.start(locationAllowed = false)
+        idleUntil { "Scan" in activity.texts }
+        home(activity)
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, askAgain)
-        AppRun.start(locationAllowed = false)
+        activity.tapIcon("Location")
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppRun.settle()
+        return activity
     }
 
     @Test
     fun aRefusedLocationThatMayBeAskedAgainShowsTheRationale() {
-        val activity = refusedLocation(askAgain = true)
-        idleUntil { activity.route == "locationRationaleRoute" }
+        val activity = refuseLocation(askAgain = true) { assertEquals("homeRoute", it.route) }
         assertEquals("locationRationaleRoute", activity.route)
     }
 
     @Test
     fun aLocationRefusedForGoodShowsTheMandatorySheet() {
-        val activity = refusedLocation(askAgain = false)
-        idleUntil { activity.route == "locationMandatoryRoute/{argumentPlaceholder}" }
+        val activity = refuseLocation(askAgain = false)
         assertEquals("locationMandatoryRoute/{argumentPlaceholder}", activity.route)
     }
 
