@@ -2,7 +2,10 @@ package dialogs
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.provider.Settings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,15 +35,26 @@ class DeviceConditionDialogsTest : LocalServerRun() {
     }
 
     @Test
-    fun aRefusedLocationThatMayBeAskedAgainShowsTheRationale() {
+    fun aRefusedLocationThatMayBeAskedAgainShowsTheRationaleWhichAsksAgain() {
         val activity = refuseLocation(askAgain = true) { assertEquals("homeRoute", it.route) }
         assertEquals("locationRationaleRoute", activity.route)
+        assertTrue("The app needs your location to show vehicles near you and to start and end rides." in activity.texts)
+        val refused = shadowOf(activity).lastRequestedPermission
+        activity.click("Allow location")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertNotSame(refused, request)
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        assertEquals("homeRoute", activity.route)
     }
 
     @Test
-    fun aLocationRefusedForGoodShowsTheMandatorySheet() {
+    fun aLocationRefusedForGoodShowsTheMandatorySheetWhichOpensTheAppSettings() {
         val activity = refuseLocation(askAgain = false)
         assertEquals("locationMandatoryRoute/{argumentPlaceholder}", activity.route)
+        activity.click("Open settings")
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + app.packageName, settings.dataString)
     }
 
     @Test
@@ -50,7 +64,9 @@ class DeviceConditionDialogsTest : LocalServerRun() {
         idleUntil { "Scan" in activity.texts }
         activity.click("Scan")
         idleUntil { activity.route == "noCameraFoundRoute" }
-        assertEquals("noCameraFoundRoute", activity.route)
+        assertTrue("No camera was found on this device. Enter the vehicle code instead." in activity.texts)
+        activity.click("Close")
+        assertEquals("scanCodeRoute/{argumentPlaceholder}", activity.route)
     }
 
     @Test
