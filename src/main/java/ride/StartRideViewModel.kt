@@ -36,12 +36,12 @@ abstract class StartRideViewModel(
 private fun startRideArgs(handle: SavedStateHandle): StartRideArgs =
     runCatching { routeArguments(handle, StartRideArgs::class.java) }.getOrElse { routeArguments(handle, ReactionTestArgs::class.java).pendingStart }
 
-/** The start request: the vehicle's status with the rider's position, code and option; the server starts the ride. */
+/** The start request: the status of the arguments' vehicle (a rental's is the repository's current one) with the rider's position, code and option; the server starts the ride. */
 class StartRideCall(private val viewModel: StartRideViewModel, private val location: LatLng?, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend () -> VehicleStatusResponse {
     override suspend fun invoke(): VehicleStatusResponse {
         val args = viewModel.args
         return viewModel.paymentRepository.submitLocation(
-            checkNotNull(args.vehicleId) { "No vehicle to start" }, location?.longitude, location?.latitude, args.code, args.selectedOptionId,
+            checkNotNull(args.vehicleId ?: viewModel.paymentRepository.currentVehicleId) { "No vehicle to start" }, location?.longitude, location?.latitude, args.code, args.selectedOptionId,
         )
     }
 }

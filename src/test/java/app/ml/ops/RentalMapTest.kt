@@ -140,10 +140,10 @@ class RentalMapTest : LocalServerRun() {
         assertTrue(activity.texts.toString(), booked.reference!! in activity.texts)
 
         activity.press("Start rental")
-        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" }
+        idleUntil { activity.route == "startRideRoute/{argumentPlaceholder}" && "Start ride" in activity.texts }
         assertEquals("RIDE", activity.serverRental()?.status)
-        activity.navController.real.popBackStack()
-        idleUntil { "End rental" in activity.texts }
+        activity.click("Start ride")
+        idleUntil { activity.route == "homeRoute" && "End rental" in activity.texts }
 
         activity.press("Lock")
         idleUntil { "Unlock" in activity.texts }
