@@ -128,6 +128,9 @@ class RiderServer(port: Int = 0) {
         var pricingId = 1
         var options = emptyList<String>()
         var passengers: Int? = null
+
+        /** The photos its end came with, as the vehicle asked for them. */
+        var photos = emptyList<String>()
     }
 
     /** A pricing option: a shared ride's unlock fee and price a minute, a rental's price an hour. */
@@ -176,6 +179,9 @@ class RiderServer(port: Int = 0) {
         Vehicle(i, "V%03d".format(i), if (i <= 5) 1 else if (i <= 7) 10 else 11, Coordinates(center.latitude + (i - 4) * 0.0015, center.longitude + (i % 3 - 1) * 0.0020))
     }
     private val trips = mutableListOf<Trip>()
+
+    /** The rider's rides and rentals, as the server holds them. */
+    val rides: List<Trip> get() = synchronized(lock) { trips.toList() }
 
     /** The rider's answers to each questionnaire, by question. */
     val questionnaireAnswers = HashMap<Int, Map<String, Any?>>()
@@ -606,9 +612,12 @@ class RiderServer(port: Int = 0) {
         if (refusal != null) {
             return VehicleStatusEndingRideResponse(status = "ACTIVE", success = false, message = refusal, vehicle = sharingVehicle(v), canEndRide = false, endRideSteps = listOf("MOVE_TO_ZONE"))
         }
-        if (v.endRidePhotos.isNotEmpty()) {
+        @Suppress("UNCHECKED_CAST")
+        val photos = body["photos"] as? List<String> ?: emptyList()
+        if (photos.size < v.endRidePhotos.size) {
             return VehicleStatusEndingRideResponse(status = trip.status, success = true, vehicle = sharingVehicle(v), details = v.endRidePhotos, endRideSteps = v.endRidePhotos, canEndRide = true)
         }
+        trip.photos = photos
         v.coordinates = here
         trip.cost = costSoFar(trip)
         trip.status = "ENDED"

@@ -20,7 +20,11 @@ abstract class DamagePhotoViewModel(@JvmField val navigator: navigation.Navigati
     val flashEnabled: StateFlow<Boolean> get() = mutableFlashEnabled
     val photo = MutableStateFlow<File?>(null)
 
+    /** Every photo taken on the screen, in order. */
+    val photos = MutableStateFlow(emptyList<File>())
+
     fun onPhotoTaken(file: File) {
         photo.value = file
+        photos.value += file
     }
 }

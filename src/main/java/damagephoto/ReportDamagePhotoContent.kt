@@ -22,14 +22,7 @@ import translation.appTranslations
  */
 internal val reportDamagePhotoContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val viewModel = hiltViewModel<DamagePhotoViewModel>()
-    val context = LocalContext.current
-    remember(viewModel) {
-        val imageCapture = ImageCapture()
-        viewModel.camera = DamagePhotoViewModel.Camera { target ->
-            val file = target ?: File.createTempFile("damage", ".jpg", context.cacheDir)
-            imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), Executor { it.run() }) { viewModel.onPhotoTaken(file) }
-        }
-    }
+    rememberCamera(viewModel)
     val photo by viewModel.photo.collectAsState()
     val flash by viewModel.flashEnabled.collectAsState()
     val strings = appTranslations()
@@ -40,5 +33,18 @@ internal val reportDamagePhotoContent: @Composable (Any?, Any?) -> Unit = { _, _
         Button({ action(17)() }) { Text(strings.get(if (flash) "damage.photo.flash.off" else "damage.photo.flash.on")) }
         Button({ action(19)() }, enabled = photo != null) { Text(strings.get("damage.photo.use")) }
         Button({ action(15)() }) { Text(strings.get("close.button")) }
+    }
+}
+
+/** Gives [viewModel] the camera that takes its photos into files (the damage and end-ride photo screens). */
+@Composable
+internal fun rememberCamera(viewModel: DamagePhotoViewModel) {
+    val context = LocalContext.current
+    remember(viewModel) {
+        val imageCapture = ImageCapture()
+        viewModel.camera = DamagePhotoViewModel.Camera { target ->
+            val file = target ?: File.createTempFile("photo", ".jpg", context.cacheDir)
+            imageCapture.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), Executor { it.run() }) { viewModel.onPhotoTaken(file) }
+        }
     }
 }

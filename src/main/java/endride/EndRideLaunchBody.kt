@@ -3,18 +3,29 @@ package endride
 import handlers.ContextHandler
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import navigation.NavigationChannel
 import navigation.NavigationRequest
 import navigation.NavigationResult
 import results.EndRideNavigationResult
+import rideatom.rider.data.vehicle.VehicleStatusEndingRideResponse
 
-/** Ends the ride: once ended it leaves for home with the ended ride; a refusal or failure is shown; loading is cleared either way. */
-class EndRideLaunchBody(private val viewModel: EndRideViewModel, private val onError: ContextHandler) : suspend (CoroutineScope) -> Unit {
+/** Ends the ride by [request]: once ended it leaves for home with [ended]; a refusal or failure is shown; [loading] is cleared either way. */
+class EndRideLaunchBody(
+    private val request: suspend () -> VehicleStatusEndingRideResponse,
+    private val ended: EndRideNavigationResult,
+    private val navigator: NavigationChannel,
+    private val loading: MutableStateFlow<Boolean>,
+    private val onError: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: EndRideViewModel, onError: ContextHandler) :
+        this({ viewModel.endRide() }, EndRideNavigationResult(viewModel.args.vehicleId, viewModel.args.rideId), viewModel.navigator, viewModel.loading, onError)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = viewModel.endRide()
+            val response = request()
             if (response.status == "RIDE_ENDED") {
-                val ended = NavigationResult("EndRideNavigationResult", "homeRoute", EndRideNavigationResult(viewModel.args.vehicleId, viewModel.args.rideId))
-                viewModel.navigator.navigate(NavigationRequest("endRideRoute/{argumentPlaceholder}", true, ended))
+                navigator.navigate(NavigationRequest("endRideRoute/{argumentPlaceholder}", true, NavigationResult("EndRideNavigationResult", "homeRoute", ended)))
             } else {
                 response.message?.let(onError)
             }
@@ -23,7 +34,7 @@ class EndRideLaunchBody(private val viewModel: EndRideViewModel, private val onE
         } catch (e: Exception) {
             onError(e.message ?: e.toString())
         } finally {
-            viewModel.loading.value = false
+            loading.value = false
         }
     }
 }

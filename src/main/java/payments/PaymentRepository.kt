@@ -23,7 +23,8 @@ interface PaymentRepository {
         paymentMethodId: String? = null,
     ): VehicleStatusResponse
 
-    suspend fun reportLocation(vehicleId: Int, longitude: Double?, latitude: Double?): VehicleStatusEndingRideResponse
+    /** Asks to end the ride on [vehicleId] where the rider is, with the paths of the [photos] its end asks for. */
+    suspend fun reportLocation(vehicleId: Int, longitude: Double?, latitude: Double?, photos: List<String> = emptyList()): VehicleStatusEndingRideResponse
 
     suspend fun updateRentalLocation(
         id: Int,

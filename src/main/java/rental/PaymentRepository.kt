@@ -27,8 +27,8 @@ class PaymentRepository(
         )
             .also { currentVehicleId = vehicleId }
 
-    override suspend fun reportLocation(vehicleId: Int, longitude: Double?, latitude: Double?) =
-        api.endingRideStatus(vehicleId, mapOf("longitude" to longitude, "latitude" to latitude))
+    override suspend fun reportLocation(vehicleId: Int, longitude: Double?, latitude: Double?, photos: List<String>) =
+        api.endingRideStatus(vehicleId, mapOf("longitude" to longitude, "latitude" to latitude, "photos" to photos))
 
     override suspend fun updateRentalLocation(id: Int, locationId: Int?, longtitude: Double?, latitude: Double?, source: String) =
         api.updateRentalLocation(id, mapOf("location_id" to locationId, "longitude" to longtitude, "latitude" to latitude, "source" to source))

@@ -7,7 +7,6 @@ import corporate.CorporateAccountsApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowLooper
 import rideatom.app.AppRun
@@ -44,16 +43,24 @@ class SharingRideAnswersTest : LocalServerRun() {
     }
 
     @Test
-    fun endingARideOnAVehicleThatAsksForAPhotoOpensTheEndRideStepsAndThenThePhoto() {
+    fun endingARideOnAVehicleThatAsksForPhotosTakesEachAndEndsItWithThem() {
         AppRun.addCard("4242")
-        server.vehicleNamed("V004").endRidePhotos = listOf("Parked vehicle")
+        server.vehicleNamed("V004").endRidePhotos = listOf("Parked vehicle", "Lock")
         val activity = rideAndEnd("V004")
         idleUntil { activity.route == "endRideRoute/{argumentPlaceholder}" }
         activity.click("End ride")
         activity.click("Confirm")
         idleUntil { activity.route == "endRidePhotoRoute/{argumentPlaceholder}" }
-        assertTrue(activity.texts.toString(), "Parked vehicle" in activity.texts)
-        assertEquals(listOf("V004" to "ACTIVE"), history)
+        assertEquals(listOf("Parked vehicle", "Lock", "Take photo", "Close"), activity.texts)
+        activity.click("Take photo")
+        idleUntil { "Parked vehicle: taken" in activity.texts }
+        activity.click("Take photo")
+        idleUntil { "Lock: taken" in activity.texts }
+        activity.click("End ride")
+        idleUntil { activity.route == "homeRoute" }
+        assertEquals("homeRoute", activity.route)
+        assertEquals(listOf("V004" to "ENDED"), history)
+        assertEquals(2, server.rides.single().photos.size)
     }
 
     @Test
