@@ -8,5 +8,5 @@ import location.LocationObserver
 import navigation.NavigationChannel
 import payments.PaymentRepository
 
-/** The damage photo screen's view model (reportDamagePhotoRoute). */
+/** The photo screens' camera view model (reportDamagePhotoRoute, endRidePhotoRoute). */
 class AccountsViewModel(val savedStateHandle: SavedStateHandle, val networkClient: NetworkClient, navigationChannel: NavigationChannel, val paymentRepository: PaymentRepository, val branchConfig: BranchConfig, val locationObserver: LocationObserver) : DamagePhotoViewModel(navigationChannel)
