@@ -1,26 +1,27 @@
 package app.core
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -29,18 +30,15 @@ import kotlinx.coroutines.sync.withLock
  * (peek or expanded), where it is going and how far the move has got; a move to another value runs one at a time.
  */
 class RideStateHolder(initialValue: SheetValue = SheetValue.PartiallyExpanded) {
-    var currentValue by mutableStateOf(initialValue)
-        private set
-    var targetValue by mutableStateOf(initialValue)
-        private set
-    val anchoredState = Anchors()
-
-    class Anchors {
-        var progress by mutableFloatStateOf(1f)
-            internal set
-    }
+    /** The sheet's anchored drag state: its values' offsets in the sheet's layout, its own offset and a move's progress. */
+    val anchoredState = AnchoredDraggableState(initialValue)
+    val currentValue: SheetValue get() = anchoredState.currentValue
+    val targetValue: SheetValue get() = anchoredState.targetValue
 
     private val moving = Mutex()
+    private var layoutHeight = Float.NaN
+    private var sheetHeight = 0f
+    private var peekHeight = 0f
 
     /** How far the sheet's top is from the top of the screen (NaN until it is measured). */
     val draggableState = rideatom.core.ui.components.SheetOffset()
@@ -51,7 +49,7 @@ class RideStateHolder(initialValue: SheetValue = SheetValue.PartiallyExpanded) {
 
     fun readState(): SheetValue = currentValue
 
-    suspend fun activate(value: SheetValue) = moving.withLock { settle(value) }
+    suspend fun activate(value: SheetValue) = moving.withLock { anchoredState.animateTo(value) }
 
     suspend fun applyState(value: SheetValue) = activate(value)
 
@@ -64,21 +62,35 @@ class RideStateHolder(initialValue: SheetValue = SheetValue.PartiallyExpanded) {
 
     suspend fun partialExpand() = activate(SheetValue.PartiallyExpanded)
 
-    /** The peek height changed: the sheet rests again where it is going. */
+    /**
+     * The peek height or the sheet's size changed: hidden lies at the layout's bottom, the peek [peekHeight] above it
+     * and expanded [sheetHeight] above it (at most at its top); the sheet rests again where it is going.
+     */
     fun refreshAnchors() {
-        settle(targetValue)
+        if (layoutHeight.isNaN()) return
+        anchoredState.updateAnchors(
+            DraggableAnchors {
+                SheetValue.Hidden at layoutHeight
+                SheetValue.PartiallyExpanded at layoutHeight - peekHeight
+                SheetValue.Expanded at maxOf(layoutHeight - sheetHeight, 0f)
+            },
+            targetValue,
+        )
     }
 
-    private fun settle(value: SheetValue) {
-        targetValue = value
-        currentValue = value
-        anchoredState.progress = 1f
+    private fun measured(layoutHeight: Float, sheetHeight: Float, peekHeight: Float) {
+        if (layoutHeight == this.layoutHeight && sheetHeight == this.sheetHeight && peekHeight == this.peekHeight) return
+        this.layoutHeight = layoutHeight
+        this.sheetHeight = sheetHeight
+        this.peekHeight = peekHeight
+        refreshAnchors()
     }
 
     companion object {
         @Composable
         fun rememberState(initialValue: SheetValue): RideStateHolder = remember { RideStateHolder(initialValue) }
 
+        /** A bottom sheet of [state] in its parent's height: its top at the state's offset, the peek or its full height up. */
         @Composable
         fun Sheet(
             modifier: Modifier,
@@ -94,8 +106,13 @@ class RideStateHolder(initialValue: SheetValue = SheetValue.PartiallyExpanded) {
         ) {
             Column(
                 modifier
-                    .heightIn(min = peekHeight)
                     .widthIn(max = maxWidth.dp)
+                    .layout { measurable, constraints ->
+                        val sheet = measurable.measure(constraints.copy(minHeight = 0))
+                        state.measured(constraints.maxHeight.toFloat(), sheet.height.toFloat(), peekHeight.toPx())
+                        layout(sheet.width, constraints.maxHeight) { sheet.place(0, state.anchoredState.requireOffset().roundToInt()) }
+                    }
+                    .heightIn(min = peekHeight)
                     .shadow(shadowElevation, shape)
                     .clip(shape)
                     .background(containerColor),

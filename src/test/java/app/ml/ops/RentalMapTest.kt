@@ -8,6 +8,7 @@ import app.ride.flow.LocationViewModel
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlin.math.abs
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,11 +57,15 @@ class RentalMapTest : LocalServerRun() {
         idleUntil { "Book" in activity.texts }
     }
 
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** The clickable nodes that show [text], outermost first. */
+    private fun SecondActivity.showing(text: String) =
+        semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+
     /** Clicks the innermost clickable node that shows [text] (the rent card itself takes clicks too). */
     private fun SecondActivity.press(text: String) {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        semantics.last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        showing(text).last().config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.settle()
     }
 
@@ -70,12 +75,11 @@ class RentalMapTest : LocalServerRun() {
 
     /** The clickable nodes that show no text and no described icon: the round scan button, the card's handle (with no shape), and the scrim while the sheet is expanded. */
     private fun SecondActivity.bare(): List<SemanticsNode> {
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         return semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().none { n -> n.config.getOrNull(SemanticsProperties.Text) != null || n.config.getOrNull(SemanticsProperties.ContentDescription) != null } }
     }
 
     @Test
-    fun theBookingsCardShowsItsModelPlacesAndReferenceOpensTheCalendarCollapsesOnBackAndCancels() {
+    fun theBookingsCardShowsItsModelPlacesAndReferenceOpensTheCalendarRisesFromThePeekCollapsesOnBackAndCancels() {
         val activity = rentalMap()
         choose(activity, "City car")
         activity.press("Book")
@@ -90,12 +94,20 @@ class RentalMapTest : LocalServerRun() {
         idleUntil { activity.route == "homeRoute" && "Start rental" in activity.texts }
 
         val collapsed = activity.bare().size
-        activity.bare().first { it.config.getOrNull(SemanticsProperties.Shape) == null }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun handle() = activity.bare().first { it.config.getOrNull(SemanticsProperties.Shape) == null }
+        val peek = handle().boundsInRoot.top
+        // The card peeks 155 + 64 dp and the bar's height above the bar's bottom, the map's bottom.
+        val bar = activity.showing("Start rental").first().boundsInRoot
+        val back = activity.semantics.first { "Back" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
+        assertTrue("$peek $bar $back", peek > back.bottom && abs(bar.bottom - 219f - bar.height - peek) <= 2f)
+        handle().config[SemanticsActions.OnClick].action!!.invoke()
         AppRun.settle()
         assertEquals(collapsed + 1, activity.bare().size)
+        val pickUp = activity.semantics.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Pick-up location" } }.boundsInRoot
+        assertTrue("$pickUp ${handle().boundsInRoot} $bar", pickUp.top >= 0f && pickUp.bottom <= bar.top && handle().boundsInRoot.top < peek)
         activity.onBackPressed()
         AppRun.settle()
-        assertEquals(listOf(collapsed, "homeRoute", false), listOf(activity.bare().size, activity.route, activity.isFinishing))
+        assertEquals(listOf(collapsed, peek, "homeRoute", false), listOf(activity.bare().size, handle().boundsInRoot.top, activity.route, activity.isFinishing))
 
         activity.press("Cancel")
         idleUntil { activity.route == "cancelBookingRoute/{argumentPlaceholder}" }
