@@ -1,9 +1,7 @@
 package deletecard;
 
-import app.navigation.BlankRouteContent;
-
 public final class DeleteCardComposables {
-    public static final L0.b content = new L0.b(false, 670426020, BlankRouteContent.INSTANCE);
+    public static final L0.b content = new L0.b(false, 670426020, DeleteCardContentKt.getDeleteCardContent());
 
     private DeleteCardComposables() {
     }

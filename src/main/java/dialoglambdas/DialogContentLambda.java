@@ -2,11 +2,9 @@ package dialoglambdas;
 
 import androidx.compose.runtime.Composer;
 
-import app.navigation.BlankRouteContent;
-
 import kotlin.jvm.functions.Function3;
 
-/** Body of the API-error (kind 0) and logout (kind 1) dialogs; the API-error screen is not written yet. */
+/** Body of the API-error (kind 0) and logout (kind 1) dialogs. */
 public final class DialogContentLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
@@ -20,7 +18,7 @@ public final class DialogContentLambda implements Function3<Object, Object, Obje
             case 1:
                 return logout.LogoutContentKt.getLogoutContent().invoke(entry, (Composer) composer, (Integer) changed);
             default:
-                return BlankRouteContent.INSTANCE.invoke(entry, composer, changed);
+                return rideatom.core.ui.screens.apierror.ApiErrorContentKt.getApiErrorContent().invoke(entry, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import corporate.CorporateAccountsApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import navigation.NavigationResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -74,14 +75,17 @@ class SharingRideAnswersTest : LocalServerRun() {
     }
 
     @Test
-    fun aRideThatLeavesTheWalletBelowZeroOpensInsufficientFunds() {
+    fun aRideThatLeavesTheWalletBelowZeroOpensInsufficientFundsWhoseCloseHandsHomeItsResult() {
         AppRun.addCard("0002")
         val topUp = AppRun.addCard("4242")
         runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).charge(topUp.id, mapOf("amount" to 1)) }
         val activity = rideAndEnd("V004")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
-        activity.onBackPressed()
+        activity.click("OK")
         idleUntil { activity.route == "insufficientFundsRoute/{argumentPlaceholder}" }
-        assertEquals("insufficientFundsRoute/{argumentPlaceholder}", activity.route)
+        assertEquals(listOf("Not enough funds on your balance", "-1 EUR", "Close"), activity.texts.takeLast(3))
+        activity.click("Close")
+        val home = activity.navController.h("homeRoute").b()
+        assertEquals(listOf(true, null), listOf(home.contains(NavigationResult.InsufficientFundsEndRideNavigationResult), home.b(NavigationResult.InsufficientFundsEndRideNavigationResult)))
     }
 }

@@ -185,13 +185,15 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
-    fun aBookingTheServerRefusesShowsItsError() {
+    fun aBookingTheServerRefusesShowsItsErrorUntilItsButtonClosesIt() {
         val activity = rentalMap()
         choose(activity, "City car")
         val window = activity.rentals.availableBooking.value!!.model.availabilityDates.first()
         runBlocking { activity.rentals.paymentRepository.bookVehicle(mapOf("vehicle_id" to activity.rentals.selectedCarId.value, "start_time" to window.startDate, "end_time" to window.endDate)) }
         activity.press("Book")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
-        assertTrue(activity.arguments, activity.arguments.contains("V006 is booked in that period"))
+        assertTrue(activity.texts.toString(), "V006 is booked in that period" in activity.texts)
+        activity.click("OK")
+        assertEquals("homeRoute", activity.route)
     }
 }

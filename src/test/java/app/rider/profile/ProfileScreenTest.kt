@@ -4,6 +4,8 @@ import flows.UserPreferenceKeys
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import corporate.CorporateAccountsApi
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +79,18 @@ class ProfileScreenTest : LocalServerRun() {
         idleUntil { activity.route == "webViewRoute/{argumentPlaceholder}" }
         val page = activity.node("AndroidView").values["view"] as WebView
         assertTrue(page.url, page.url!!.startsWith("https://verification.example/session/"))
+    }
+
+    @Test
+    fun theDeleteCardDialogDeletesTheRidersCardOnTheServer() {
+        AppRun.addCard("4242")
+        val activity = profile()
+        activity.click("Delete card")
+        idleUntil { "Card •••• 4242" in activity.texts }
+        assertEquals("deleteCardRoute", activity.route)
+        activity.click("Delete")
+        idleUntil { activity.route == "profileRoute" }
+        assertEquals(emptyList<Any>(), runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).paymentMethods(null, null, false) }.paymentMethods)
     }
 
     @Test
