@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
@@ -98,9 +98,9 @@ fun ScooterFlowScreen(
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(lifecycleOwner) { lifecycleCollectCoroutine(lifecycleOwner, sharingViewModel) }
-    LifecycleResumeEffect(sharingViewModel) {
+    LifecycleStartEffect(sharingViewModel) {
         sharingViewModel.loadRide()
-        onPauseOrDispose {}
+        onStopOrDispose {}
     }
     LaunchedEffect(vehicleViewModel) {
         vehicleViewModel.actionEvents.collect { onEvent(it) }

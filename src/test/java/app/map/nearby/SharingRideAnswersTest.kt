@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
+import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
@@ -89,9 +90,14 @@ class SharingRideAnswersTest : LocalServerRun() {
         val activity = rideAndEnd("V004")
         idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
         activity.click("OK")
+        activity.openMenu()
+        activity.click("Wallet")
+        activity.onBackPressed()
         idleUntil { activity.route == "insufficientFundsRoute/{argumentPlaceholder}" }
         assertEquals(listOf("Not enough funds on your balance", "-1 EUR", "Close"), activity.texts.takeLast(3))
         activity.click("Close")
+        AppRun.settle()
+        assertEquals("homeRoute", activity.route)
         val home = activity.navController.h("homeRoute").b()
         assertEquals(listOf(true, null), listOf(home.contains(NavigationResult.InsufficientFundsEndRideNavigationResult), home.b(NavigationResult.InsufficientFundsEndRideNavigationResult)))
     }
