@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the routes that carry the controller and are shown as a dialog or a sheet (kind: 0 legal
- * docs, 1 more vehicle actions, 2 rental closest availability). A kind whose screen is not written
- * yet composes nothing.
+ * docs, 1 more vehicle actions, 2 rental closest availability).
  */
 public final class ContentLambda implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final e4.F_2 navigator;
@@ -23,7 +22,7 @@ public final class ContentLambda implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
-        return BlankRouteContent.INSTANCE.invoke(entry, composer, changed);
+        return LegalDocsContentKt.legalDocsContent(navigator).invoke(entry, (Composer) composer, (Integer) changed);
     }
 
     @Override

@@ -82,6 +82,19 @@ class ProfileScreenTest : LocalServerRun() {
     }
 
     @Test
+    fun aLegalDocumentOpensItsPageInTheWebView() {
+        val activity = profile()
+        activity.click("Legal documents")
+        assertEquals("legalDocsRoute", activity.route)
+        activity.click("Privacy policy")
+        idleUntil { activity.route == "webViewRoute/{argumentPlaceholder}" }
+        assertEquals("https://app.service.example/privacy", (activity.node("AndroidView").values["view"] as WebView).url)
+        activity.onBackPressed()
+        AppRun.settle()
+        assertEquals("profileRoute", activity.route)
+    }
+
+    @Test
     fun theDeleteCardDialogDeletesTheRidersCardOnTheServer() {
         AppRun.addCard("4242")
         val activity = profile()
