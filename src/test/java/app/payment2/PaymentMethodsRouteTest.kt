@@ -1,15 +1,18 @@
 package app.payment2
 
+import android.webkit.WebView
 import corporate.CorporateAccountsApi
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import rideatom.app.viewModel
 import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
+import rideatom.app.node
 import rideatom.app.tapIcon
 import rideatom.app.route
 import rideatom.app.semantics
@@ -65,14 +68,20 @@ class PaymentMethodsRouteTest : LocalServerRun() {
     }
 
     @Test
-    fun aPaymentPageMethodOpensTheWebPaymentWhoseEndReturnsToTheMethods() {
+    fun aPaymentPageMethodOpensTheWebPaymentWhoseSuccessPageReturnsToTheMethods() {
         val activity = methodsFromWallet()
         idleUntil { "Pay by bank" in activity.texts }
         activity.click("Pay by bank")
         idleUntil { activity.route == "webPaymentRoute/{argumentPlaceholder}" }
-        assertTrue(activity.arguments, activity.arguments.contains("/bank/authorize") && !activity.arguments.contains("returnRoute"))
+        assertTrue(activity.arguments, !activity.arguments.contains("returnRoute"))
+        val page = activity.node("AndroidView").values["view"] as WebView
+        assertEquals("${server.url}/bank/authorize", page.url)
+        val client = shadowOf(page).webViewClient
+        client.onPageFinished(page, page.url)
+        AppRun.settle()
+        assertEquals("webPaymentRoute/{argumentPlaceholder}", activity.route)
 
-        activity.click("OK")
+        client.onPageFinished(page, "${server.url}/bank/done")
         idleUntil { activity.route == "paymentMethodRoute/{argumentPlaceholder}" }
         assertEquals(true, activity.navController.currentBackStackEntry!!.b().real.get<Any?>("WebPaymentCardAddedNavigationResult"))
     }
