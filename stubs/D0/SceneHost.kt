@@ -104,6 +104,9 @@ class SceneHost(private val context: CoroutineContext, content: (Composer) -> Un
         }
     }
 
+    /** Draws the next frame and gives its pixels. */
+    fun draw(): org.jetbrains.skia.Image = synchronized(LOCK) { scene.render(frame++ * FRAME_MILLIS * 1_000_000L) }
+
     /** A finger drawn across the window from one point to another (in its pixels), then lifted, as a device sends it. */
     fun swipe(fromX: Float, fromY: Float, toX: Float, toY: Float) {
         synchronized(LOCK) {

@@ -122,6 +122,11 @@ public class q_2 implements m_2, runtime.ComposerImpl, runtime.UiComposerImpl, a
         host.render();
     }
 
+    /** Draws the scene's next frame and gives its pixels. */
+    public org.jetbrains.skia.Image draw() {
+        return host.draw();
+    }
+
     /** Draws a finger across the scene from one point to another (its pixels). */
     public void swipe(float fromX, float fromY, float toX, float toY) {
         host.swipe(fromX, fromY, toX, toY);

@@ -2,6 +2,7 @@ package idverification
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import navigation.routeArguments
 import rideatom.app.RiderApplication
 import rideatom.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import rideatom.app.ui.screens.webview.WebViewArgs
+import theme.AppTheme
 import verification.fetchSumsubAccessToken
 import verification.fetchVeriffSession
 import webnav.WebViewNavigation
@@ -45,23 +47,25 @@ internal val idVerificationRequiredContent: @Composable (Any?) -> Unit = { entry
             error = e.message
         }
     }
-    Column {
-        Text("Verify your identity")
-        error?.let { Text(it) }
-        Button({
-            fetch {
-                IdentityCheck.start(context, repository.fetchSumsubAccessToken(args.idVerification).token)
-                F_2.w(navigator, "idVerificationRequiredRoute/{argumentPlaceholder}", true)
-                navigator.navigate("idVerificationInProgressRoute", null)
-            }
-        }) { Text("Verify in the app") }
-        TextButton({
-            fetch {
-                val session = repository.fetchVeriffSession(args.idVerification)
-                F_2.w(navigator, "idVerificationRequiredRoute/{argumentPlaceholder}", true)
-                WebViewNavigation.navigate(navigator, WebViewArgs(session.url, null))
-            }
-        }) { Text("Verify on the web") }
-        TextButton({ F_2.w(navigator, "idVerificationRequiredRoute/{argumentPlaceholder}", true) }) { Text("Close") }
+    Surface(color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        Column {
+            Text("Verify your identity")
+            error?.let { Text(it) }
+            Button({
+                fetch {
+                    IdentityCheck.start(context, repository.fetchSumsubAccessToken(args.idVerification).token)
+                    F_2.w(navigator, "idVerificationRequiredRoute/{argumentPlaceholder}", true)
+                    navigator.navigate("idVerificationInProgressRoute", null)
+                }
+            }) { Text("Verify in the app") }
+            TextButton({
+                fetch {
+                    val session = repository.fetchVeriffSession(args.idVerification)
+                    F_2.w(navigator, "idVerificationRequiredRoute/{argumentPlaceholder}", true)
+                    WebViewNavigation.navigate(navigator, WebViewArgs(session.url, null))
+                }
+            }) { Text("Verify on the web") }
+            TextButton({ F_2.w(navigator, "idVerificationRequiredRoute/{argumentPlaceholder}", true) }) { Text("Close") }
+        }
     }
 }

@@ -2,6 +2,7 @@ package insufficientfunds
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import navigation.routeArguments
 import navigation.walletDirection
 import rideatom.app.ui.screens.insufficientfunds.InsufficientFundsArgs
 import rideatom.app.ui.screens.wallet.WalletArgs
+import theme.AppTheme
 import translation.appTranslations
 
 /**
@@ -25,15 +27,17 @@ internal val insufficientFundsContent: @Composable (Any?) -> Unit = { entry ->
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
     val args = remember(entry) { routeArguments((entry as e4.m_2).real.savedStateHandle, InsufficientFundsArgs::class.java) }
     val strings = appTranslations()
-    Column {
-        Text(strings.get("insufficient.funds.title"))
-        args.amount?.let { Text(listOfNotNull(it.toString(), args.currency).joinToString(" ")) }
-        if (args.topUpEnabled) {
-            Button({ navigator.navigate(walletDirection(WalletArgs(args.rideType)), NavOptionsFactory.create(ScheduleSelector(2))) }) { Text(strings.get("wallet.add.balance")) }
+    Surface(color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        Column {
+            Text(strings.get("insufficient.funds.title"))
+            args.amount?.let { Text(listOfNotNull(it.toString(), args.currency).joinToString(" ")) }
+            if (args.topUpEnabled) {
+                Button({ navigator.navigate(walletDirection(WalletArgs(args.rideType)), NavOptionsFactory.create(ScheduleSelector(2))) }) { Text(strings.get("wallet.add.balance")) }
+            }
+            TextButton({
+                navigator.h("homeRoute").b().d(true, NavigationResult.InsufficientFundsEndRideNavigationResult)
+                navigator.popBackStack("insufficientFundsRoute/{argumentPlaceholder}", true)
+            }) { Text(strings.get("close.button")) }
         }
-        TextButton({
-            navigator.h("homeRoute").b().d(true, NavigationResult.InsufficientFundsEndRideNavigationResult)
-            navigator.popBackStack("insufficientFundsRoute/{argumentPlaceholder}", true)
-        }) { Text(strings.get("close.button")) }
     }
 }

@@ -2,6 +2,7 @@ package locationrationale
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import app.ride.flow.LocationViewModel
 import app.ride.permissions.rememberLocationPermission
 import e4.F_2
 import locals.NavLocals
+import theme.AppTheme
 import translation.appTranslations
 
 /** Why the app needs the location, with the permission asked for again as the home's locate control asks; or close. */
@@ -22,12 +24,14 @@ internal val locationRationaleContent: @Composable (Any?) -> Unit = { _ ->
         viewModel::resetNeverAskAgainLocationPermission,
     ) {}
     val strings = appTranslations()
-    Column {
-        Text(strings.get("location.rationale.message"))
-        Button({
-            F_2.w(navigator, "locationRationaleRoute", true)
-            permission.launchPermissionRequest()
-        }) { Text(strings.get("location.permission.allow")) }
-        TextButton({ F_2.w(navigator, "locationRationaleRoute", true) }) { Text(strings.get("close.button")) }
+    Surface(color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        Column {
+            Text(strings.get("location.rationale.message"))
+            Button({
+                F_2.w(navigator, "locationRationaleRoute", true)
+                permission.launchPermissionRequest()
+            }) { Text(strings.get("location.permission.allow")) }
+            TextButton({ F_2.w(navigator, "locationRationaleRoute", true) }) { Text(strings.get("close.button")) }
+        }
     }
 }

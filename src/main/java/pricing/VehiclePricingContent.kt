@@ -2,8 +2,10 @@ package pricing
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -12,9 +14,11 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.screens.ScreenContentLambda
 import kotlinx.coroutines.flow.Flow
+import theme.AppTheme
 import translation.appTranslations
 import translation.translationsFlow
 import vehiclepricing.VehiclePricingViewModel
@@ -26,10 +30,12 @@ internal val vehiclePricingContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val translations = translationsFlow().held()
     val pricing = viewModel.state.held()
     val page = remember(pager) { derivedStateOf<Any?> { pager.currentPage } }
-    Column {
-        Row { ScreenContentLambda(appTranslations(), rememberCoroutineScope(), pager, page, 5).invoke(currentComposer, 0) }
-        HorizontalPager(pager) { index ->
-            ScreenContentLambda(viewModel, translations, pricing, remember(index) { mutableStateOf<Any?>(index) }, 4).invoke(D0.q_2.of(currentComposer), 0)
+    Surface(Modifier.fillMaxWidth(), color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        Column {
+            Row { ScreenContentLambda(appTranslations(), rememberCoroutineScope(), pager, page, 5).invoke(currentComposer, 0) }
+            HorizontalPager(pager) { index ->
+                ScreenContentLambda(viewModel, translations, pricing, remember(index) { mutableStateOf<Any?>(index) }, 4).invoke(D0.q_2.of(currentComposer), 0)
+            }
         }
     }
 }

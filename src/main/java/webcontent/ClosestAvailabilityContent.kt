@@ -1,7 +1,10 @@
 package webcontent
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.RentalClosestAvailabilityScreen
 import app.navigation.NavigationHandler
@@ -10,6 +13,7 @@ import e4.F_2
 import java.net.URLDecoder
 import locals.NavLocals
 import rideatom.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs
+import theme.AppTheme
 import vehiclelist.VehicleListViewModel
 
 /**
@@ -23,5 +27,7 @@ internal val closestAvailabilityContent: @Composable (Any?, Any?) -> Unit = { _,
         Moshi.Builder().build().adapter(RentalClosestAvailabilityArgs::class.java).fromJson(json)!!
     }
     val carList = hiltViewModel<VehicleListViewModel>(remember(entry) { navigator.real.getBackStackEntry("carListRoute/{argumentPlaceholder}") })
-    RentalClosestAvailabilityScreen(args, NavigationHandler(navigator, 17)::invoke, carList::onEvent, true)
+    Surface(Modifier.fillMaxWidth(), color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        RentalClosestAvailabilityScreen(args, NavigationHandler(navigator, 17)::invoke, carList::onEvent, true)
+    }
 }

@@ -2,13 +2,16 @@ package webcontent
 
 import actions.ScreenActionFunction
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation.NavigationHandler
 import app.rent.map.DeferredAction
@@ -16,6 +19,7 @@ import e4.F_2
 import locals.NavLocals
 import navigation.routeArguments
 import rideatom.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import theme.AppTheme
 import translation.appTranslations
 import vehicleactions.AwaitResultEvent
 import vehicleactions.CancelReservationEvent
@@ -40,15 +44,17 @@ internal val moreVehicleActionsContent: @Composable (Any?, Any?) -> Unit = { _, 
     val onEvent = remember(viewModel) { ScreenActionFunction(1, viewModel, VehicleActionsViewModel::class.java, "onEvent", "onEvent(Lvehicleactions/VehicleActionEvent;)V", 0, 16) }
     LaunchedEffect(onEvent) { onEvent(AwaitResultEvent) }
     val strings = appTranslations()
-    Column {
-        Button({ onEvent(RingBellEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.bell")) }
-        Button({ onEvent(ToggleLightsEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.lights")) }
-        Button({ onEvent(OpenBatteryEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.battery")) }
-        if (reservation != null) Button({ onEvent(CancelReservationEvent) }) { Text(strings.get("reservation.cancel")) }
-        Button({
-            F_2.w(navigator, "moreVehicleActionsRoute/{argumentPlaceholder}", true)
-            DeferredAction(25, NavigationHandler(navigator, 12), args).invoke()
-        }) { Text(strings.get("ride.report.damage")) }
-        Button({ onEvent(DismissEvent) }) { Text(strings.get("close.button")) }
+    Surface(Modifier.fillMaxWidth(), color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        Column {
+            Button({ onEvent(RingBellEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.bell")) }
+            Button({ onEvent(ToggleLightsEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.lights")) }
+            Button({ onEvent(OpenBatteryEvent) }, enabled = running == null) { Text(strings.get("vehicle.actions.battery")) }
+            if (reservation != null) Button({ onEvent(CancelReservationEvent) }) { Text(strings.get("reservation.cancel")) }
+            Button({
+                F_2.w(navigator, "moreVehicleActionsRoute/{argumentPlaceholder}", true)
+                DeferredAction(25, NavigationHandler(navigator, 12), args).invoke()
+            }) { Text(strings.get("ride.report.damage")) }
+            Button({ onEvent(DismissEvent) }) { Text(strings.get("close.button")) }
+        }
     }
 }

@@ -15,6 +15,7 @@ import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.tapIcon
 import rideatom.app.texts
+import rideatom.app.unreadableTexts
 import server.LocalServerRun
 
 class DeviceConditionDialogsTest : LocalServerRun() {
@@ -51,6 +52,7 @@ class DeviceConditionDialogsTest : LocalServerRun() {
     fun aLocationRefusedForGoodShowsTheMandatorySheetWhichOpensTheAppSettings() {
         val activity = refuseLocation(askAgain = false)
         assertEquals("locationMandatoryRoute/{argumentPlaceholder}", activity.route)
+        assertEquals(emptyList<String>(), activity.unreadableTexts())
         activity.click("Open settings")
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)

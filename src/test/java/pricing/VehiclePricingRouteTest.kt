@@ -14,6 +14,7 @@ import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
+import rideatom.app.unreadableTexts
 import rideatom.app.viewModel
 import server.LocalServerRun
 
@@ -26,6 +27,7 @@ class VehiclePricingRouteTest : LocalServerRun() {
         activity.click("V003")
         idleUntil { "1.00 EUR + 0.25 EUR/min" in activity.texts }
         assertEquals("vehiclePricingRoute/{argumentPlaceholder}", activity.route)
+        assertEquals(emptyList<String>(), activity.unreadableTexts())
         assertTrue(activity.arguments, activity.arguments.contains("\"vehicleId\":3") && activity.arguments.contains("\"hasPricingPackages\":true"))
         activity.click("Packages")
         fun cards() = activity.semantics.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }

@@ -10,6 +10,7 @@ import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.route
 import rideatom.app.texts
+import rideatom.app.unreadableTexts
 import rides.RideApi
 import server.LocalServerRun
 
@@ -35,6 +36,7 @@ class ReservationRoutesTest : LocalServerRun() {
         activity.tapVehicle("V002")
         activity.click("Reserve")
         assertEquals("reservationRoute/{argumentPlaceholder}", activity.route)
+        assertEquals(emptyList<String>(), activity.unreadableTexts())
         activity.click("Reserve")
         idleUntil { activity.route == "homeRoute" }
         assertEquals(true, reserved())

@@ -6,6 +6,7 @@ import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.route
 import rideatom.app.texts
+import rideatom.app.unreadableTexts
 import rideatom.core.data.map.ZoneBadge
 import server.LocalServerRun
 
@@ -24,6 +25,7 @@ class ZoneInfoRouteTest : LocalServerRun() {
         assertEquals("zoneInfoRoute/{argumentPlaceholder}", activity.route)
         idleUntil { activity.texts.any { it.startsWith("City centre") } }
         assertEquals(listOf("City centre · Operating area", "Main station · Parking", "Park · No parking"), activity.texts.filter { " · " in it })
+        assertEquals(emptyList<String>(), activity.unreadableTexts())
         activity.click("Close")
         idleUntil { activity.route == "homeRoute" }
         assertEquals("homeRoute", activity.route)

@@ -2,6 +2,8 @@ package rideatom.app
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,7 +13,9 @@ import androidx.savedstate.read
 import cards.CardApi
 import corporate.CorporateAccountsApi
 import flows.UserPreferenceKeys
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.skia.Bitmap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +77,26 @@ private fun SemanticsNode.deep(): List<SemanticsNode> = children.flatMap { listO
 
 /** The texts shown by real text nodes. */
 val SecondActivity.texts: List<String> get() = semantics.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+/**
+ * The texts of the topmost window (a dialog or a sheet) that its next frame shows unreadably: in no pixel that differs
+ * from the most common one behind them, or not on a surface of the window's own (a colour of the app's theme, which the
+ * scrim over the screen beneath never leaves).
+ */
+fun SecondActivity.unreadableTexts(): List<String> {
+    val frame = Bitmap.makeFromImage(composer.draw())
+    val theme = lightColorScheme().run { listOf(surface, primary, secondaryContainer) }.map { it.toArgb() }
+    val window = composer.semanticsOwners().last().unmergedRootSemanticsNode
+    return (listOf(window) + window.deep()).flatMap { node ->
+        val bounds = node.boundsInWindow
+        val pixels = (bounds.left.toInt().coerceAtLeast(0) until bounds.right.toInt().coerceAtMost(frame.width)).flatMap { x ->
+            (bounds.top.toInt().coerceAtLeast(0) until bounds.bottom.toInt().coerceAtMost(frame.height)).map { y -> frame.getColor(x, y) }
+        }
+        val behind = pixels.groupingBy { it }.eachCount().maxByOrNull { it.value }?.key ?: return@flatMap emptyList()
+        val drawn = pixels.any { pixel -> (0..16 step 8).sumOf { abs((pixel shr it and 255) - (behind shr it and 255)) } > 96 }
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { !drawn || behind !in theme }
+    }
+}
 
 /** Taps the home map's menu button, which opens the navigation drawer, then lets the app settle. */
 fun SecondActivity.openMenu() {

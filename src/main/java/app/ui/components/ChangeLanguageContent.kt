@@ -6,6 +6,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import app.nav.routes.NavRouteInvoker
 import java.util.Locale
 import language.LanguageViewModel
 import rideatom.rider.data.app.Language
+import theme.AppTheme
 
 /** The change-language dialog: a row per language the device knows (DispatchLambda kind 2), save (NavRouteInvoker 7), close (6). */
 @Composable
@@ -29,15 +31,17 @@ fun ChangeLanguageContent(modifier: Modifier?) {
     val languages = remember { Locale.getAvailableLocales().map { it.language }.filter { it.isNotEmpty() }.distinct().sorted() }
     val close = remember(viewModel) { NavRouteInvoker(0, viewModel, LanguageViewModel::class.java, "onClose", "onClose()V", 0, 6) }
     val save = remember(viewModel) { NavRouteInvoker(0, viewModel, LanguageViewModel::class.java, "onSave", "onSave()V", 0, 7) }
-    Column(modifier ?: Modifier) {
-        TextButton({ close() }) { Text("Close") }
-        Button({ save() }, enabled = !saving) { Text("Save") }
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            languages.forEach { code ->
-                val select = remember(viewModel, code) { DispatchLambda(2, viewModel, Language(code)) }
-                Row {
-                    RadioButton(state.selectedCode == code, { select() })
-                    TextButton({ select() }) { Text(Locale.forLanguageTag(code).let { it.getDisplayLanguage(it) }) }
+    Surface(color = AppTheme.colors.surface, contentColor = AppTheme.colors.onSurface) {
+        Column(modifier ?: Modifier) {
+            TextButton({ close() }) { Text("Close") }
+            Button({ save() }, enabled = !saving) { Text("Save") }
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                languages.forEach { code ->
+                    val select = remember(viewModel, code) { DispatchLambda(2, viewModel, Language(code)) }
+                    Row {
+                        RadioButton(state.selectedCode == code, { select() })
+                        TextButton({ select() }) { Text(Locale.forLanguageTag(code).let { it.getDisplayLanguage(it) }) }
+                    }
                 }
             }
         }

@@ -16,6 +16,7 @@ import rideatom.app.route
 import rideatom.app.semantics
 import rideatom.app.texts
 import rideatom.app.type
+import rideatom.app.unreadableTexts
 import server.LocalServerRun
 import storage.PreferencesDataStore
 
@@ -101,6 +102,7 @@ class ProfileScreenTest : LocalServerRun() {
         activity.click("Delete card")
         idleUntil { "Card •••• 4242" in activity.texts }
         assertEquals("deleteCardRoute", activity.route)
+        assertEquals(emptyList<String>(), activity.unreadableTexts())
         activity.click("Delete")
         idleUntil { activity.route == "profileRoute" }
         assertEquals(emptyList<Any>(), runBlocking { (AppRun.graph.dalleTecApiProvider.get() as CorporateAccountsApi).paymentMethods(null, null, false) }.paymentMethods)
