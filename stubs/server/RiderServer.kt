@@ -154,7 +154,8 @@ class RiderServer(port: Int = 0) {
 
     /** The models a booking can take, in the order of the booking sheet's list (option_id is an index into it). */
     private val rentModels = listOf(10, 11)
-    private val pricing = mapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
+    /** The pricing options offered, by id; a shared ride's start names one. */
+    val pricing = mutableMapOf(1 to Pricing(1.0, 0.25, 5.0), 2 to Pricing(0.0, 0.35, 4.0))
     private val rentalOptions = mapOf("CHILD_SEAT" to 5.0, "INSURANCE" to 8.0)
 
     /** The rental options as add-ons, by option; a model takes those of its addonIds, and a booking may name them by id. */
@@ -574,10 +575,13 @@ class RiderServer(port: Int = 0) {
         val unanswered = questionnaires.keys.firstOrNull { it !in questionnaireAnswers }
         if (trip?.status != "ACTIVE" && balance < 0) return refuse("Settle your debt of %.2f EUR to ride".format(-balance)).copy(hasDebt = true)
         val started = when {
-            trip == null && v.modelId in rentModels -> return refuse("${v.name} is rented by booking only")
+            trip == null && v.modelId in rentModels -> {
+                trips.lastOrNull { it.rental && it.vehicleId == v.id }?.let { throw HttpError(410, ErrorResponse("rental_ended", "Rental ${it.rentId} has ended")) }
+                return refuse("${v.name} is rented by booking only")
+            }
             trip == null -> {
                 val optionId = (body["selected_option_id"] as? Number)?.toInt() ?: 1
-                val rate = pricing[optionId] ?: return refuse("No pricing option $optionId")
+                val rate = pricing[optionId] ?: conflict("pricing_pkg_not_applies", "Pricing option $optionId does not apply to ${v.name}")
                 if (!funded(selected.id, rate.unlock)) return refuse("Top up %.2f EUR to unlock ${v.name}".format(rate.unlock - balance)).copy(insufficientBalance = true)
                 Trip(nextId++, v.id, false, "ACTIVE", ZonedDateTime.now(ZoneOffset.UTC), ZonedDateTime.now(ZoneOffset.UTC), null, selected.id).also { it.pricingId = optionId; trips += it }
             }

@@ -4,6 +4,7 @@ package app.integration;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
+import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -13,6 +14,11 @@ public final class W_2 {
 
     public W_2 a(Converter.Factory converterFactory) {
         builder.addConverterFactory(converterFactory);
+        return this;
+    }
+
+    public W_2 addCallAdapterFactory(CallAdapter.Factory callAdapterFactory) {
+        builder.addCallAdapterFactory(callAdapterFactory);
         return this;
     }
 

@@ -5,8 +5,6 @@ import app.config.BranchConfig
 import app.schedule.ScheduleToggleEvent
 import app.ui.flow.ScreenActionHandler
 import com.google.android.gms.maps.model.LatLng
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import database.Database
 import java.time.LocalDate
 import java.time.LocalTime
@@ -18,8 +16,6 @@ import location.LocationObserver
 import navigation.NavigationChannel
 import navigation.NavigationRequest
 import navroutes.RouteArguments
-import network.ErrorResponse
-import retrofit2.HttpException
 import rideatom.rider.data.taxi.InfoItem
 import rideatom.rider.data.taxi.Place
 import rideatom.rider.data.taxi.ScheduledDate
@@ -80,7 +76,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
         val response = try {
             taxiApi.currentRide().also { ride.value = it.ride }
         } catch (e: Exception) {
-            TaxiRideResponseError(message(e))
+            TaxiRideResponseError(e.message)
         }
         hasActiveOrder.value = ride.value != null
         rides.send(response)
@@ -103,7 +99,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
                 val classes = taxiApi.classes(pickup?.latitude, pickup?.longitude)
                 ScreenActionHandler(this@SettingsViewModel, order, TaxiSelection(classes.defaultClassId), 17).invoke(classes)
             } catch (e: Exception) {
-                error.value = message(e)
+                error.value = e.message
             }
         }
     }
@@ -135,7 +131,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
                     ),
                 )
             } catch (e: Exception) {
-                error.value = message(e)
+                error.value = e.message
                 return@launch
             }
             ride.value = response.ride
@@ -156,7 +152,7 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
         try {
             taxiApi.cancelRide(id)
         } catch (e: Exception) {
-            error.value = message(e)
+            error.value = e.message
             return
         }
         ride.value = null
@@ -178,11 +174,6 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
 
     /** What the server tells of the driver of a ride; null when it does not. */
     suspend fun driverInfo(rideId: Int, driverId: String): List<InfoItem>? = runCatching { taxiApi.driverInfo(rideId, driverId) }.getOrNull()
-
-    private fun message(e: Exception): String? =
-        (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
-            runCatching { Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(body)?.message }.getOrNull()
-        } ?: e.message
 
     companion object {
         const val COMMENT_LENGTH = 120

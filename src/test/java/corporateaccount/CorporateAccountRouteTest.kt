@@ -66,7 +66,7 @@ class CorporateAccountRouteTest : LocalServerRun() {
         val activity = deleteDialogOf(7)
         runBlocking { api.deleteAccount(7) }
         activity.click("Delete")
-        idleUntil { "HTTP 404 Not Found" in activity.texts }
-        assertEquals("deleteCorporateAccountRoute/{argumentPlaceholder}", activity.route)
+        idleUntil { "No corporate account 7" in activity.texts }
+        assertEquals(listOf("deleteCorporateAccountRoute/{argumentPlaceholder}", true), listOf(activity.route, "No corporate account 7" in activity.texts))
     }
 }

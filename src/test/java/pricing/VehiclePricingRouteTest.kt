@@ -42,4 +42,22 @@ class VehiclePricingRouteTest : LocalServerRun() {
         idleUntil { activity.route == "vehiclePricingRoute/{argumentPlaceholder}" }
         assertTrue(activity.arguments, activity.arguments.contains("\"selectedPackageId\":2"))
     }
+
+    @Test
+    fun aStartWithAPackageTheServerNoLongerOffersClosesTheVehiclesSheetAndShowsWhy() {
+        AppRun.addCard()
+        val activity = sharingMap()
+        activity.tapVehicle("V003")
+        activity.click("V003")
+        activity.click("Packages")
+        idleUntil { "0.00 EUR + 0.35 EUR/min" in activity.texts }
+        activity.click("0.00 EUR + 0.35 EUR/min")
+        idleUntil { activity.route == "homeRoute" }
+        server.pricing.remove(2)
+        activity.tapStartRow("V003")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(activity.texts.toString(), "Pricing option 2 does not apply to V003" in activity.texts)
+        activity.click("OK")
+        assertEquals(listOf("homeRoute", false), listOf(activity.route, "V003" in activity.texts))
+    }
 }

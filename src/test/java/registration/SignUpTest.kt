@@ -37,9 +37,9 @@ class SignUpTest : LocalServerRun() {
         val code = server.phoneCode!!
         activity.type("Code", "000000".takeIf { it != code } ?: "111111")
         activity.click("Confirm")
-        idleUntil { activity.texts.any { it.contains("422") } }
+        idleUntil { "The code is not the one sent to ${server.rider.phone}" in activity.texts }
+        assertTrue(activity.texts.toString(), "The code is not the one sent to ${server.rider.phone}" in activity.texts)
         assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", activity.route)
-        assertTrue(activity.texts.toString(), activity.texts.any { it.contains("422") })
         assertEquals(null, session())
         assertEquals(code, server.phoneCode)
 

@@ -17,6 +17,15 @@ import server.LocalServerRun
 import storage.PreferencesDataStore
 
 class FleetRoutesTest : LocalServerRun() {
+    /** Opens Fleets from the menu, taps Add and sends [code] from the keyboard. */
+    private fun join(code: String) = openFromMenu("Fleets").also { activity ->
+        idleUntil { "City fleet" in activity.texts }
+        activity.tapIcon("Add")
+        idleUntil { activity.route == "joinFleetRoute/{argumentPlaceholder}" }
+        activity.type(code)
+        activity.semantics.first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!()
+    }
+
     @Test
     fun choosingAFleetStoresItAndClearsTheFleetsSession() {
         val activity = openFromMenu("Fleets")
@@ -30,14 +39,16 @@ class FleetRoutesTest : LocalServerRun() {
 
     @Test
     fun theAddButtonsAccessCodeJoinsItsFleetAndTheListShowsIt() {
-        val activity = openFromMenu("Fleets")
-        idleUntil { "City fleet" in activity.texts }
-        activity.tapIcon("Add")
-        idleUntil { activity.route == "joinFleetRoute/{argumentPlaceholder}" }
-        activity.type("campus24")
-        activity.semantics.first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!()
+        val activity = join("campus24")
         idleUntil { "Campus fleet" in activity.texts }
         assertEquals("selectFleetRoute/{argumentPlaceholder}", activity.route)
         assertEquals(listOf("City fleet", "Campus fleet"), activity.texts.filter { it.endsWith(" fleet") })
+    }
+
+    @Test
+    fun anAccessCodeOfNoFleetShowsTheServersReason() {
+        val activity = join("nosuch9")
+        idleUntil { "No fleet has the code nosuch9" in activity.texts }
+        assertEquals(listOf("joinFleetRoute/{argumentPlaceholder}", true), listOf(activity.route, "No fleet has the code nosuch9" in activity.texts))
     }
 }

@@ -1,5 +1,8 @@
 package server
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.runner.RunWith
@@ -10,6 +13,7 @@ import rideatom.app.AppRun
 import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.openMenu
+import rideatom.app.semantics
 import rideatom.app.texts
 
 /** Starts the local server for each test and points `rider.server` at it. */
@@ -41,6 +45,14 @@ abstract class LocalServerRun {
     protected fun SecondActivity.tapVehicle(name: String) {
         val vehicle = runBlocking { (AppRun.graph.rentalApiProvider.get() as RentalApi).vehicles(null, null) }.vehicles.first { it.name == name }
         homeMap!!.markerClickListener.d(homeMap!!.vehicleMarkers.first { !it.removed && it.position == vehicle.coordinates.toLatLng() })
+        AppRun.settle()
+    }
+
+    /** Taps the row of [name]'s sheet that starts a ride on it. */
+    protected fun SecondActivity.tapStartRow(name: String) {
+        semantics.last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        }.config[SemanticsActions.OnClick].action!!()
         AppRun.settle()
     }
 

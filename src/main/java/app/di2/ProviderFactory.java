@@ -80,6 +80,8 @@ import navigation.EnumSerializerData;
 import navigation.NavigationChannel;
 import navigation.NavigationCoordinator;
 
+import network.ApiErrorCallAdapterFactory;
+
 import app.network.DependencyContainer;
 import app.network.LanguageHeaderContinuation;
 
@@ -336,6 +338,7 @@ public final class ProviderFactory implements Uf.i_2 {
                 W_2 builder = new W_2();
                 B_2 moshi = container.moshi;
                 builder.a(new hi.a_2(1, moshi));
+                builder.addCallAdapterFactory(new ApiErrorCallAdapterFactory());
                 // Keep the trailing slash. Relative paths resolve under the last segment only when
                 // the base ends in one.
                 builder.b("https://app.service.example/api/v1/");
@@ -639,6 +642,7 @@ public final class ProviderFactory implements Uf.i_2 {
                 W_2 builder = new W_2();
                 B_2 moshi = container.moshi;
                 builder.a(new hi.a_2(1, moshi));
+                builder.addCallAdapterFactory(new ApiErrorCallAdapterFactory());
                 // Same setup as the main base instance, differing only in the base address. The
                 // trailing slash matters for the same reason.
                 builder.b("https://payments.service.example/api/v1/");

@@ -65,6 +65,7 @@ import kotlinx.coroutines.launch
 import location.LocationSource
 import navigation.DialogState
 import navigation.argumentRoute
+import options.VehicleOption
 import rideatom.app.ui.screens.reservation.ReservationArgs
 import rideatom.core.data.map.Coordinates
 import rideatom.rider.data.vehicle.ParkingPlace
@@ -248,14 +249,15 @@ fun ScooterFlowScreen(
                     if (!busy.value) sharingViewModel.selectedVehicleId.value = null
                 }
             }
+            val pricingPackage = sharingViewModel.selectedPricingPackages.firstOrNull { it.category == selected.level }
             Box(Modifier.align(Alignment.BottomCenter).padding(bottom = with(LocalDensity.current) { sheetHeight.toDp() }).onSizeChanged { sheetSize.intValue = it.height }) {
                 FontResourceHelper.VehicleSheetContent(
                     Modifier, selected, { it: Any? -> sharingViewModel.vehicleSelection.o(it as OpenPricingEvent); onEvent(it) }, vehicleViewModel,
                     emptyList<Any?>(), emptySet<Any?>(),
-                    listOf(vehicleOptionsContent(selected, null, RowStyle(), onAction, selected.reserved, emptyList(), inRide, emptySet(), emptyList())),
+                    listOf(vehicleOptionsContent(selected, pricingPackage?.let { VehicleOption(it.id, null) }, RowStyle(), onAction, selected.reserved, emptyList(), inRide, emptySet(), emptyList())),
                     emptyList<Any?>(), !busy.value, null, null, null, null, selected.model,
                     if (inRide) listOf(endRide) else if (!selected.reserved) listOf(reserve) else emptyList(), true, onDismiss,
-                    sharingViewModel.selectedPricingPackages.firstOrNull { it.category == selected.level }, sharingViewModel, D0.q_2.of(currentComposer), 0, 0,
+                    pricingPackage, sharingViewModel, D0.q_2.of(currentComposer), 0, 0,
                 )
             }
         }

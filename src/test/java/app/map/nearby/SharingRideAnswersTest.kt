@@ -1,8 +1,5 @@
 package app.map.nearby
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import corporate.CorporateAccountsApi
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -15,7 +12,6 @@ import rideatom.app.click
 import rideatom.app.features.SecondActivity
 import rideatom.app.openMenu
 import rideatom.app.route
-import rideatom.app.semantics
 import rideatom.app.texts
 import rideatom.rider.data.vehicle.ReactionTestRequired
 import rides.RideApi
@@ -29,10 +25,7 @@ class SharingRideAnswersTest : LocalServerRun() {
     private fun startOn(name: String): SecondActivity {
         val activity = sharingMap()
         activity.tapVehicle(name)
-        activity.semantics.last { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && node.children.any { name in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-        }.config[SemanticsActions.OnClick].action!!()
-        AppRun.settle()
+        activity.tapStartRow(name)
         return activity
     }
 

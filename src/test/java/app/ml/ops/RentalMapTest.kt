@@ -57,6 +57,13 @@ class RentalMapTest : LocalServerRun() {
         idleUntil { "Book" in activity.texts }
     }
 
+    /** Books the City car that the car list offers: home shows its rent card. */
+    private fun bookedCityCar() = rentalMap().also { activity ->
+        choose(activity, "City car")
+        activity.press("Book")
+        idleUntil { "Start rental" in activity.texts }
+    }
+
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     /** The clickable nodes that show [text], outermost first. */
@@ -80,10 +87,7 @@ class RentalMapTest : LocalServerRun() {
 
     @Test
     fun theBookingsCardShowsItsModelPlacesAndReferenceOpensTheCalendarRisesFromThePeekCollapsesOnBackAndCancels() {
-        val activity = rentalMap()
-        choose(activity, "City car")
-        activity.press("Book")
-        idleUntil { "Start rental" in activity.texts }
+        val activity = bookedCityCar()
         val booked = activity.serverRental()!!
         assertTrue(activity.texts.toString(), activity.texts.containsAll(listOf("City car", "Main station", booked.reference!!)))
 
@@ -194,6 +198,18 @@ class RentalMapTest : LocalServerRun() {
         activity.press("Child seat")
         assertEquals("addonInfoRoute/{argumentPlaceholder}", activity.route)
         assertTrue(activity.arguments, activity.arguments.contains("\"name\":\"Child seat\"") && activity.arguments.contains("\"hasRent\":true"))
+    }
+
+    @Test
+    fun startingABookingTheServerEndedShowsItsMessageAndTheCardGoes() {
+        val activity = bookedCityCar()
+        val booking = server.rides.single().apply { status = "ENDED" }
+        activity.press("Start rental")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(activity.texts.toString(), "Rental ${booking.rentId} has ended" in activity.texts)
+        activity.click("OK")
+        assertEquals("homeRoute", activity.route)
+        assertTrue(activity.texts.toString(), "Start rental" !in activity.texts && booking.rentId !in activity.texts.joinToString())
     }
 
     @Test

@@ -20,12 +20,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import location.LocationObserver
 import navigation.NavigationChannel
-import network.ApiException
-import network.ErrorResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -153,17 +150,6 @@ class RentalViewModelTest {
         vm.onRideEnded(rental, VehicleStatusEndingRideResponse(canEndRide = true, message = "Park inside the zone"))
         assertEquals(listOf("apiErrorRoute"), routes(vm, 1))
         assertEquals(7, vm.rental.value?.id)
-    }
-
-    @Test
-    fun onlyTheRentalEndedErrorIsHandledAndEndsTheRental() = runBlocking {
-        val vm = viewModel()
-        vm.loadActiveRental()
-        assertFalse(vm.onRentalError(ApiException(ErrorResponse("vehicle_busy", "Busy"))))
-        assertEquals(7, vm.rental.value?.id)
-        assertTrue(vm.onRentalError(ApiException(ErrorResponse("rental_ended", "Your rental ended", "Ended"))))
-        assertNull(vm.rental.value)
-        assertEquals(listOf("apiErrorRoute"), routes(vm, 1))
     }
 
     @Test
