@@ -220,12 +220,16 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
                         return config
                     }
                     val builder = StringBuilder()
-                    while (true) {
-                        // Line breaks are dropped; JSON does not need them between tokens.
-                        val line = reader.readLine() ?: break
-                        builder.append(line)
+                    try {
+                        while (true) {
+                            // Line breaks are dropped; JSON does not need them between tokens.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                        config.value = JSONObject(builder.toString())
+                    } finally {
+                        reader.close()
                     }
-                    config.value = JSONObject(builder.toString())
                 } catch (e: IOException) {
                     Log.e("BranchJsonConfig", "Error loading branch.json: ${e.message}")
                 } catch (e: JSONException) {
