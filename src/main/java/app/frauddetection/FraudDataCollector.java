@@ -2,11 +2,14 @@ package app.frauddetection;
 
 import K7.h3_2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import Sg.j_2;
 
 public final class FraudDataCollector extends j_2 implements bh.d_2 {
     public Object receiver;
     public final FraudDetectionController controller;
+    private int label;
 
     public FraudDataCollector(FraudDetectionController controller, Qg.d_2 completion) {
         super(2, completion);
@@ -28,8 +31,17 @@ public final class FraudDataCollector extends j_2 implements bh.d_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         h3_2.d(result);
-        Object scope = receiver instanceof nh.z_2 ? receiver : new sh.c_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext());
-        Object data = new FraudDataLoader(controller.config, this).invoke(scope, this);
+        Object data;
+        if (label == 0) {
+            Object scope = receiver instanceof nh.z_2 ? receiver : new sh.c_2(((kotlinx.coroutines.CoroutineScope) receiver).getCoroutineContext());
+            label = 1;
+            data = new FraudDataLoader(controller.config, this).invoke(scope, this);
+            if (data == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return data;
+            }
+        } else {
+            data = result;
+        }
         if (data != null) {
             controller.fraudData = (FraudDetectionData) data;
         }
