@@ -3,6 +3,7 @@ package app.nav.routes
 import androidx.lifecycle.ViewModel
 import app.promo.PromoInput
 import app.rider.serial.DispatchLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
@@ -30,6 +31,8 @@ class RoutesModel(private val loadPromoCode: suspend () -> PromoCodeResponse) : 
         try {
             val response = loadPromoCode()
             state.update { DispatchLambda(2, response).invoke(it) as RoutesState }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.update { RoutesState.copy(it, false, null, 2, e.message) }
         }
