@@ -23,7 +23,7 @@ class ParkZoneFilter(
         if (!filterByReturnZones) {
             // With no selected zone, every badged park zone is emitted.
             zoneRepository.selectedZoneState.value?.let { currentId ->
-                val currentZone = zones.first { it.id == currentId }
+                val currentZone = value.first { it.id == currentId }
                 // A return zone is kept only if it is also a badged park zone.
                 zones = zones.filter { currentZone.returnZoneIds.contains(it.id) }
             }
