@@ -27,16 +27,20 @@ fun DefaultTimeSelector(
 
             if (itValue[0] == parts[0] && itValue[1] == parts[1]) return
 
-            if (itValue[0] >= parts[0] && itValue[1] >= parts[1]) {
+            if (itValue[0] > parts[0] || (itValue[0] == parts[0] && itValue[1] > parts[1])) {
                 selectedTime.value = times[max(index - 1, 0)]
                 return
             }
         }
+        selectedTime.value = times.last()
         return
     }
 
     val time = currentTime.value?.time
-    if (time != null) selectedTime.value = time
+    if (time != null) {
+        selectedTime.value = time
+        return
+    }
 
 
     val calendar = Calendar.getInstance()

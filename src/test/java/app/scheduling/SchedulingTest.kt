@@ -21,6 +21,12 @@ class SchedulingTest {
         val selected = mutableStateOf<ScheduledTime?>(ScheduledTime("09:00", "09:00"))
         DefaultTimeSelector(list, selected, mutableStateOf(null))
         assertEquals("08:30", selected.value!!.time)
+        selected.value = ScheduledTime("09:45", "09:45")
+        DefaultTimeSelector(list, selected, mutableStateOf(null))
+        assertEquals("09:30", selected.value!!.time)
+        selected.value = ScheduledTime("11:00", "11:00")
+        DefaultTimeSelector(list, selected, mutableStateOf(null))
+        assertEquals("10:30", selected.value!!.time)
         selected.value = list[2]
         DefaultTimeSelector(list, selected, mutableStateOf(ScheduleSelection(list[0])))
         assertEquals("10:30", selected.value!!.time)
@@ -32,6 +38,9 @@ class SchedulingTest {
         val now = java.util.Calendar.getInstance()
         DefaultTimeSelector(times("00:00", "23:59"), selected, mutableStateOf(null))
         assertEquals(if (now[11] == 23 && now[12] == 59) "00:00" else "23:59", selected.value!!.time)
+        selected.value = null
+        DefaultTimeSelector(times("00:00", "23:59"), selected, mutableStateOf(ScheduleSelection(ScheduledTime("00:00", "00:00"))))
+        assertEquals("00:00", selected.value!!.time)
         DefaultTimeSelector(emptyList(), selected, mutableStateOf(null))
         assertNull(selected.value)
     }
