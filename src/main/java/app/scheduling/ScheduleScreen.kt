@@ -247,7 +247,7 @@ class ScheduleScreen(
                 }
                 val timeHandlerFunction = timeHandler as Function1<*, *>
                 composerImpl.end(false)
-                Pickers.wheelPicker(timeModifier, timeLabelFunction, selectedTime, timeList, null, timeHandlerFunction, centerStart, timePadding, 30, false, 5, false, fontWeight, timeFontSize, timeLineHeight, letterSpacing, true,
+                Pickers.wheelPicker(timeModifier, timeLabelFunction, selectedTime, shownTimesState.value, null, timeHandlerFunction, centerStart, timePadding, 30, false, 5, false, fontWeight, timeFontSize, timeLineHeight, letterSpacing, true,
                         null, composer, 114819120, 1797558, 131600)
                 // Closes the branch group opened above; the else branch closes its own group.
                 composerImpl.end(false)
