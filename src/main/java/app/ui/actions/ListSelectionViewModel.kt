@@ -16,6 +16,7 @@ abstract class ListSelectionViewModel(private val repository: PaymentRepository,
 
     /** Loads the vehicles around [item] as the list's items. */
     suspend fun onLoad(item: ListItem) {
+        _uiState.update { it.copy(isLoading = true) }
         try {
             val vehicles = repository.vehicles(item.coordinates.latitude, item.coordinates.longitude).vehicles
             _uiState.update { state -> state.copy(items = vehicles.map { ListItem(it.id, it.name, it.coordinates) }) }
