@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -206,7 +207,7 @@ fun PaymentMethodsList(
         Spacer(modifier = Modifier.height(8.dp))
         val deleteLabel = translatedString(translations, "payment.method.delete")
 
-        for (method in paymentMethods) {
+        for (method in paymentMethods) key(method.id) {
             // An item hides as soon as its id appears in deletedPaymentMethodIds, and
             // AnimatedVisibility then plays the exit animation instead of dropping the row at
             // once.
