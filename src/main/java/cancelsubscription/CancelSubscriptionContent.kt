@@ -11,13 +11,12 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.NavigationActions
 import cancellation.CancelSubscriptionViewModel
-import documents.DocumentsViewModel
 import theme.AppTheme
 import translation.appTranslations
 
 /** The cancel-subscription dialog's body: cancelling (NavigationActions 28) with its error, or closing it (27). */
 internal val cancelSubscriptionContent: @Composable (Any?) -> Unit = { _ ->
-    val viewModel = hiltViewModel<DocumentsViewModel>()
+    val viewModel = hiltViewModel<CancelSubscriptionViewModel>()
     val loading by viewModel.isLoading.collectAsState()
     val error by viewModel.error.collectAsState()
     val strings = appTranslations()
