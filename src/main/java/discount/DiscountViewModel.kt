@@ -31,8 +31,7 @@ class DiscountViewModel(val savedStateHandle: SavedStateHandle, val networkClien
     fun cancelBooking() {
         val args = routeArguments(savedStateHandle, CancelTaxiBookingArgs::class.java)
         viewModelScope.launch {
-            runCatching { taxiApi.cancelBooking(args.bookingId) }
-            close()
+            runCatching { taxiApi.cancelBooking(args.bookingId) }.onSuccess { close() }
         }
     }
 
