@@ -92,6 +92,10 @@ abstract class ProfileViewModel(
                 val user = api.user()
                 firstNameState = FieldValue(user.name.orEmpty())
                 emailState = FieldValue(user.email.orEmpty())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = e.message
             } finally {
                 isLoading.value = false
             }
