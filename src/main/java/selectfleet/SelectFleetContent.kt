@@ -38,9 +38,11 @@ import selbetor.SelbeTorViewModel
 internal val selectFleetContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val viewModel = hiltViewModel<SelbeTorViewModel>()
     var fleets by remember { mutableStateOf(emptyList<Fleet>()) }
+    var loadFailed by remember { mutableStateOf(false) }
+    var loadAttempt by remember { mutableStateOf(0) }
     val owner = LocalLifecycleOwner.current
-    LaunchedEffect(owner) {
-        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.sessionRepository.fleets().catch {}.collect { fleets = it } }
+    LaunchedEffect(owner, loadAttempt) {
+        owner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.sessionRepository.fleets().catch { loadFailed = true }.collect { loadFailed = false; fleets = it } }
     }
     val session by viewModel.fleetFlow.collectAsState(null)
     val chosen = if (viewModel.fleetArgs.fleetType == "RENTAL") session?.rentalFleetId else session?.sharingFleetId
@@ -48,6 +50,9 @@ internal val selectFleetContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     Column {
         IconButton({ viewModel.navigation.navigate(argumentRoute("joinFleetRoute/{argumentPlaceholder}", SelectFleetArgs::class.java, viewModel.fleetArgs)) }) {
             Icon(Icons.Filled.Add, Icons.Filled.Add.name.substringAfterLast('.'))
+        }
+        if (loadFailed) {
+            Text("Could not load fleets. Tap to retry.", Modifier.clickable { loadFailed = false; loadAttempt++ })
         }
         for (fleet in fleets) {
             Text(
