@@ -63,8 +63,8 @@ public final class CountryPhoneViewModel extends FieldController {
         boolean z = prefill instanceof RestrictedCountryConfig;
         this.isPrefilled = z;
         List countries = Mg.w_2.a;
-        // countriesState starts from Mg.w_2.a. A restricted prefill's list is stored only in
-        // countries.
+        // countriesState starts from Mg.w_2.a and then takes a restricted prefill's list, which is
+        // also stored in countries.
         qh.L0_2 flowC3 = qh.B_2.c(countries);
         this.countriesState = flowC3;
         if (z) {
@@ -73,6 +73,7 @@ public final class CountryPhoneViewModel extends FieldController {
             throw new E7.a_2(0);
         }
         this.countries = countries;
+        flowC3.o(countries);
         if (z) {
             // Only a restricted prefill supplies a default country; otherwise the selection starts
             // as null.
@@ -110,7 +111,7 @@ public final class CountryPhoneViewModel extends FieldController {
 
     @Override
     public final boolean isEditable() {
-        return this.isReadOnly;
+        return !this.isReadOnly;
     }
 
     @Override
