@@ -672,8 +672,8 @@ fun drawTripSheet(
     }
 
     // Saved across recreation, so returning with the same status does not collapse the sheet
-    // again. Because it starts null, the first composition also calls partialExpand.
-    val lastStatus = rememberSaveable { mutableStateOf<String?>(null) }
+    // again. Because it starts at the current status, the first composition does not call partialExpand.
+    val lastStatus = rememberSaveable { mutableStateOf<String?>(rentStatus) }
     LaunchedEffect(rentStatus) {
         if (lastStatus.value != rentStatus) {
             lastStatus.value = rentStatus

@@ -148,6 +148,9 @@ class RentalMapTest : LocalServerRun() {
         choose(activity, "City car")
         idleUntil { activity.rentals.selectedVehicle.value?.id == 6 }
         assertEquals(12f, map().vehicleMarkers.single { !it.removed && (it.getTag() as app.map.style.MarkerStyle).vehicleId == 6 }.zIndex)
+        // The sheet of a vehicle to book opens expanded, its handle high on the screen under the scrim.
+        AppRun.settle()
+        assertTrue(activity.bare().toString(), activity.bare().size == 2 && activity.bare().last().boundsInRoot.top < 100f)
 
         activity.press("Book")
         idleUntil { "Start rental" in activity.texts }
