@@ -29,6 +29,7 @@ import app.payment.PaymentScreenLambda
 import app.resources.TextResourceArgs
 import app.ui.compose2.BalanceViews
 import app.ui.compose2.TopUpOptionViews
+import kotlin.coroutines.cancellation.CancellationException
 import navigation.argumentRoute
 import rideatom.app.R
 import rideatom.app.ui.screens.paymentmethod.PaymentMethodArgs
@@ -50,7 +51,13 @@ internal val walletContent: @Composable (Any?, Any?) -> Unit = { _, _ ->
     val scope = rememberCoroutineScope()
     LaunchedEffect(owner) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.load()
+            try {
+                viewModel.load()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // the wallet stays unloaded until the screen starts again
+            }
             ActionRunner(viewModel, scope, Lk.f1_2(), 15).invoke()
         }
     }

@@ -7,6 +7,7 @@ import org.junit.Test
 import rideatom.app.AppRun
 import rideatom.app.arguments
 import rideatom.app.click
+import rideatom.app.openMenu
 import rideatom.app.route
 import rideatom.app.texts
 import server.LocalServerRun
@@ -33,5 +34,21 @@ class WalletRouteTest : LocalServerRun() {
         activity.click("OK")
         idleUntil { activity.route?.startsWith("walletRoute") == true && "20.00 EUR" in activity.texts }
         assertTrue(activity.texts.toString(), "20.00 EUR" in activity.texts)
+    }
+
+    @Test
+    fun theWalletOpensWhileItsRequestFailsOffline() {
+        AppRun.signIn()
+        val activity = AppRun.start()
+        idleUntil { "TAXI" in activity.texts }
+        activity.openMenu()
+        server.stop()
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        activity.click("Wallet")
+        idleUntil { activity.route == "walletRoute/{argumentPlaceholder}" }
+        AppRun.settle()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf("walletRoute/{argumentPlaceholder}"), listOf(activity.route) + crashes)
     }
 }
