@@ -2,9 +2,8 @@ package webviewscreen
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -31,8 +30,8 @@ internal val webViewContent: @Composable (Any?, Any?) -> Unit = { _, entry ->
     val args = remember(entry) { routeArguments((entry as m_2).real.savedStateHandle, WebViewArgs::class.java) }
     val webView = remember { mutableStateOf<WebView?>(null) }
     val pending = remember { mutableStateOf<Any?>(null) }
-    val launcher = remember {
-        ActivityResultRegistry().register("webViewFileChooser", object : ActivityResultContract<Any?, Any?>() {}, ActivityResultCallback<Any?> { StateUpdateCallback(pending, 27).invoke(it) })
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        StateUpdateCallback(pending, 27).invoke(it)
     }
     val setUp = remember { ScreenActionHandler(pending as Any?, webView, launcher, 25) }
     Column {
