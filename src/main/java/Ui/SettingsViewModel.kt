@@ -10,6 +10,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import location.LocationObserver
@@ -75,6 +76,8 @@ class SettingsViewModel(val scheduler: Scheduler, val locationObserver: Location
     suspend fun loadRide() {
         val response = try {
             taxiApi.currentRide().also { ride.value = it.ride }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TaxiRideResponseError(e.message)
         }
