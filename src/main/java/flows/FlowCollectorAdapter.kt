@@ -390,7 +390,7 @@ class FlowCollectorAdapter(
             val event = value as i4.O_2
             // Log.isLoggable level 2 is VERBOSE, so the message is built only when verbose logging
             // is enabled for the "Paging" tag.
-            if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+            if (Build.ID != null && Log.isLoggable("Paging", Log.VERBOSE)) {
                 Log.v("Paging", "Collected $event", null)
             }
             val presenter = target as j4.b

@@ -1,5 +1,6 @@
 package app.config
 
+import android.os.IBinder
 import app.nav.routes.RouteActions as IndexedAction
 import adapters.IndexedCallback
 import analytics.ConsentParser
@@ -885,9 +886,8 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
             ParcelWriter.writeParcelable(parcel, bundle)
             parcel.writeStrongBinder(callbacks)
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is needed and the result
-                // arrives through callbacks.
-                service.remote.transact(14, parcel, null, 1)
+                // One-way, so no reply parcel is needed and the result arrives through callbacks.
+                service.remote.transact(14, parcel, null, IBinder.FLAG_ONEWAY)
             } finally {
                 // The parcel is recycled even when transact throws.
                 parcel.recycle()

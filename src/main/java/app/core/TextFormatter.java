@@ -34,9 +34,8 @@ public abstract class TextFormatter {
             sizeValue = null;
         }
         if (sizeValue != null) {
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user font scale. The
-            // cast truncates the pixel result.
-            spannableString.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(2, sizeValue.intValue(), fragment.getResources().getDisplayMetrics())), 0, spannableString.length(), 0);
+            // The size follows the user font scale. The cast truncates the pixel result.
+            spannableString.setSpan(new AbsoluteSizeSpan((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeValue.intValue(), fragment.getResources().getDisplayMetrics())), 0, spannableString.length(), 0);
         }
         String typeface = style.a;
         if (typeface != null) {

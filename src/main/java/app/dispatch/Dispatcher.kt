@@ -450,8 +450,8 @@ class Dispatcher(
         val config = target as TransportConfig
         val url = request.url
         val tag = VehiclePricingKt.tag("CctTransportBackend")
-        // 4 is Log.INFO, so the URL is logged only when INFO is enabled for the tag.
-        if (Log.isLoggable(tag, 4)) {
+        // The URL is logged only when INFO is enabled for the tag.
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format("Making request to: %s", url))
         }
         val httpURLConnection = request.url.openConnection() as HttpURLConnection
@@ -511,7 +511,7 @@ class Dispatcher(
         }
         val responseCode = httpURLConnection.getResponseCode()
         val statusTag = VehiclePricingKt.tag("CctTransportBackend")
-        if (Log.isLoggable(statusTag, 4)) {
+        if (Log.isLoggable(statusTag, Log.INFO)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode))
         }
         VehiclePricingKt.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"))

@@ -101,13 +101,12 @@ public final class ValueProvider implements Supplier {
                     return result;
                 }
 
-                // Type 0 is ConnectivityManager.TYPE_MOBILE and type 1 is TYPE_WIFI. Mobile
-                // subtypes are TelephonyManager NETWORK_TYPE values, so for example 13 (LTE) maps
-                // to "4G" and 20 (NR) maps to "5G".
+                // Mobile subtypes are TelephonyManager NETWORK_TYPE values, so for example 13 (LTE)
+                // maps to "4G" and 20 (NR) maps to "5G".
                 int type0 = info.getType();
                 byte gen;
                 switch (type0) {
-                    case 0:
+                    case ConnectivityManager.TYPE_MOBILE:
                         int subtype = info.getSubtype();
                         switch (subtype) {
                             case 1: case 2: case 4: case 7: case 11: case 16:
@@ -130,7 +129,7 @@ public final class ValueProvider implements Supplier {
                         }
                         break;
 
-                    case 1:
+                    case ConnectivityManager.TYPE_WIFI:
                         gen = 1;
                         break;
 

@@ -1,5 +1,6 @@
 package app.localization;
 
+import android.content.Context;
 import J7.a0_2;
 
 import Lg.z_2;
@@ -177,8 +178,7 @@ public final class TaskDispatcher implements bh.a_2 {
                 case 15:
                     return new y5.b((Call.Factory) ((Ah.h_2) this.arg).invoke());
                 case 16:
-                    // Mode 0 is Context.MODE_PRIVATE, so the file is only readable by this app.
-                    return ((ye.j_2) this.arg).a.getSharedPreferences("DefaultPrefsRepository", 0);
+                    return ((ye.j_2) this.arg).a.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE);
                 case 17:
                     return ((Q_2) this.arg).a.c();
                 case 18:

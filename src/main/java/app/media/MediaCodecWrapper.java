@@ -288,7 +288,7 @@ public final class MediaCodecWrapper implements CodecAdapter, CodecSession, Life
         try {
             String url = buildUrl((String) first, (HashMap) second);
             String message = "GET Request URL: " + url;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             connection = (HttpsURLConnection) new URL(url).openConnection();

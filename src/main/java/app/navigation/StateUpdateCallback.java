@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.app.Activity;
 import androidx.compose.runtime.MutableState;
 
 import lang.Pair;
@@ -89,11 +90,11 @@ public final class StateUpdateCallback implements Function1 {
                 yield unit;
             }
             case 2 -> {
-                // Action 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP: the flag is false while
-                // pressed and true after release, and other actions leave it unchanged.
+                // The flag is false while pressed and true after release, and other actions leave
+                // it unchanged.
                 int action = ((MotionEvent) obj).getAction();
-                if (action != 0) {
-                    if (action == 1) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action == MotionEvent.ACTION_UP) {
                         state.setValue(Boolean.TRUE);
                     }
                 } else {
@@ -228,9 +229,9 @@ public final class StateUpdateCallback implements Function1 {
             case 27 -> {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int resultCode = activityResult.resultCode;
-                // -1 is Activity.RESULT_OK; on success the parsed result is delivered, otherwise
-                // null, so a pending callback always gets one answer.
-                if (resultCode == -1) {
+                // On success the parsed result is delivered, otherwise null, so a pending callback
+                // always gets one answer.
+                if (resultCode == Activity.RESULT_OK) {
                     ValueCallback value3 = (ValueCallback) state.getValue();
                     if (value3 != null) {
                         value3.onReceiveValue(

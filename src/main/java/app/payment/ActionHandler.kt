@@ -1,5 +1,6 @@
 package app.payment
 
+import android.app.Activity
 import accessibility.setLabel
 import android.content.Intent
 import android.graphics.Bitmap
@@ -216,9 +217,8 @@ class ActionHandler(val switchId: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
             18 -> {
-                // -1 is Activity.RESULT_OK, so a cancelled or failed result leaves completed
-                // unchanged.
-                if ((value as ActivityResult).resultCode == -1) {
+                // A cancelled or failed result leaves completed unchanged.
+                if ((value as ActivityResult).resultCode == Activity.RESULT_OK) {
                     (target as CheckoutScreen).state.completed.value = true
                 }
                 Unit

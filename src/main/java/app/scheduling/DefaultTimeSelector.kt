@@ -44,9 +44,8 @@ fun DefaultTimeSelector(
 
 
     val calendar = Calendar.getInstance()
-    // Calendar fields 11 and 12 are HOUR_OF_DAY (0–23) and MINUTE.
-    val hour = calendar[11]
-    val minute = calendar[12]
+    val hour = calendar[Calendar.HOUR_OF_DAY]
+    val minute = calendar[Calendar.MINUTE]
 
     // First time later than now; the first entry when none is.
     val index = times.map { it.time.split(":") }.indexOfFirst {

@@ -1,5 +1,6 @@
 package app.wrapper
 
+import android.os.IBinder
 import acs.AcsData
 import ads.AdsLoader
 import ads.AdsLock
@@ -1078,9 +1079,9 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
             Parcels.write(obtain, extras)
             obtain.writeStrongBinder(callbacks)
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so transact returns without waiting and any
-                // result arrives through callbacks.
-                service.remote.transact(19, obtain, null, 1)
+                // One-way, so transact returns without waiting and any result arrives through
+                // callbacks.
+                service.remote.transact(19, obtain, null, IBinder.FLAG_ONEWAY)
             } finally {
                 // The parcel is recycled even when transact throws.
                 obtain.recycle()

@@ -120,7 +120,7 @@ class CollectorAdapter(
             }
             3 -> {
                 if (value as Boolean) {
-                    (sendSafely as PaymentAuthWebViewActivity).w().b.setVisibility(8)
+                    (sendSafely as PaymentAuthWebViewActivity).w().b.setVisibility(View.GONE)
                 }
             }
             4 -> {
@@ -262,7 +262,7 @@ class CollectorAdapter(
                 value as Unit
                 val session = sendSafely as TextInputSession
                 // Below API 34 nothing happens.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     Api34Helper.start(session.inputMethodManager(), session.view as View)
                 }
             }

@@ -67,7 +67,7 @@ public final class HowToTextBlock implements Function2 {
                     ColorFilter filter;
                     // From API 29 the filter comes from W0.n.a. Older releases build a
                     // PorterDuffColorFilter from the converted color and mode 5.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         filter = W0.n.a.a(j2, 5);
                     } else {
                         int argb = W0.T_2.N(j2);
@@ -100,7 +100,7 @@ public final class HowToTextBlock implements Function2 {
                     Modifier modifierBackground2 = androidx.compose.foundation.a_2.b(modifierPadding3, j3, shape2);
                     long j4 = this.tintColor;
                     ColorFilter filter2;
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         filter2 = W0.n.a.a(j4, 5);
                     } else {
                         int argb2 = W0.T_2.N(j4);

@@ -31,12 +31,12 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
 
             case 1:
                 AnimatedView view0 = (AnimatedView) this.target;
-                // 4 is View.INVISIBLE, so the view keeps its layout space after the animation.
-                view0.setVisibility(4);
+                // The view keeps its layout space after the animation.
+                view0.setVisibility(View.INVISIBLE);
                 break;
 
             default:
-                this.target.setVisibility(4);
+                this.target.setVisibility(View.INVISIBLE);
                 break;
         }
     }
@@ -52,16 +52,16 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
         switch (this.mode) {
             case 0:
                 AnimatedView view0 = (AnimatedView) this.target;
-                view0.setVisibility(0);
+                view0.setVisibility(View.VISIBLE);
                 break;
 
             case 1:
                 AnimatedView view1 = (AnimatedView) this.target;
-                view1.setVisibility(0);
+                view1.setVisibility(View.VISIBLE);
                 break;
 
             default:
-                this.target.setVisibility(0);
+                this.target.setVisibility(View.VISIBLE);
                 break;
         }
     }
