@@ -1,15 +1,11 @@
-// Stand-in for the obfuscated animation spec names: the Compose float and decay specs, and an indexed spec source.
+// Stand-in for the obfuscated animation helpers: an indexed spec source and animation states.
 package animation
 
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 
-typealias FloatSpec = androidx.compose.animation.core.FloatAnimationSpec
-typealias UniformFloatSpec = androidx.compose.animation.core.FloatAnimationSpec
-typealias DecaySpec = androidx.compose.animation.core.DecayAnimationSpec<Float>
-
 interface IndexedSpecs {
-    fun get(i: Int): FloatSpec
+    fun get(i: Int): androidx.compose.animation.core.FloatAnimationSpec
 }
 
 object AnimationStates {

@@ -7,8 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
-typealias Scope = CoroutineScope
-
 class Job(@JvmField val job: kotlinx.coroutines.Job) {
     fun onCompletion(handler: (Throwable?) -> Unit) {
         job.invokeOnCompletion(handler)

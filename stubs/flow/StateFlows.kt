@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-typealias MutableValue = MutableStateFlow<Any?>
-
 object StateFlows {
     @JvmStatic
     fun of(value: Any?): StateFlow<Any?> = MutableStateFlow(value).asStateFlow()

@@ -1,6 +1,4 @@
-// Stand-in for the obfuscated callbacks with no and two arguments (Kotlin function types).
+// Stand-in for the obfuscated callback with no arguments.
 package functions
 
-typealias Action0 = Function0<Any?>
-typealias Action2 = Function2<Any?, Any?, Any?>
 typealias Action = Callback0

@@ -1,9 +1,7 @@
-// Stand-in for kotlinx.serialization.json's deferred descriptor (JsonElement is the real one).
+// Stand-in for kotlinx.serialization.json's deferred descriptor.
 package jsonelement
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-
-typealias JsonElementValue = kotlinx.serialization.json.JsonElement
 
 @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 class JsonTypeHandler(deferred: () -> SerialDescriptor) : SerialDescriptor {

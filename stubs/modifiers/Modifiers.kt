@@ -1,11 +1,5 @@
-// Stand-in for readable names of the Compose UI Modifier, its materializer and empty modifier, and the vertical alignment: the real ones and those of ui/.
+// Stand-in for readable names of the Compose UI modifier materializer and empty modifier: those of ui/.
 package modifiers
-
-import androidx.compose.ui.Alignment
-
-typealias ModifierChain = androidx.compose.ui.Modifier
-
-typealias VerticalAlignment = Alignment.Vertical
 
 typealias Materializer = ui.ComposedModifiers
 

@@ -1,34 +1,7 @@
-// Stand-in for the obfuscated vector path-node names: the Compose PathNode commands, and the float parser's power tables.
+// Stand-in for the obfuscated vector path parser's power tables.
 package pathnode
 
-import androidx.compose.ui.graphics.vector.PathNode
 import java.math.BigInteger
-
-typealias MoveNode = PathNode.MoveTo
-typealias RelativeMoveNode = PathNode.RelativeMoveTo
-typealias LineNode = PathNode.LineTo
-typealias RelativeLineNode = PathNode.RelativeLineTo
-typealias HorizontalNode = PathNode.HorizontalTo
-typealias RelativeHorizontalNode = PathNode.RelativeHorizontalTo
-typealias VerticalNode = PathNode.VerticalTo
-typealias RelativeVerticalNode = PathNode.RelativeVerticalTo
-typealias CurveNode = PathNode.CurveTo
-typealias RelativeCurveNode = PathNode.RelativeCurveTo
-typealias ReflectiveCurveNode = PathNode.ReflectiveCurveTo
-typealias RelativeReflectiveCurveNode = PathNode.RelativeReflectiveCurveTo
-typealias QuadNode = PathNode.QuadTo
-typealias RelativeQuadNode = PathNode.RelativeQuadTo
-typealias ReflectiveQuadNode = PathNode.ReflectiveQuadTo
-typealias RelativeReflectiveQuadNode = PathNode.RelativeReflectiveQuadTo
-typealias ArcNode = PathNode.ArcTo
-typealias RelativeArcNode = PathNode.RelativeArcTo
-
-class CloseNode private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE: PathNode = PathNode.Close
-    }
-}
 
 object FloatTables {
     @JvmField

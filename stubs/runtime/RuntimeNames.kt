@@ -1,7 +1,5 @@
-// Stand-in for more readable names of the Compose runtime (Composer, ComposerImpl, the empty slot, Updater, State, IntState, MutableState, DisposableEffectScope): the faces of the stand-in composer D0.q_2 and the real types.
+// Stand-in for more readable names of the Compose runtime (ComposerImpl, the empty slot, Updater, IntState): the faces of the stand-in composer D0.q_2.
 package runtime
-
-typealias ComposerHandle = androidx.compose.runtime.Composer
 
 typealias ComposerCore = UiComposerImpl
 
@@ -9,10 +7,5 @@ typealias Sentinels = ComposerCompanion
 
 typealias Updaters = Updater
 
-typealias IntStateHolder = androidx.compose.runtime.State<Any?>
-
 typealias IntValueHolder = SnapshotIntState
 
-typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
-
-typealias EffectScope = androidx.compose.runtime.DisposableEffectScope

@@ -1,25 +1,22 @@
 // Stand-in for the obfuscated snap-fling approach animation (decay that scrolls toward an offset).
 package snapping
 
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.foundation.gestures.ScrollScope
-import animation.DecaySpec
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
-typealias StepCallback = (Float) -> Unit
-typealias ApproachContinuation = Continuation<Any?>
-
 interface ApproachAnimator {
-    fun animateApproach(scope: ScrollScope, offset: Float, velocity: Float, onStep: StepCallback, continuation: ApproachContinuation): Any?
+    fun animateApproach(scope: ScrollScope, offset: Float, velocity: Float, onStep: (Float) -> Unit, continuation: Continuation<Any?>): Any?
 }
 
 object SnapAnimations {
     /** Scrolls by the decay's steps until offset is reached or the scroll stops consuming; gives the offset left. */
-    suspend fun decay(scope: ScrollScope, offset: Float, state: AnimationState<Float, AnimationVector1D>, spec: DecaySpec, onStep: StepCallback): Float {
+    suspend fun decay(scope: ScrollScope, offset: Float, state: AnimationState<Float, AnimationVector1D>, spec: DecayAnimationSpec<Float>, onStep: (Float) -> Unit): Float {
         var previous = state.value
         var consumedTotal = 0f
         state.animateDecay(spec) {
@@ -39,8 +36,8 @@ object SnapAnimations {
         scope: ScrollScope,
         offset: Float,
         state: AnimationState<Float, AnimationVector1D>,
-        spec: DecaySpec,
-        onStep: StepCallback,
-        continuation: ApproachContinuation,
+        spec: DecayAnimationSpec<Float>,
+        onStep: (Float) -> Unit,
+        continuation: Continuation<Any?>,
     ): Any? = (suspend { decay(scope, offset, state, spec, onStep) }).startCoroutineUninterceptedOrReturn(continuation)
 }

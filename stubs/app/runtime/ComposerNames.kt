@@ -1,7 +1,5 @@
-// Stand-in for the readable-named Compose runtime (Composer, ComposerImpl, the empty slot, the structural policy): the faces of the stand-in composer D0.q_2.
+// Stand-in for the readable-named Compose runtime (ComposerImpl, the empty slot, the structural policy): the faces of the stand-in composer D0.q_2.
 package app.runtime
-
-typealias Composer = androidx.compose.runtime.Composer
 
 typealias ComposerImpl = runtime.UiComposerImpl
 

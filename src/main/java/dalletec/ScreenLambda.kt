@@ -1,5 +1,6 @@
 package dalletec
 
+import kotlin.jvm.internal.FunctionReference
 import animatedcontent.AnimatedContentLambda
 import animationspecs.Tweens
 import callbacks.CallbackLambda
@@ -20,13 +21,12 @@ import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.LayoutHelpers
 import localization.Strings
-import androidx.compose.material3.SnackbarHostState as MessageHostState
+import androidx.compose.material3.SnackbarHostState
 import e4.F_2 as NavigationController
 import e4.z_2 as NavigationGraph
 import node.UiNodeSetters
 import questionnaire.EventReference
 import payment.flow2.PaymentFlowViewModel as ViewModelEventDispatcher
-import reflect.FunctionRef
 import rideatom.rider.data.payment.DalleTecResponse
 import rideatom.rider.data.subscription.Subscription
 import rideatom.rider.data.user.QuestionnaireResponse
@@ -249,7 +249,7 @@ public class ScreenLambda : Callback2 {
                     // to the nav host.
                     val index = (fifth as SnapshotIntState).readInt()
                     NavHostScreen.host(null, first as NavigationController, second as NavigationController, third as NavigationGraph, index, composer, 0)
-                    MessageHosts.host(fourth as MessageHostState, null, composer, 0)
+                    MessageHosts.host(fourth as SnackbarHostState, null, composer, 0)
                 }
             }
             2 -> {
@@ -296,7 +296,7 @@ public class ScreenLambda : Callback2 {
                         remembered = EventReference(1, viewModel, ViewModelEventDispatcher::class.java, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/questionnaire/QuestionnaireUiEvent;)V", 0, 0)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val reference = remembered as FunctionRef
+                    val reference = remembered as FunctionReference
                     composerImpl.endGroup(false)
                     val onEvent = reference as Function1<*, *>
                     // This cast allows no null, so `fourth` must always hold a Boolean.
@@ -341,7 +341,7 @@ public class ScreenLambda : Callback2 {
                     }
                     Updater.set(composerImpl, UiNodeSetters.setModifier, materialized)
                     MainScreens.content(null, first as NavigationController, composerImpl, 0)
-                    MessageHosts.host(second as MessageHostState, null, composerImpl, 0)
+                    MessageHosts.host(second as SnackbarHostState, null, composerImpl, 0)
                     val guestLocal = GuestLocals.current
                     val booleanValue = (third as MutableValueState).getValue() as Boolean
                     val state: ValueState = fourth as MutableValueState

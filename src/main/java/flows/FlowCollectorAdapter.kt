@@ -66,7 +66,7 @@ class FlowCollectorAdapter(
                     // The flag is set before emitting, so if the downstream emit throws, START is
                     // not tried again.
                     it.element = true
-                    (target as qh.j_2<Any?>).emit(qh.A0_2.START)
+                    (target as qh.j_2<Any?>).emit(kotlinx.coroutines.flow.SharingCommand.START)
                 }
             }
         }

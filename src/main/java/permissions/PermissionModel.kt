@@ -1,8 +1,8 @@
 package permissions
 
+import androidx.activity.result.ActivityResultLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import results.ResultLauncher
 
 /** Asks for [permission] on a screen's scope and hands it to the callback that launches the request. */
 class PermissionRequester(private val permission: String) {
@@ -14,7 +14,7 @@ class PermissionRequester(private val permission: String) {
 class PermissionModel(val requester: PermissionRequester)
 
 /** Launches the system request for the permission it is handed. */
-class PermissionCallback(private val launcher: ResultLauncher, @JvmField val kind: Int) : (String) -> Unit {
+class PermissionCallback(private val launcher: ActivityResultLauncher<Any?>, @JvmField val kind: Int) : (String) -> Unit {
     override fun invoke(permission: String) {
         launcher.launch(permission, null)
     }

@@ -1,15 +1,15 @@
 package web
 
+import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.compose.runtime.MutableState
-import results.ResultLauncher
 
 /** Lets a page pick files: keeps the page's callback in [pendingCallback] and launches the file chooser. */
-class ChromeClient(private val launcher: ResultLauncher, private val pendingCallback: MutableState<Any?>) : WebChromeClient() {
+class ChromeClient(private val launcher: ActivityResultLauncher<Any?>, private val pendingCallback: MutableState<Any?>) : WebChromeClient() {
     override fun onShowFileChooser(
         webView: WebView?,
         filePathCallback: ValueCallback<Array<Uri>>?,

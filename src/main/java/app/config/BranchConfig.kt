@@ -1,5 +1,11 @@
 package app.config
 
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.lifecycle.viewmodel.CreationExtras
+import javax.inject.Provider
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.IBinder
 import app.nav.routes.RouteActions as IndexedAction
 import adapters.IndexedCallback
@@ -29,10 +35,7 @@ import androidx.lifecycle.F0_2
 import androidx.lifecycle.H0_2
 import androidx.lifecycle.ViewModel
 import animation.AnimationStates
-import animation.DecaySpec
-import animation.FloatSpec
 import animation.IndexedSpecs
-import animation.UniformFloatSpec
 import collections.EmptyMap
 import collections.MapUtils
 import com.google.android.gms.common.api.Status
@@ -44,15 +47,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.b3_2
 import coroutines.Job
 import kotlinx.coroutines.launch
 import coroutines.Launcher
-import coroutines.Scope
 import device.DeviceParams
 import enums.EnumOrdinals
 import events.Checks
 import events.EventLogger
 import fingerprint.FingerprintIds
 import fingerprint.FingerprintRequest
-import functions.Action0
-import functions.Action2
 import handlers.CompletionHandler
 import http.Call
 import http.CallAdapter
@@ -65,7 +65,6 @@ import imagepainter.ImagePainter
 import imagepainter.LoadingState
 import imageutil.ImageUtils
 import imageutil.RequestUtils
-import inject.BindingProvider
 import intercept.InterceptorChain
 import java.io.BufferedReader
 import java.io.FileNotFoundException
@@ -109,9 +108,7 @@ import sizes.PixelDimension
 import sizes.Scale
 import sizes.Size
 import snapping.ApproachAnimator
-import snapping.ApproachContinuation
 import snapping.SnapAnimations
-import snapping.StepCallback
 import state.IntStore
 import support.CompositeHelper
 import target.ImageTarget
@@ -121,7 +118,6 @@ import tasks.SuccessListener
 import telemetry.LoggerHolder
 import transform.Transformation
 import transport.TransportFactory
-import tuples.Pair
 import androidx.compose.ui.graphics.vector.PathNode.Close
 import androidx.compose.ui.graphics.vector.PathNode.CurveTo
 import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
@@ -134,7 +130,6 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
-import viewmodels.CreationExtras
 
 /**
  * One value holder serving many roles; each method casts value to the type its role expects, so
@@ -246,12 +241,12 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
         @JvmStatic
         fun launchWithDefaults(
             config: BranchConfig,
-            scope: Scope,
+            scope: CoroutineScope,
             primaryAction: Function1<*, *>?,
             secondaryAction: Function1<*, *>,
-            pollDelayProvider: Action2?,
-            maxRetriesProvider: Action2?,
-            getMinTriggerTimeInMs: Action0?,
+            pollDelayProvider: Function2<Any?, Any?, Any?>?,
+            maxRetriesProvider: Function2<Any?, Any?, Any?>?,
+            getMinTriggerTimeInMs: Function0<Any?>?,
             mask: Int,
         ): Job = config.launchFlow(
             scope,
@@ -267,9 +262,9 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
         fun launchInScopeWithDefaults(
             scope: CloseableScope,
             secondaryAction: Function1<*, *>,
-            pollDelayProvider: Action2,
-            maxRetriesProvider: Action2,
-            getMinTriggerTimeInMs: Action0?,
+            pollDelayProvider: Function2<Any?, Any?, Any?>,
+            maxRetriesProvider: Function2<Any?, Any?, Any?>,
+            getMinTriggerTimeInMs: Function0<Any?>?,
             mask: Int,
         ) {
             // The primary action is always DefaultScopeAction; only bit 0x20 of mask has any
@@ -291,9 +286,9 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
             scope: CloseableScope,
             primaryAction: Function1<*, *>,
             secondaryAction: Function1<*, *>,
-            pollDelayProvider: Action2,
-            maxRetriesProvider: Action2,
-            getMinTriggerTimeInMs: Action0?,
+            pollDelayProvider: Function2<Any?, Any?, Any?>,
+            maxRetriesProvider: Function2<Any?, Any?, Any?>,
+            getMinTriggerTimeInMs: Function0<Any?>?,
         ): Job {
             val job = Launcher.launch(
                 scope,
@@ -355,12 +350,12 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
     }
 
     fun launchFlow(
-        scope: Scope,
+        scope: CoroutineScope,
         primaryAction: Function1<*, *>?,
         secondaryAction: Function1<*, *>,
-        pollDelayProvider: Action2?,
-        maxRetriesProvider: Action2?,
-        getMinTriggerTimeInMs: Action0?,
+        pollDelayProvider: Function2<Any?, Any?, Any?>?,
+        maxRetriesProvider: Function2<Any?, Any?, Any?>?,
+        getMinTriggerTimeInMs: Function0<Any?>?,
     ): Job {
         // FlowLaunchBlock also receives this config, as its fourth argument.
         val job = Launcher.launch(
@@ -392,7 +387,7 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
                 key = null
                 break
             }
-            val pair = keyers[keyerIndex] as Pair
+            val pair = keyers[keyerIndex] as Pair<Any?, Any?>
             val keyer = pair.first as Keyer
             // Keyers are tried in list order; the first one registered for a supertype of data
             // that returns a non-null key is used, and a null key falls through to the next keyer.
@@ -667,10 +662,10 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
         return (value as CompositeHelper).getViewModel(kClass, key)
     }
 
-    fun getProvider(key: Class<*>?): BindingProvider? {
+    fun getProvider(key: Class<*>?): Provider<*>? {
         val map = value as Map<*, *>
         // Null when no provider is bound to key.
-        return map[key] as BindingProvider?
+        return map[key] as Provider<*>?
     }
 
     fun updateState(index: Int, enabled: Boolean) {
@@ -837,13 +832,13 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
         scope: ScrollScope,
         offset: Float,
         velocity: Float,
-        onStep: StepCallback,
-        continuation: ApproachContinuation,
+        onStep: (Float) -> Unit,
+        continuation: Continuation<Any?>,
     ): Any? = SnapAnimations.animateDecay(
         scope,
         offset,
         AnimationStates.create(0f, velocity, 28),
-        value as DecaySpec,
+        value as DecayAnimationSpec<Float>,
         onStep,
         continuation,
     )
@@ -902,9 +897,9 @@ class BranchConfig(@JvmField var value: Any?) : ImageTarget, UploadCallback, Err
         }
     }
 
-    override fun get(i: Int): FloatSpec {
+    override fun get(i: Int): FloatAnimationSpec {
         // Every index gets the same spec.
-        return this.value as UniformFloatSpec
+        return this.value as FloatAnimationSpec
     }
 
     override fun onFailure(call: Call, throwable: Throwable) {

@@ -1,6 +1,6 @@
 package app.scheduling
 
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import app.selection.ScheduleSelection
 import rideatom.rider.data.taxi.ScheduledTime
 import java.util.Calendar
@@ -11,8 +11,8 @@ import kotlin.math.max
  */
 fun DefaultTimeSelector(
     times: List<ScheduledTime>,
-    selectedTime: MutableValue<ScheduledTime?>,
-    currentTime: MutableValue<ScheduleSelection?>
+    selectedTime: MutableState<ScheduledTime?>,
+    currentTime: MutableState<ScheduleSelection?>
 ) {
     if (times.isEmpty()) {
         selectedTime.value = null;

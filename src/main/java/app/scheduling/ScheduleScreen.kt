@@ -1,5 +1,7 @@
 package app.scheduling
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.callbacks.CallbackLambda
 import app.composition.NodeUpdates
 import app.core.Buttons
@@ -19,10 +21,8 @@ import app.navigation.Dimens
 import node.UiNodeSetters as NodeSetters
 import translation.ModifierSet as Translations
 import app.runtime.ComposeRuntime
-import app.runtime.Composer
 import app.runtime.ComposerConstants
 import app.runtime.ComposerImpl
-import app.runtime.MutableValue
 import app.runtime.RuntimeConstants
 import localization.Strings
 import app.text.FontWeight
@@ -38,7 +38,7 @@ import rideatom.rider.data.taxi.ScheduledTime
 // Waits 100 ms, then hands the times to the picker state.
 fun scheduledTimesEffect(
     times: List<ScheduledTime>,
-    shownTimes: MutableValue<List<ScheduledTime>>
+    shownTimes: MutableState<List<ScheduledTime>>
 ): suspend CoroutineScope.() -> Unit = {
     delay(100L)
     shownTimes.value = times
@@ -210,7 +210,7 @@ class ScheduleScreen(
                     composerImpl.updateRememberedValue(shownTimes)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val shownTimesState = shownTimes as MutableValue<List<ScheduledTime>>
+                val shownTimesState = shownTimes as MutableState<List<ScheduledTime>>
                 composerImpl.end(false)
                 composerImpl.startGroup(192307968)
                 val timesChanged = composerImpl.changedInstance(timeList)

@@ -1,5 +1,7 @@
 package app.wrapper
 
+import androidx.compose.ui.graphics.vector.PathNode
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.os.IBinder
 import acs.AcsData
 import ads.AdsLoader
@@ -62,7 +64,6 @@ import fling.FlingHandler
 import fling.FlingResult
 import fling.Flings
 import fling.ProgressCallback
-import flow.MutableValue
 import flow.StateFlows
 import form.TransformArguments
 import format.FormatBuilder
@@ -113,26 +114,7 @@ import media.CueSink
 import media.Platform
 import options.FaceOptionsBuilder
 import org.json.JSONObject
-import pathnode.ArcNode
-import pathnode.CloseNode
-import pathnode.CurveNode
 import pathnode.FloatTables
-import pathnode.HorizontalNode
-import pathnode.LineNode
-import pathnode.MoveNode
-import pathnode.QuadNode
-import pathnode.ReflectiveCurveNode
-import pathnode.ReflectiveQuadNode
-import pathnode.RelativeArcNode
-import pathnode.RelativeCurveNode
-import pathnode.RelativeHorizontalNode
-import pathnode.RelativeLineNode
-import pathnode.RelativeMoveNode
-import pathnode.RelativeQuadNode
-import pathnode.RelativeReflectiveCurveNode
-import pathnode.RelativeReflectiveQuadNode
-import pathnode.RelativeVerticalNode
-import pathnode.VerticalNode
 import payload.Envelope
 import payments.PaymentRequest
 import plugins.Plugin
@@ -606,17 +588,17 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                 // for c, 4 for s/q and 7 for a. A trailing partial group is dropped. Any other
                 // letter throws IllegalArgumentException.
                 when (cmd) {
-                    'z', 'Z' -> pathsList.add(CloseNode.INSTANCE)
+                    'z', 'Z' -> pathsList.add(PathNode.Close)
                     'm' -> {
                         // After the first pair, further pairs of a move command become line nodes,
                         // following SVG's implicit lineto. Fewer than two values adds nothing.
                         val last = currentTxyPoint - 2
                         if (last >= 0) {
-                            pathsList.add(RelativeMoveNode(temp[0], temp[1]))
+                            pathsList.add(PathNode.RelativeMoveTo(temp[0], temp[1]))
 
                             var n = 2
                             while (n <= last) {
-                                pathsList.add(RelativeLineNode(temp[n], temp[n + 1]))
+                                pathsList.add(PathNode.RelativeLineTo(temp[n], temp[n + 1]))
                                 n += 2
                             }
                         }
@@ -625,11 +607,11 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'M' -> {
                         val last = currentTxyPoint - 2
                         if (last >= 0) {
-                            pathsList.add(MoveNode(temp[0], temp[1]))
+                            pathsList.add(PathNode.MoveTo(temp[0], temp[1]))
 
                             var n = 2
                             while (n <= last) {
-                                pathsList.add(LineNode(temp[n], temp[n + 1]))
+                                pathsList.add(PathNode.LineTo(temp[n], temp[n + 1]))
                                 n += 2
                             }
                         }
@@ -638,7 +620,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'l' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 2) {
-                            pathsList.add(RelativeLineNode(temp[n], temp[n + 1]))
+                            pathsList.add(PathNode.RelativeLineTo(temp[n], temp[n + 1]))
                             n += 2
                         }
                     }
@@ -646,7 +628,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'L' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 2) {
-                            pathsList.add(LineNode(temp[n], temp[n + 1]))
+                            pathsList.add(PathNode.LineTo(temp[n], temp[n + 1]))
                             n += 2
                         }
                     }
@@ -654,7 +636,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'h' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 1) {
-                            pathsList.add(RelativeHorizontalNode(temp[n]))
+                            pathsList.add(PathNode.RelativeHorizontalTo(temp[n]))
                             n += 1
                         }
                     }
@@ -662,7 +644,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'H' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 1) {
-                            pathsList.add(HorizontalNode(temp[n]))
+                            pathsList.add(PathNode.HorizontalTo(temp[n]))
                             n += 1
                         }
                     }
@@ -670,7 +652,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'v' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 1) {
-                            pathsList.add(RelativeVerticalNode(temp[n]))
+                            pathsList.add(PathNode.RelativeVerticalTo(temp[n]))
                             n += 1
                         }
                     }
@@ -678,7 +660,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'V' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 1) {
-                            pathsList.add(VerticalNode(temp[n]))
+                            pathsList.add(PathNode.VerticalTo(temp[n]))
                             n += 1
                         }
                     }
@@ -687,7 +669,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                         var n = 0
                         while (n <= currentTxyPoint - 6) {
                             pathsList.add(
-                                RelativeCurveNode(temp[n], temp[n + 1], temp[n + 2], temp[n + 3], temp[n + 4], temp[n + 5])
+                                PathNode.RelativeCurveTo(temp[n], temp[n + 1], temp[n + 2], temp[n + 3], temp[n + 4], temp[n + 5])
                             )
                             n += 6
                         }
@@ -697,7 +679,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                         var n = 0
                         while (n <= currentTxyPoint - 6) {
                             pathsList.add(
-                                CurveNode(temp[n], temp[n + 1], temp[n + 2], temp[n + 3], temp[n + 4], temp[n + 5])
+                                PathNode.CurveTo(temp[n], temp[n + 1], temp[n + 2], temp[n + 3], temp[n + 4], temp[n + 5])
                             )
                             n += 6
                         }
@@ -706,7 +688,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     's' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 4) {
-                            pathsList.add(RelativeReflectiveCurveNode(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
+                            pathsList.add(PathNode.RelativeReflectiveCurveTo(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
                             n += 4
                         }
                     }
@@ -714,7 +696,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'S' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 4) {
-                            pathsList.add(ReflectiveCurveNode(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
+                            pathsList.add(PathNode.ReflectiveCurveTo(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
                             n += 4
                         }
                     }
@@ -722,7 +704,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'q' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 4) {
-                            pathsList.add(RelativeQuadNode(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
+                            pathsList.add(PathNode.RelativeQuadTo(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
                             n += 4
                         }
                     }
@@ -730,7 +712,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'Q' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 4) {
-                            pathsList.add(QuadNode(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
+                            pathsList.add(PathNode.QuadTo(temp[n], temp[n + 1], temp[n + 2], temp[n + 3]))
                             n += 4
                         }
                     }
@@ -738,7 +720,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     't' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 2) {
-                            pathsList.add(RelativeReflectiveQuadNode(temp[n], temp[n + 1]))
+                            pathsList.add(PathNode.RelativeReflectiveQuadTo(temp[n], temp[n + 1]))
                             n += 2
                         }
                     }
@@ -746,7 +728,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                     'T' -> {
                         var n = 0
                         while (n <= currentTxyPoint - 2) {
-                            pathsList.add(ReflectiveQuadNode(temp[n], temp[n + 1]))
+                            pathsList.add(PathNode.ReflectiveQuadTo(temp[n], temp[n + 1]))
                             n += 2
                         }
                     }
@@ -756,7 +738,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                         while (n <= currentTxyPoint - 7) {
                             // Each arc flag is true for any value that compares unequal to 0.0f.
                             pathsList.add(
-                                RelativeArcNode(
+                                PathNode.RelativeArcTo(
                                     temp[n], temp[n + 1], temp[n + 2],
                                     temp[n + 3].compareTo(0.0f) != 0, temp[n + 4].compareTo(0.0f) != 0, temp[n + 5], temp[n + 6]
                                 )
@@ -769,7 +751,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
                         var n = 0
                         while (n <= currentTxyPoint - 7) {
                             pathsList.add(
-                                ArcNode(
+                                PathNode.ArcTo(
                                     temp[n], temp[n + 1], temp[n + 2],
                                     temp[n + 3].compareTo(0.0f) != 0, temp[n + 4].compareTo(0.0f) != 0, temp[n + 5], temp[n + 6]
                                 )
@@ -1229,7 +1211,7 @@ class DelegatingAdapter(myStateField: Any?) : SubtitlePart, InstanceFactory, p_2
     }
 
     suspend fun getOrAwait(): Any? {
-        val myState = delegate as MutableValue
+        val myState = delegate as MutableStateFlow<Any?>
         // Returns the current value without suspending when it is non-null. Only a null value
         // waits.
         return myState.value ?: StateFlows.await(StateAwaiter(myState, 8))

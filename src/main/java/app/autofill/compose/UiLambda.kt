@@ -257,7 +257,7 @@ class UiLambda : Function1<Any?, Any?> {
             Unit
         }
         16 -> {
-            val drawScope = p1 as Y0.e_2
+            val drawScope = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             val color = (capturedB as c4).a()
             T_2.r(drawScope, capturedA as O_2, color)
             Unit

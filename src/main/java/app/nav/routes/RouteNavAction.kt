@@ -1,5 +1,7 @@
 package app.nav.routes
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.json.JsonElement
 import animation.EnterTransitions
 import animation.ExitTransitions
 import animation.NavRouteContext
@@ -9,10 +11,7 @@ import com.stripe.android.view.BecsDebitBsbEditText
 import com.stripe.android.view.CardNumberEditText
 import common.slideIn
 import common.slideOut
-import core.ValuePair
-import descriptors.SerialRegistry
 import forms.ScreenFactory
-import jsonelement.JsonElementValue
 import jsonelement.JsonTypeHandler
 import jsonwriter.printQuoted
 import kotlin.jvm.functions.Function1
@@ -89,7 +88,7 @@ class RouteNavAction(
             "" + model.id + (if (location != null) location.id else "")
         }
         16 -> {
-            val param = p1 as SerialRegistry
+            val param = p1 as ClassSerialDescriptorBuilder
             // Registers one handler for each JSON element kind, keyed by its serial name.
             param.element("JsonPrimitive", JsonTypeHandler(JsonHandler(1)))
             param.element("JsonNull", JsonTypeHandler(JsonHandler(2)))
@@ -101,7 +100,7 @@ class RouteNavAction(
         17 -> {
             val args = p1 as Map.Entry<*, *>
             val key = args.key as String
-            val value = args.value as JsonElementValue
+            val value = args.value as JsonElement
             with(StringBuilder()) {
                 // Renders a single object entry as the quoted key, a colon and the value's string
                 // form, so "name" with value 1 becomes "name":1.
@@ -114,7 +113,7 @@ class RouteNavAction(
         19 -> slideOut(p1 as NavRouteContext, 3)
         20 -> slideIn(p1 as NavRouteContext, 4)
         21 -> slideOut(p1 as NavRouteContext, 5)
-        22 -> ((p1 as ValuePair).first as TimeSource).value
+        22 -> ((p1 as Pair<*, *>).first as TimeSource).value
         23 -> slideIn(p1 as NavRouteContext, 2)
         24 -> slideOut(p1 as NavRouteContext, 3)
         25 -> (p1 as Booking).details.id.toString()

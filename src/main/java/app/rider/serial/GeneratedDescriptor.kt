@@ -1,8 +1,8 @@
 package app.rider.serial
 
+import kotlinx.serialization.descriptors.SerialKind
 import app.actions.CachedDescriptor
 import app.actions.DescriptorArrays
-import app.kinds.SerialKind
 
 /**
  * Descriptor assembled from the elements collected by a [DescriptorBuilder].

@@ -1,5 +1,6 @@
 package app.ui.flow
 
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +15,6 @@ import runtime.SnapshotFlows
 import core.NetworkClient as CodeRepository
 import flows.SharingStarts as SharingPolicy
 import flows.FlowSharing as StreamSharing
-import streams.ValueStream
 import scanning.ScanInputViewModel
 import utils.SavedStateUtils
 
@@ -47,7 +47,7 @@ class CodeInputViewModel(codeRepository: CodeRepository, savedState: SavedStateH
         _code = value
     }
 
-    val uiState: ValueStream
+    val uiState: StateFlow<Any?>
 
     init {
         val e0 = SnapshotFlows.observe(

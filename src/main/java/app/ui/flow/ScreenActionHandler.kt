@@ -1,5 +1,9 @@
 package app.ui.flow
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import javax.inject.Provider
 import address.AddressEvent
 import address.AddressEventTask
 import addressnav.AddressNavigator
@@ -31,7 +35,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import A0.X2_2 as ComponentState
-import androidx.lifecycle.viewmodel.CreationExtras as CreationParams
+import androidx.lifecycle.viewmodel.CreationExtras
 import defaults.SheetDefaults
 import di.SheetComponent
 import dialogs.DialogController
@@ -40,17 +44,17 @@ import drawer.CloseDrawerAction
 import drawer.DrawerController
 import drawer.DrawerNode
 import drawer.DrawerPosition
-import androidx.compose.ui.text.input.TextFieldValue as EditorValue
+import androidx.compose.ui.text.input.TextFieldValue
 import events.EventSink
 import E7.a_2 as InvalidStateError
-import androidx.compose.ui.focus.FocusState as FocusInfo
+import androidx.compose.ui.focus.FocusState
 import formats.DefaultFormat
 import formopts.FormOptions
 import forms.FormController
 import forms.FormHost
 import formstyle.FormStyle
-import androidx.compose.ui.geometry.Offset as Position
-import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.Orientation
 import handlers.EventForwarder
 import holders.ValueHolder
 import home.HomeAction
@@ -58,12 +62,11 @@ import home.HomeViewModel as HomeModel
 import home.OpenWallet
 import host.HostActivity
 import host.LaunchContext
-import inject.BindingProvider as ValueProvider
 import java.time.LocalDateTime
 import layout.MeasureContext
 import layout.PlaceableItem
 import layout.PlacementContext
-import androidx.compose.ui.platform.UriHandler as UriOpener
+import androidx.compose.ui.platform.UriHandler
 import listutils.EmptyItems
 import Mg.n as ListUtils
 import logging.Logger
@@ -95,7 +98,6 @@ import polyline.PolylineStub
 import resolvecontext.ResolveContext
 import resolveinputs.ResolveRequest
 import resolvers.TextResolver
-import results.ResultLauncher
 import ride.RideViewModel as RideModel
 import app.rent.map.DisposableCleanup as TimerDisposer
 import rideatom.app.ui.screens.wallet.WalletArgs
@@ -103,10 +105,8 @@ import rideatom.rider.data.payment.InputField
 import rideatom.rider.data.taxi.TaxiClassesResponseSuccess
 import rideatom.rider.data.vehicle.SelectedPaymentMethod
 import rules.RuleSet
-import runtime.EffectScope
 import runtime.IntValueHolder
-import runtime.MutableValue
-import kotlinx.coroutines.CoroutineScope as UiScope
+import kotlinx.coroutines.CoroutineScope
 import semantics.SemanticsReceiver
 import semantics.SemanticsHelpers as SemanticsSetters
 import app.map.nearby.SharingViewModel as SharingModel
@@ -123,15 +123,13 @@ import sheetrepo.SheetRepository
 import sheetresults.SheetCanceled
 import sheetresults.SheetCompleted
 import sheetresults.SheetFailed
-import kotlinx.coroutines.CoroutineScope as TaskContext
 import coroutines.Launcher as TaskLauncher
 import taxi.PolylineDisposer
 import taxi.TaxiViewModel as TaxiModel
 import taxiorder.TaxiOrderModel
 import taxiorder.TaxiSelection
-import androidx.compose.ui.text.AnnotatedString as StyledText
-import text.TextAnnotation
-import androidx.compose.ui.text.TextLayoutResult as TextLayout
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import timers.TickTimer
 import tracking.Tracker
 import unnamed.ComponentStateTask
@@ -139,17 +137,17 @@ import navigation.walletDirection
 import web.ChromeClient
 
 class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any?, val owner: Any?, val extra: Any?) : Function1<Any?, Any?> {
-    constructor(state: MutableValue<*>, o: Any?, extra: Any?, caseIndex: Int) : this(caseIndex, state = state, owner = o, extra = extra)
-    constructor(o: Any?, state: MutableValue<*>, extra: Any?, caseIndex: Int) : this(caseIndex, state = state, owner = o, extra = extra)
-    constructor(extra: Callback, state: MutableValue<Boolean>, owner: DialogController) : this(22, state = state, owner = owner, extra = extra)
+    constructor(state: MutableState<*>, o: Any?, extra: Any?, caseIndex: Int) : this(caseIndex, state = state, owner = o, extra = extra)
+    constructor(o: Any?, state: MutableState<*>, extra: Any?, caseIndex: Int) : this(caseIndex, state = state, owner = o, extra = extra)
+    constructor(extra: Callback, state: MutableState<Boolean>, owner: DialogController) : this(22, state = state, owner = owner, extra = extra)
     constructor(o: Any?, state: Any?, o2: Any?, caseIndex: Int) : this(caseIndex, state = o2, owner = o, extra = state)
     constructor(extra: Callback, owner: Callback, state: Callback) : this(8, state = state, owner = owner, extra = extra)
     override fun invoke(p1: Any?): Any? {
         val o = p1
         return when (this.caseIndex) {
             0 -> {
-                val event = o as FocusInfo
-                val e0 = state as MutableValue<Boolean>
+                val event = o as FocusState
+                val e0 = state as MutableState<Boolean>
                 if (!e0.value && (this.owner as String).length > 0) {
                     (extra as Callback).invoke()
                     e0.value = true
@@ -157,10 +155,10 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 Unit
             }
             1 -> {
-                val fieldValue = o as EditorValue
+                val fieldValue = o as TextFieldValue
                 val field = this.owner as InputField
                 if (field.maxLength == null || fieldValue.annotatedString.text.length <= field.maxLength) {
-                    val e0 = state as MutableValue<EditorValue>
+                    val e0 = state as MutableState<TextFieldValue>
                     e0.value = fieldValue
                     val text = e0.value.annotatedString.text
                     val name = field.name
@@ -172,13 +170,13 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 if (o as Boolean) {
                     (extra as Callback).invoke()
                 } else {
-                    (state as MutableValue<Boolean>).value = false
+                    (state as MutableState<Boolean>).value = false
                     (owner as DialogController).dismiss()
                 }
                 Unit
             }
             2 -> {
-                val result = o as EffectScope
+                val result = o as DisposableEffectScope
                 val f = owner as BankAccountFlow
                 val args: BankFlowArgs = f.args
                 val isInstant = args.instantDebits
@@ -204,7 +202,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 BankFlowDisposer(1, state as BankFlowHost, f)
             }
             3 -> {
-                val result = o as CreationParams
+                val result = o as CreationExtras
                 val a = this.owner as SheetComponent
                 val args = a.args
                 val r = a.repositoryProvider.get() as SheetRepository
@@ -248,8 +246,8 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                     c1 = p.dragState.offset()
                 }
                 val orientation = p.orientation
-                val f1 = if (orientation == ScrollAxis.Horizontal) c1 else 0f
-                val f2 = if (orientation == ScrollAxis.Vertical) c1 else 0f
+                val f1 = if (orientation == Orientation.Horizontal) c1 else 0f
+                val f2 = if (orientation == Orientation.Vertical) c1 else 0f
                 val e = FloatUtils.toInt(f1)
                 val e1 = FloatUtils.toInt(f2)
                 PlacementContext.placeAt(
@@ -265,14 +263,14 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 SemanticsSetters.setDescription(v, this.owner as String)
                 val r0 = extra as DrawerController
                 if (r0.state.currentValue.value == DrawerPosition.Open) {
-                    val scope = state as UiScope
+                    val scope = state as CoroutineScope
                     SemanticsSetters.setDismissAction(v, CloseDrawerAction(r0, scope))
                 }
                 Unit
             }
             6 -> {
-                val c = o as EditorValue
-                (state as MutableValue<EditorValue>).value = c
+                val c = o as TextFieldValue
+                (state as MutableState<TextFieldValue>).value = c
                 val a2 = c.annotatedString
                 val a3 = a2.text
                 if (this.owner as String != a3) {
@@ -283,7 +281,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             }
             7 -> {
                 val s = o as String
-                (state as MutableValue<String>).value = s
+                (state as MutableState<String>).value = s
                 val equals = s == "am"
                 val time = this.owner as LocalDateTime
                 val function = extra as Function1<Int, Any?>
@@ -314,8 +312,8 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             9 -> {
                 val b2 = o as ServiceMode
                 val b3 = false
-                (state as MutableValue<Boolean>).value = b3
-                (extra as MutableValue<ServiceMode>).value = b2
+                (state as MutableState<Boolean>).value = b3
+                (extra as MutableState<ServiceMode>).value = b2
                 val ordinal = b2.ordinal
                 val u = this.owner as HomeModel
                 if (ordinal != 0) {
@@ -341,7 +339,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val c0 = o as HomeAction
                 val activity: Activity? = ContextUtils.findActivity(state as Context)
                 val r0 = this.owner as RideModel
-                val scope = extra as UiScope
+                val scope = extra as CoroutineScope
                 r0.actionHandler.handle(c0, scope, activity)
                 Unit
             }
@@ -349,7 +347,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val integer = o as Int
                 val x = state as ComponentState
                 val q = ComponentStateTask(x, null)
-                TaskLauncher.launch(this.owner as UiScope, null, 0, q, 3)
+                TaskLauncher.launch(this.owner as CoroutineScope, null, 0, q, 3)
                 (extra as Function1<Int, Any?>).invoke(integer)
                 Unit
             }
@@ -363,21 +361,21 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                     val e = walletDirection(args)
                     m1.navigator.navigate(e)
                 } else {
-                    m1.actionHandler.handle(c0, extra as TaskContext, activity)
+                    m1.actionHandler.handle(c0, extra as CoroutineScope, activity)
                 }
                 Unit
             }
             14 -> {
                 if (o as Boolean) {
                     val intent: Intent = ContextUtils.createIntent(extra as Context)
-                    (this.owner as ResultLauncher).launch(intent, null)
+                    (this.owner as ActivityResultLauncher<Any?>).launch(intent, null)
                 } else {
                     (state as DialogController).dismiss()
                 }
                 Unit
             }
             15 -> {
-                val result = o as EffectScope
+                val result = o as DisposableEffectScope
                 val w = kotlin.jvm.internal.w_2(0)
                 val s = LineOptions()
                 s.color = Color.parseColor("#353535")
@@ -469,7 +467,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                     }
                     val s = state as TaxiModel
                     val e = CancelRideTask(f, s, null)
-                    TaskLauncher.launch(extra as UiScope, null, 0, e, 3)
+                    TaskLauncher.launch(extra as CoroutineScope, null, 0, e, 3)
                 }
                 Unit
             }
@@ -479,8 +477,8 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val o1 = EventForwarder(a, 1)
                 val o2 = EventForwarder(a, 2)
                 val a2 = (this.owner as PickerFactory).settings
-                val booleanValue = (a2.first as ValueProvider).get() as Boolean
-                val set = (a2.second as ValueProvider).get() as Set<Any?>
+                val booleanValue = (a2.first as Provider<*>).get() as Boolean
+                val set = (a2.second as Provider<*>).get() as Set<Any?>
                 val integer = extra as Int?
                 PickerState(
                     o1,
@@ -494,28 +492,28 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             }
             20 -> {
                 if (o as Boolean) {
-                    (this.owner as PermissionModel).requester.request(extra as UiScope, PermissionCallback(state as ResultLauncher, 0))
+                    (this.owner as PermissionModel).requester.request(extra as CoroutineScope, PermissionCallback(state as ActivityResultLauncher<Any?>, 0))
                 }
                 Unit
             }
             21 -> {
-                val c = o as Position
-                val value = (state as MutableValue<TextLayout?>).value
+                val c = o as Offset
+                val value = (state as MutableState<TextLayoutResult?>).value
                 if (value != null) {
                     val a2 = c
                     val e = value.getOffsetForPosition(a2)
-                    val d = ListUtils.M((this.owner as StyledText).getStringAnnotations(e, e)) as TextAnnotation?
+                    val d = ListUtils.M((this.owner as AnnotatedString).getStringAnnotations(e, e)) as AnnotatedString.Range<String>?
                     if (d != null && d.tag == "URL") {
                         val a3 = d.item as String
-                        (extra as UriOpener).openUri(a3)
+                        (extra as UriHandler).openUri(a3)
                     }
                 }
                 Unit
             }
             23 -> {
-                val result = o as EffectScope
+                val result = o as DisposableEffectScope
                 val h1 = (this.owner as IntValueHolder).readInt()
-                val e0 = state as MutableValue<CountDownTimer?>
+                val e0 = state as MutableState<CountDownTimer?>
                 if (h1 > 0) {
                     val value = e0.value
                     if (value != null) {
@@ -551,18 +549,18 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 settings.setDomStorageEnabled(true)
                 settings.setAllowFileAccess(true)
                 settings.setAllowContentAccess(true)
-                val e0 = this.owner as MutableValue<Any?>
-                val j = extra as ResultLauncher
+                val e0 = this.owner as MutableState<Any?>
+                val j = extra as ActivityResultLauncher<Any?>
                 view.setWebChromeClient(ChromeClient(j, e0))
-                (state as MutableValue<WebView>).value = view
+                (state as MutableState<WebView>).value = view
                 Unit
             }
             26 -> {
                 val intValue = o as Int
-                val f = this.owner as StyledText
-                if (ListUtils.M(f.getStringAnnotations("termsTag", intValue, intValue)) as TextAnnotation? != null) {
+                val f = this.owner as AnnotatedString
+                if (ListUtils.M(f.getStringAnnotations("termsTag", intValue, intValue)) as AnnotatedString.Range<String>? != null) {
                     (extra as Callback).invoke()
-                } else if (ListUtils.M(f.getStringAnnotations("policyTag", intValue, intValue)) as TextAnnotation? != null) {
+                } else if (ListUtils.M(f.getStringAnnotations("policyTag", intValue, intValue)) as AnnotatedString.Range<String>? != null) {
                     (state as Callback).invoke()
                 }
                 Unit
@@ -570,7 +568,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
             27 -> {
                 val intValue = o as Int
                 val m = OtpLengthTask(extra as OtpInputModel, intValue, state as Function1<Any?, Any?>, null)
-                TaskLauncher.launch(this.owner as UiScope, null, 0, m, 3)
+                TaskLauncher.launch(this.owner as CoroutineScope, null, 0, m, 3)
                 Unit
             }
             else -> {
@@ -579,7 +577,7 @@ class ScreenActionHandler private constructor(val caseIndex: Int, val state: Any
                 val c = AddressEventTask(
                     p, state as AddressElementActivity, q, null
                 )
-                TaskLauncher.launch(this.owner as UiScope, null, 0, c, 3)
+                TaskLauncher.launch(this.owner as CoroutineScope, null, 0, c, 3)
                 Unit
             }
         }

@@ -1,5 +1,16 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import kotlinx.coroutines.CoroutineScope
 import P0.q_2 as FillElement
 
 import apptheme.TextStyles
@@ -21,16 +32,12 @@ import common.TextUnitMath
 import composables.ComposableBodies
 import composables.ComposableBody
 
-import coroutines.UiScope
 
 import details.DetailValue
 
 import navigation.NavBackStackEntry as SheetEntry
 
-import fonts.Family
-import fonts.FontFile
 import fonts.ListFamily
-import fonts.Weight
 
 import forms.DetailForm
 
@@ -50,7 +57,6 @@ import lang.UnitValue
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.HorizontalArrangement
 import layout.LayoutModifiers
 import layout.RowPolicies
 import layout.RowScopeImpl
@@ -67,12 +73,9 @@ import material.TypeScaleLocal
 import ui.Alignments
 import modifiers.EmptyModifier
 import modifiers.Materializer
-import modifiers.ModifierChain
-import modifiers.VerticalAlignment
 
 import nodes.NodeOps
 
-import pager.PageState
 
 import panels.DetailPanels
 import panels.PricingPanels
@@ -82,9 +85,6 @@ import questionnaire.EventReference
 import kotlin.jvm.internal.i_2 as CallableRef
 
 import runtime.ComposerCore
-import runtime.ComposerHandle
-import runtime.IntStateHolder
-import runtime.MutableValue
 import runtime.Sentinels
 import runtime.Updaters
 
@@ -137,9 +137,9 @@ class ScreenContentLambda(
      * second, the modifier in third and the content in fourth.
      */
     constructor(
-        modifier: ModifierChain,
-        arrangement: HorizontalArrangement,
-        alignment: VerticalAlignment,
+        modifier: Modifier,
+        arrangement: Arrangement.Horizontal,
+        alignment: Alignment.Vertical,
         content: ComposableBody
     ) : this(arrangement, alignment, modifier, content, 1)
 
@@ -149,7 +149,7 @@ class ScreenContentLambda(
         // real value, including null.
         val empty = Sentinels.EMPTY
         val unit = UnitValue.INSTANCE
-        val composer = composerArg as ComposerHandle
+        val composer = composerArg as Composer
         // Skipping is only possible when the low two bits of the change flags equal 2 and the
         // composer reports it may skip. In that case the previous output stays and no branch below
         // runs.
@@ -196,19 +196,19 @@ class ScreenContentLambda(
                 // The fourth value is the sheet controller and the third is the modifier for the
                 // sheet.
                 BottomSheets.modal(
-                    onDismiss, third as ModifierChain, fourth as SheetController, 0.0f, shape, transparent,
+                    onDismiss, third as Modifier, fourth as SheetController, 0.0f, shape, transparent,
                     transparent, 0.0f, scrim, null, insets, properties, content, impl, 907739136, 384, 136
                 )
                 unit
             }
             1 -> {
                 // Row layout with the captured arrangement, alignment, modifier and content.
-                val alignment = second as VerticalAlignment
-                val policy = RowPolicies.of(first as HorizontalArrangement, alignment, composer, 0)
+                val alignment = second as Alignment.Vertical
+                val policy = RowPolicies.of(first as Arrangement.Horizontal, alignment, composer, 0)
                 val impl = composer as ComposerCore
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
-                val modifier = Materializer.materialize(composer, third as ModifierChain)
+                val modifier = Materializer.materialize(composer, third as Modifier)
                 val factory = NodeOps.CONSTRUCTOR
                 // On first composition a new layout node is created. On recomposition the existing
                 // node is reused and only updated.
@@ -363,7 +363,7 @@ class ScreenContentLambda(
             3 -> {
                 val impl = composer as ComposerCore
                 impl.startGroup(-2024510134)
-                val scope = second as UiScope
+                val scope = second as CoroutineScope
                 val scopeChanged = impl.changed(scope)
                 val controller = third as DetailsController
                 // Both checks must run on every pass for the reason given at the sheet dismiss
@@ -377,15 +377,15 @@ class ScreenContentLambda(
                 val action = onClick as Action
                 impl.endGroup(false)
                 // A null detail value gives null text to the panel.
-                val value = (fourth as MutableValue<*>).value as DetailValue?
+                val value = (fourth as MutableState<*>).value as DetailValue?
                 val text = value?.text
                 DetailPanels.panel(first as DetailForm, action, text, impl, 0)
                 unit
             }
             4 -> {
-                val translations = (second as MutableValue<*>).value as Translations?
-                val pricingState = (third as MutableValue<*>).value as VehiclePricingState?
-                val selectedPage = ((fourth as MutableValue<*>).value as Number).toInt()
+                val translations = (second as MutableState<*>).value as Translations?
+                val pricingState = (third as MutableState<*>).value as VehiclePricingState?
+                val selectedPage = ((fourth as MutableState<*>).value as Number).toInt()
                 val impl = composer as ComposerCore
                 impl.startGroup(1291682942)
                 val viewModel = first as VehiclePricingViewModel
@@ -418,14 +418,14 @@ class ScreenContentLambda(
                 }
                 val rates = ratesLabel as String?
                 impl.endGroup(false)
-                val page = fourth as IntStateHolder
+                val page = fourth as State<Any?>
                 // Page 0 selects the rates tab and page 1 the packages tab. Any other page value
                 // leaves both chips unselected.
                 val ratesSelected = (page.value as Number).toInt() == 0
                 impl.startGroup(265457704)
-                val scope = second as UiScope
+                val scope = second as CoroutineScope
                 val scopeChanged = impl.changed(scope)
-                val pager = third as PageState
+                val pager = third as PagerState
                 val ratesInvalid = scopeChanged or impl.changedInstance(pager)
                 var showRates = impl.rememberedValue()
                 if (ratesInvalid || showRates === empty) {
@@ -478,16 +478,16 @@ class ScreenContentLambda(
                 // Theme wrapper: derives the type scale and shapes from the app theme values.
                 val palette = (first as ThemeColors).palette
                 val fonts = second as ThemeFonts
-                var family: Family? = null
+                var family: FontFamily? = null
                 val fontRes = fonts.fontRes
                 // A configured font resource builds a one-file family that overrides every
                 // per-style font. Without one, each style uses its own font or the default family.
                 if (fontRes != null) {
-                    val files = arrayOf<FontFile>(FontFiles.fromResource(fontRes.toInt(), null, 14))
+                    val files = arrayOf<Font>(FontFiles.fromResource(fontRes.toInt(), null, 14))
                     family = ListFamily(Arrays.asList(*files))
                 }
                 val baseStyle = TextStyles.normalize(Style.DEFAULT)
-                val defaultFamily = Family.Default
+                val defaultFamily = FontFamily.Default
                 val h4Family = family ?: fonts.h4Font ?: defaultFamily
                 val h4Size = fonts.h4Size
                 // Each size is checked before its value is read.
@@ -496,7 +496,7 @@ class ScreenContentLambda(
                 val fontScale = fonts.fontScale
                 val h4 = Style.copyWith(
                     baseStyle, 0L, TextUnitMath.pack(h4Size and 0xff00000000L, h4Value * fontScale),
-                    Weight(fonts.titleWeight), h4Family, 0L, null, 0, 0L, null, null, 16777177
+                    FontWeight(fonts.titleWeight), h4Family, 0L, null, 0, 0L, null, null, 16777177
                 )
                 val h5Family = family ?: fonts.h5Font ?: defaultFamily
                 val h5Size = fonts.h5Size
@@ -505,7 +505,7 @@ class ScreenContentLambda(
                 val h5 = Style.copyWith(
                     baseStyle, 0L,
                     TextUnitMath.pack(h5Size and 0xff00000000L, TextUnitValues.value(h5Size) * fontScale),
-                    Weight(secondaryWeight), h5Family, TextUnitMath.sp(-0.32), null, 0, 0L, null, null, 16777049
+                    FontWeight(secondaryWeight), h5Family, TextUnitMath.sp(-0.32), null, 0, 0L, null, null, 16777049
                 )
                 val h6Family = family ?: fonts.h6Font ?: defaultFamily
                 val h6Size = fonts.h6Size
@@ -513,7 +513,7 @@ class ScreenContentLambda(
                 val h6 = Style.copyWith(
                     baseStyle, 0L,
                     TextUnitMath.pack(h6Size and 0xff00000000L, TextUnitValues.value(h6Size) * fontScale),
-                    Weight(secondaryWeight), h6Family, TextUnitMath.sp(-0.15), null, 0, 0L, null, null, 16777049
+                    FontWeight(secondaryWeight), h6Family, TextUnitMath.sp(-0.15), null, 0, 0L, null, null, 16777049
                 )
                 val body1Family = family ?: fonts.body1Font ?: defaultFamily
                 val bodySize = fonts.bodySize
@@ -523,14 +523,14 @@ class ScreenContentLambda(
                 val bodyWeight = fonts.bodyWeight
                 val body1 = Style.copyWith(
                     baseStyle, 0L, TextUnitMath.pack(bodyUnitType, TextUnitValues.value(bodySize) * fontScale),
-                    Weight(bodyWeight), body1Family, 0L, null, 0, 0L, null, null, 16777177
+                    FontWeight(bodyWeight), body1Family, 0L, null, 0, 0L, null, null, 16777177
                 )
                 val subtitle1Family = family ?: fonts.subtitle1Font ?: defaultFamily
                 TextUnitMath.requireSpecified(bodySize)
                 // Same size and weight as body1, with -0.15sp letter spacing and its own font.
                 val subtitle1 = Style.copyWith(
                     baseStyle, 0L, TextUnitMath.pack(bodyUnitType, TextUnitValues.value(bodySize) * fontScale),
-                    Weight(bodyWeight), subtitle1Family, TextUnitMath.sp(-0.15), null, 0, 0L, null, null, 16777049
+                    FontWeight(bodyWeight), subtitle1Family, TextUnitMath.sp(-0.15), null, 0, 0L, null, null, 16777049
                 )
                 val captionFamily = family ?: fonts.captionFont ?: defaultFamily
                 val captionSize = fonts.captionSize
@@ -538,7 +538,7 @@ class ScreenContentLambda(
                 val caption = Style.copyWith(
                     baseStyle, 0L,
                     TextUnitMath.pack(captionSize and 0xff00000000L, TextUnitValues.value(captionSize) * fontScale),
-                    Weight(secondaryWeight), captionFamily, 0L, null, 0, 0L, null, null, 16777177
+                    FontWeight(secondaryWeight), captionFamily, 0L, null, 0, 0L, null, null, 16777177
                 )
                 val body2Family = family ?: fonts.body2Font ?: defaultFamily
                 val body2Size = fonts.body2Size
@@ -546,7 +546,7 @@ class ScreenContentLambda(
                 val body2 = Style.copyWith(
                     baseStyle, 0L,
                     TextUnitMath.pack(0xff00000000L and body2Size, TextUnitValues.value(body2Size) * fontScale),
-                    Weight(bodyWeight), body2Family, TextUnitMath.sp(-0.15), null, 0, 0L, null, null, 16777049
+                    FontWeight(bodyWeight), body2Family, TextUnitMath.sp(-0.15), null, 0, 0L, null, null, 16777049
                 )
                 val typeLocal = TypeScaleLocal.LOCAL
                 val impl = composer as ComposerCore

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import common.Results
 
 import continuations.Resumable
@@ -15,8 +17,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import lang.UnitValue
 
-import runtime.MutableValue
-import runtime.ProducerScope
 
 import sheets.SheetController
 
@@ -45,18 +45,18 @@ class StateSetterSuspendLambda(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as ProducerScope, o1 as Resumable) as StateSetterSuspendLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
+        return (create(o as ProduceStateScope<Any?>, o1 as Resumable) as StateSetterSuspendLambda).invokeSuspend(Result.success(UnitValue.INSTANCE))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         val value = this.value
-        val state: MutableValue<Any?>
+        val state: MutableState<Any?>
         when (label) {
             0 -> {
                 result.getOrThrow()
-                state = this.scope as ProducerScope
+                state = this.scope as ProduceStateScope<Any?>
                 try {
                     val action = this.action
                     this.scope = state
@@ -76,7 +76,7 @@ class StateSetterSuspendLambda(
                 }
             }
             1 -> {
-                state = this.scope as ProducerScope
+                state = this.scope as ProduceStateScope<Any?>
                 try {
                     result.getOrThrow()
                 } catch (e: CancellationException) {
