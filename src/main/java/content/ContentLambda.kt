@@ -11,7 +11,7 @@ import composeutil.GroupEnds
 import core.UnitResult
 import dialogs.DialogButtonContent
 import errors.NoBranchMatched
-import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.focus.FocusRequester
 import formmodels.ButtonModel
 import formmodels.FieldEntry
 import forms.ChoiceElement
@@ -85,9 +85,9 @@ public class ContentLambda(public val target: Any?, public val enabled: Boolean,
                 val dirty = (p2 as Number).toInt()
                 if ((dirty and 3) == 2 && (composer as UiComposerImpl).skipping()) { (composer as UiComposerImpl).skipToGroupEnd() } else {
                     val button = target as ButtonModel
-                    // `value` must be a FocusHandle. The focus modifier wraps the sized base
+                    // `value` must be a FocusRequester. The focus modifier wraps the sized base
                     // modifier.
-                    val sysModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), value as FocusHandle)
+                    val sysModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), value as FocusRequester)
                     // The button receives `!enabled`, so here the flag is passed inverted, unlike
                     // in the other kinds.
                     PrimaryButtons.button(button.style, !enabled, button, sysModifier, null, 8, 2, composer, 16809024)

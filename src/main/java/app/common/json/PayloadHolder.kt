@@ -35,7 +35,6 @@ import androidx.lifecycle.u0_2
 import com.google.android.gms.internal.measurement.P1_2
 import com.google.android.gms.tasks.Task
 import com.stripe.android.model.LinkMode
-import java.util.Collections as DesugarCollections
 import java.util.concurrent.ConcurrentHashMap
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
@@ -387,7 +386,7 @@ class PayloadHolder private constructor(var kind: Int, var active: Boolean, var 
             plugin.configureSpansFactory(spanFactoryBuilder)
         }
         val theme = hg.f_2(configBuilder)
-        val spans = DesugarCollections.unmodifiableMap(spanFactoryBuilder.a)
+        val spans = Collections.unmodifiableMap(spanFactoryBuilder.a)
         val spanFactory = S8.l_2(spans)
         configurationBuilder.a = theme
         configurationBuilder.g = spanFactory
@@ -425,7 +424,7 @@ class PayloadHolder private constructor(var kind: Int, var active: Boolean, var 
         val emptyMap = Collections.emptyMap<Any, Any>()
         val inlineContext = P4.l_2(7, inlineProcessors, emptyMap)
         Nh.m_2(inlineContext)
-        val registeredPlugins = DesugarCollections.unmodifiableList(pluginsList)
+        val registeredPlugins = Collections.unmodifiableList(pluginsList)
         return gg.e_2(parser, renderProps, registeredPlugins, active)
     }
 

@@ -2,14 +2,14 @@ package app.ride.flow
 
 import androidx.compose.runtime.MutableState
 import location.LocationStatus
-import androidx.compose.material3.DrawerState as RideModeSheetState
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.flowForwardCoroutine(
     viewModel: LocationViewModel,
     locationState: MutableState<LocationStatus?>,
-    sheetState: RideModeSheetState,
+    sheetState: DrawerState,
 ) {
     // Never completes: the shared flow is collected until the scope is cancelled
     viewModel.controlFlowEvents.collect { status ->

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.PluginDescriptor
 import app.actions.TripleCodec
 import app.bacs.BacsBackPressed
-import androidx.lifecycle.LifecycleOwner as TaskContext
+import androidx.lifecycle.LifecycleOwner
 import concurrency.StateFlowFactory as Coroutines
 import ui.payment.EventSink
 import app.files.FileListModel
@@ -29,7 +29,7 @@ import app.payment.flow.PaymentUiState
 import app.payment.flow.PaymentViewModel
 import app.payment.status.PaymentStatus
 import app.promo.PromoInput
-import androidx.lifecycle.viewmodel.CreationExtras as FactoryArgs
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.results.PaymentResult
 import app.scan.ScanResult
 import app.scanid.TreeEncoder
@@ -40,7 +40,7 @@ import app.screens.PaymentScreen
 import app.screens.PaymentSheetScreen
 import app.sheet.SheetLayout
 import app.state.StateCell
-import kotlinx.serialization.json.JsonElement as TreeElement
+import kotlinx.serialization.json.JsonElement
 import app.units.PackedOffset
 import app.units.ScreenDensity
 import app.viewmodel.factory.QuoteEntry
@@ -83,7 +83,7 @@ class DispatchLambda(
                 return g.elementNameArray[i] + ": " + g.elementDescriptors[i].serialName
             }
             1 -> {
-                val context = arg as TaskContext
+                val context = arg as LifecycleOwner
                 Coroutines.launch(Coroutines.scopeOf(context), null, 0, RoutesRefreshTask(o as RoutesModel, null), 3)
                 return Unit
             }
@@ -131,14 +131,14 @@ class DispatchLambda(
                 return Unit
             }
             7 -> {
-                val list = arg as TreeElement
+                val list = arg as JsonElement
                 val m = o as TreeEncoder
                 // The element is stored under the innermost tag. An empty tag stack throws.
                 m.putElement(list, m.tagStack.last() as String)
                 return Unit
             }
             8 -> {
-                val node = arg as TreeElement
+                val node = arg as JsonElement
                 (o as Ref.ObjectRef<Any?>).element = node
                 return Unit
             }
@@ -336,7 +336,7 @@ class DispatchLambda(
                 return o as ImageCapture
             }
             24 -> {
-                val context = arg as TaskContext
+                val context = arg as LifecycleOwner
                 Coroutines.launch(Coroutines.scopeOf(context), null, 0, VerifyTask(o as VerifyViewModel, null), 3)
                 return Unit
             }
@@ -366,7 +366,7 @@ class DispatchLambda(
                 return Unit
             }
             28 -> {
-                val args = arg as FactoryArgs
+                val args = arg as CreationExtras
                 return QuoteEntry(0, args)
             }
             else -> {
