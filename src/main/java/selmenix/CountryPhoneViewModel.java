@@ -44,54 +44,54 @@ public final class CountryPhoneViewModel extends FieldController {
      * prefill must be a RestrictedCountryConfig or an AnyCountryConfig; any other type throws
      * E7.a_2. A null initial number is treated as "".
      */
-    public CountryPhoneViewModel(C.l_2 hostContext, Tc.p_2 formatter, Qg.i_2 mainDispatcher, Qg.i_2 workContext, String str, CountryConfig prefill, Qc.a_2 resourceProvider) {
+    public CountryPhoneViewModel(C.l_2 hostContext, Tc.p_2 formatter, Qg.i_2 mainDispatcher, Qg.i_2 workContext, String number, CountryConfig prefill, Qc.a_2 resourceProvider) {
         Tc.r_2 inputState = new Tc.r_2();
         this.hostContext = hostContext;
-        this.initialNumber = str;
+        this.initialNumber = number;
         this.isReadOnly = false;
         this.resourceProvider = resourceProvider;
         this.titleRes = e5_2.k(2132017986);
-        qh.L0_2 flowC = qh.B_2.c("");
-        this.numberState = flowC;
-        this.numberFlow = new qh.t0_2(flowC);
+        qh.L0_2 numberValue = qh.B_2.c("");
+        this.numberState = numberValue;
+        this.numberFlow = new qh.t0_2(numberValue);
         Vd.h_2 defaultCountry = null;
-        qh.L0_2 flowC2 = qh.B_2.c(null);
-        this.countryState = flowC2;
-        this.selectedCountry = e5_2.d(this.numberFlow, flowC2, new PhoneFlowCombiner(this, 1));
-        Df.b displayText = e5_2.i(flowC, new PhoneFlowMapper(this, 0));
-        this.contentDescriptionFlow = e5_2.i(flowC, new DispatchFunction(0));
-        boolean z = prefill instanceof RestrictedCountryConfig;
-        this.isPrefilled = z;
+        qh.L0_2 countryValue = qh.B_2.c(null);
+        this.countryState = countryValue;
+        this.selectedCountry = e5_2.d(this.numberFlow, countryValue, new PhoneFlowCombiner(this, 1));
+        Df.b displayText = e5_2.i(numberValue, new PhoneFlowMapper(this, 0));
+        this.contentDescriptionFlow = e5_2.i(numberValue, new DispatchFunction(0));
+        boolean restricted = prefill instanceof RestrictedCountryConfig;
+        this.isPrefilled = restricted;
         List countries = Mg.w_2.a;
         // countriesState starts from Mg.w_2.a and then takes a restricted prefill's list, which is
         // also stored in countries.
-        qh.L0_2 flowC3 = qh.B_2.c(countries);
-        this.countriesState = flowC3;
-        if (z) {
+        qh.L0_2 countriesValue = qh.B_2.c(countries);
+        this.countriesState = countriesValue;
+        if (restricted) {
             countries = ((RestrictedCountryConfig) prefill).countries;
         } else if (!(prefill instanceof AnyCountryConfig)) {
             throw new E7.a_2(0);
         }
         this.countries = countries;
-        flowC3.o(countries);
-        if (z) {
+        countriesValue.o(countries);
+        if (restricted) {
             // Only a restricted prefill supplies a default country; otherwise the selection starts
             // as null.
             defaultCountry = ((RestrictedCountryConfig) prefill).defaultCountry;
         } else if (!(prefill instanceof AnyCountryConfig)) {
             throw new E7.a_2(0);
         }
-        qh.L0_2 flowC4 = qh.B_2.c(defaultCountry);
-        this.selectedCountryState = flowC4;
-        this.selectedCountryFlow = e5_2.d(flowC4, flowC3, new PhoneFlowCombiner(this, 2));
-        this.countryNameFlow = e5_2.i(flowC, new PhoneFlowMapper(this, 1));
+        qh.L0_2 selectedCountryValue = qh.B_2.c(defaultCountry);
+        this.selectedCountryState = selectedCountryValue;
+        this.selectedCountryFlow = e5_2.d(selectedCountryValue, countriesValue, new PhoneFlowCombiner(this, 2));
+        this.countryNameFlow = e5_2.i(numberValue, new PhoneFlowMapper(this, 1));
         // The restricted form derives UI state from the country list and the selection. The open
         // form reuses countryNameFlow.
-        this.uiStateFlow = z ? e5_2.d(flowC3, this.selectedCountryFlow, new aa.V_2(11)) : this.countryNameFlow;
+        this.uiStateFlow = restricted ? e5_2.d(countriesValue, this.selectedCountryFlow, new aa.V_2(11)) : this.countryNameFlow;
         this.isEnabled = true;
         this.controller = new Tc.f_2(formatter, mainDispatcher, workContext, inputState, new app.integration.C_2(14, this), new Rk.f_2(26, this), resourceProvider);
-        this.helperText = e5_2.e(flowC, flowC3, this.selectedCountryFlow, new Re.A_2(2, this));
-        this.errorText = e5_2.d(this.countryNameFlow, flowC, new PhoneFlowCombiner(this, 0));
+        this.helperText = e5_2.e(numberValue, countriesValue, this.selectedCountryFlow, new Re.A_2(2, this));
+        this.errorText = e5_2.d(this.countryNameFlow, numberValue, new PhoneFlowCombiner(this, 0));
         this.focusState = qh.B_2.c(Boolean.FALSE);
         this.fieldValue = this.controller.h;
         this.submitEnabled = e5_2.d(this.errorText, this.focusState, new aa.V_2(8));
@@ -100,7 +100,7 @@ public final class CountryPhoneViewModel extends FieldController {
         this.validationMessage = e5_2.d(this.footerState, displayText, new aa.V_2(10));
         // Must run last, because updateNumber reads numberState and controller, which are only set
         // above.
-        String num = str == null ? "" : str;
+        String num = number == null ? "" : number;
         setInitialNumber(num);
     }
 
@@ -117,12 +117,12 @@ public final class CountryPhoneViewModel extends FieldController {
     @Override
     public final void selectCountry(app.signup.V0_2 displayField) {
         ea.a_2 companion = Vd.h_2.m;
-        String str = displayField.a;
+        String code = displayField.a;
         companion.getClass();
         // The lookup key is displayField.a. The result, whatever it is, replaces the current
         // selection.
-        Vd.h_2 countryCodeFind = ea.a_2.q(str);
-        this.selectedCountryState.o(countryCodeFind);
+        Vd.h_2 country = ea.a_2.q(code);
+        this.selectedCountryState.o(country);
     }
 
     @Override
