@@ -1,6 +1,6 @@
 package app.scheduling
 
-import app.runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import app.selection.ScheduleSelection
 import rideatom.rider.data.taxi.ScheduledTime
 import java.util.Calendar
@@ -11,8 +11,8 @@ import kotlin.math.max
  */
 fun DefaultTimeSelector(
     times: List<ScheduledTime>,
-    selectedTime: MutableValue<ScheduledTime?>,
-    currentTime: MutableValue<ScheduleSelection?>
+    selectedTime: MutableState<ScheduledTime?>,
+    currentTime: MutableState<ScheduleSelection?>
 ) {
     if (times.isEmpty()) {
         selectedTime.value = null;
@@ -27,22 +27,25 @@ fun DefaultTimeSelector(
 
             if (itValue[0] == parts[0] && itValue[1] == parts[1]) return
 
-            if (itValue[0] >= parts[0] && itValue[1] >= parts[1]) {
+            if (itValue[0] > parts[0] || (itValue[0] == parts[0] && itValue[1] > parts[1])) {
                 selectedTime.value = times[max(index - 1, 0)]
                 return
             }
         }
+        selectedTime.value = times.last()
         return
     }
 
     val time = currentTime.value?.time
-    if (time != null) selectedTime.value = time
+    if (time != null) {
+        selectedTime.value = time
+        return
+    }
 
 
     val calendar = Calendar.getInstance()
-    // Calendar fields 11 and 12 are HOUR_OF_DAY (0–23) and MINUTE.
-    val hour = calendar[11]
-    val minute = calendar[12]
+    val hour = calendar[Calendar.HOUR_OF_DAY]
+    val minute = calendar[Calendar.MINUTE]
 
     // First time later than now; the first entry when none is.
     val index = times.map { it.time.split(":") }.indexOfFirst {
