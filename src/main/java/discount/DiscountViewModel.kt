@@ -27,7 +27,7 @@ class DiscountViewModel(val savedStateHandle: SavedStateHandle, val networkClien
         viewModelScope.launch { runCatching { taxiApi.scheduledRides() }.onSuccess { bookings.value = it } }
     }
 
-    /** Cancels the booking of the entry's arguments and closes the cancel-booking screen. */
+    /** Cancels the booking of the entry's arguments and, once the server has cancelled it, closes the cancel-booking screen. */
     fun cancelBooking() {
         val args = routeArguments(savedStateHandle, CancelTaxiBookingArgs::class.java)
         viewModelScope.launch {
