@@ -14,6 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import signup.SignupController
 import signup.SignupSection
@@ -32,6 +33,7 @@ fun DriverItemList(
   // Fields whose identifier is in excludeIds are hidden, and nothing is drawn when all are hidden.
   val visibleFields = section.fields.filter { it.identifier !in excludeIds }
   var maxHeight by remember { mutableStateOf(0.dp) }
+  val density = LocalDensity.current
 
   if (visibleFields.isNotEmpty()) {
         Row(
@@ -46,9 +48,8 @@ fun DriverItemList(
           modifier = Modifier
             .weight(1.0f / visibleFields.size, fill = true)
             .onSizeChanged {
-              // Every item overwrites maxHeight on a size change, so the dividers take the height
-              // that was reported last.
-              maxHeight = it.height.dp
+              // The dividers take the height of the tallest item, its pixels turned into dp.
+              maxHeight = maxOf(maxHeight, with(density) { it.height.toDp() })
             },
           excludeIds = excludeIds,
           signupController = signupController,
