@@ -13,5 +13,5 @@ import app.signup.FieldSpec
 @Composable
 fun SignupField(modifier: Modifier, spec: FieldSpec, enabled: Boolean) {
     var value by remember(spec.id) { mutableStateOf(spec.value) }
-    OutlinedTextField(value = value, onValueChange = { value = it }, enabled = enabled, label = { Text(spec.label) }, modifier = modifier)
+    OutlinedTextField(value = value, onValueChange = { value = it; spec.value = it }, enabled = enabled, label = { Text(spec.label) }, modifier = modifier)
 }
