@@ -20,7 +20,7 @@ data class MethodSelection(val id: String, val charging: Boolean)
 
 enum class AddPaymentMethodType { ADD_CARD, ADD_BANCONTACT, ADD_IDEAL, GOOGLE_PAY, OPEN_URL }
 
-/** Charges the payment's amount to a Stripe method; the ride id goes with it as the ride place. */
+/** Charges the payment's amount to a Stripe method; a charge carries the method and the amount only, as ChargeRequestFlow's does. */
 internal open class ChargeStripeMethod(
     private val viewModel: PaymentMethodViewModel,
     private val methodId: String,
