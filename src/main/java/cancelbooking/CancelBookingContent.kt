@@ -9,13 +9,15 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.rent.map.RentalViewModel
+import destinations.apiErrorDialogDestination
 import e4.F_2
 import kotlinx.coroutines.launch
 import locals.NavLocals
+import rideatom.core.ui.screens.apierror.DialogArgs
 import theme.AppTheme
 import translation.appTranslations
 
-/** The cancel-booking dialog's body: the home rental's booking ends on the server (a booked rental's end cancels it), or the dialog closes. */
+/** The cancel-booking dialog's body: the home rental's booking ends on the server (a booked rental's end cancels it), or the dialog closes; a refusal shows the server's message. */
 internal val cancelBookingContent: @Composable (Any?) -> Unit = { _ ->
     val navigator = NavLocals.NAV_CONTROLLER.current as F_2
     val rental = hiltViewModel<RentalViewModel>(remember { navigator.h("homeRoute").real })
@@ -25,8 +27,9 @@ internal val cancelBookingContent: @Composable (Any?) -> Unit = { _ ->
             Text(strings.get("booking.cancel.title"))
             Button({
                 rental.viewModelScope.launch {
-                    runCatching { rental.currentRental.value?.let { rental.onRideEnded(it, rental.endRide(it, rental.locationRepository.lastLocation.value)) } }
+                    val ended = runCatching { rental.currentRental.value?.let { rental.onRideEnded(it, rental.endRide(it, rental.locationRepository.lastLocation.value)) } }
                     navigator.real.popBackStack()
+                    ended.onFailure { if (!rental.onRentalError(it)) rental.navigator.navigate(apiErrorDialogDestination(DialogArgs(it.message ?: ""))) }
                 }
             }) { Text(strings.get("booking.cancel")) }
             Button({ navigator.real.popBackStack() }) { Text(strings.get("close.button")) }

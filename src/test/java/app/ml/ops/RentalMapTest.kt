@@ -216,6 +216,17 @@ class RentalMapTest : LocalServerRun() {
     }
 
     @Test
+    fun cancellingABookingTheServerEndedShowsItsMessage() {
+        val activity = bookedCityCar()
+        val booking = server.rides.single().apply { status = "ENDED" }
+        activity.press("Cancel")
+        idleUntil { activity.route == "cancelBookingRoute/{argumentPlaceholder}" }
+        activity.click("Cancel booking")
+        idleUntil { activity.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(activity.texts.toString(), "Rental ${booking.rentId} has ended" in activity.texts)
+    }
+
+    @Test
     fun aBookingTheServerRefusesShowsItsErrorUntilItsButtonClosesIt() {
         val activity = rentalMap()
         choose(activity, "City car")

@@ -1,6 +1,9 @@
 package app.ride.taxi
 
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
 import lookingdriver.LookingDriverViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +21,7 @@ class DriverFoundTest : LocalServerRun() {
     fun aRequestedRideShowsTheDriverOnceTheServerAssignsOneWhileTheRiderWaits() {
         AppRun.signIn()
         val activity = AppRun.start()
+        (AppRun.graph.locationObserver.get().lastLocation as MutableStateFlow<Location?>).value = Location("gps").apply { latitude = 52.53; longitude = 13.42 }
         idleUntil { "TAXI" in activity.texts }
         activity.click("TAXI")
         idleUntil { "Where to go?" in activity.texts }
@@ -31,6 +35,9 @@ class DriverFoundTest : LocalServerRun() {
         idleUntil { activity.route == "homeRoute" && "Request ride" in activity.texts }
         activity.click("Request ride")
         idleUntil { "Looking for a driver" in activity.texts }
+        val stops = listOf(LatLng(52.52, 13.405), LatLng(52.5251, 13.3694))
+        assertEquals(stops, homeMap!!.markers.filter { !it.isRemoved }.map { it.position })
+        assertEquals(LatLng(52.525, 13.3947), homeMap!!.cameraPosition.target.let { LatLng(Math.round(it.latitude * 1e4) / 1e4, Math.round(it.longitude * 1e4) / 1e4) })
 
         ShadowLooper.idleMainLooper(LookingDriverViewModel.RELOAD_MILLIS, TimeUnit.MILLISECONDS)
         AppRun.settle()
